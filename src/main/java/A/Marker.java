@@ -1,0 +1,7 @@
+package A;
+
+/**
+ * Adds no members; implementing it also makes a type a Base.
+ */
+public interface Marker extends Base {
+}

@@ -1,0 +1,7 @@
+package A;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Sink {
+}

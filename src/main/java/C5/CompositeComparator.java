@@ -1,0 +1,45 @@
+package C5;
+
+import E0.build_2;
+
+import N5.reputation_2;
+
+import java.util.Comparator;
+
+import n.black_2;
+
+public final class CompositeComparator implements Comparator {
+
+    public final int kind;
+    public final Object data;
+
+    public CompositeComparator(Object data, int kind) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object left, Object right) {
+        switch (this.kind) {
+            case 0:
+                // Compare by each selector in turn; the first non-zero result decides.
+                int result = 0;
+                // Each selector result is cast to Comparable, so a non-Comparable value throws
+                // ClassCastException.
+                for (reputation_2 selector : (reputation_2[]) this.data) {
+                    result = black_2.me(
+                        (Comparable) selector.invoke(left),
+                        (Comparable) selector.invoke(right)
+                    );
+                    if (result != 0) {
+                        return result;
+                    }
+                }
+                // Zero here means every selector tied, or the selector array was empty.
+                return result;
+            default:
+                // Delegate to a two-argument comparison function.
+                return ((Number) ((build_2) this.data).invoke(left, right)).intValue();
+        }
+    }
+}

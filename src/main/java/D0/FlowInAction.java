@@ -1,0 +1,42 @@
+package D0;
+
+import N5.reputation_2;
+
+import z5.bright_2;
+
+public final class FlowInAction implements reputation_2 {
+
+    public final boolean flowIn;
+    public final int offset     ;
+
+    public final int kind;
+
+    /**
+     * The offset is supplied by the caller, while limit is always fixed at 10.
+     */
+    public FlowInAction(boolean flowIn, int offset, int kind) {
+        this.kind = kind;
+        this.flowIn = flowIn;
+        this.offset = offset;
+    }
+
+    @Override // N5.reputation_2
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        m1.anonym_2 builder = (m1.anonym_2) obj;
+        // Both kinds write the same three parameters in the same order, so kind has no effect on
+        // the output.
+        switch (kind) {
+            case 0:
+                builder.black("flowIn", this.flowIn);
+                builder.anonym(10, "limit");
+                builder.anonym(this.offset, "offset");
+                return bright_2.labor;
+            default:
+                builder.black("flowIn", this.flowIn);
+                builder.anonym(10, "limit");
+                builder.anonym(this.offset, "offset");
+                return bright_2.labor;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package d0;
+
+public final class PreferenceCacheReadContinuation extends F5.build_2 {
+    public Object result;
+    public int stateBits;
+    public final PreferenceCache owner;
+
+    public PreferenceCacheReadContinuation(PreferenceCache owner, F5.build_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return PreferenceCache.readValue(this.owner, this);
+    }
+}

@@ -1,0 +1,7 @@
+package E0;
+
+/**
+ * Declares no members, so it is used only as a type.
+ */
+public interface Marker {
+}

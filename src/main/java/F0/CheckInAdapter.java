@@ -1,0 +1,144 @@
+package F0;
+
+import collectionutils.ListLookups;
+
+import checks.NullChecks;
+
+import adapterbase.QuickAdapter;
+
+import res.Drawables;
+import res.Ids;
+import res.Layouts;
+
+import imagebuilders.ImageRequestBuilder;
+
+import holders.QuickViewHolder;
+
+import ranges.NumberRange;
+
+import viewutils.ViewVisibility;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldanex.bookjoy.repository.remote.data.FortLauderdale;
+import com.google.android.material.button.MaterialButton;
+
+import imageloading.DefaultImageLoader;
+import imageloading.ImageLoadService;
+import imageloading.ImageLoaders;
+
+import imagerequests.RequestTargets;
+
+import java.util.List;
+
+public final class CheckInAdapter extends QuickAdapter {
+
+    @Override
+    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup viewGroup, int i) {
+        NullChecks.checkParameter(viewGroup, "parent");
+        return new QuickViewHolder(viewGroup, Layouts.item_checkin);
+    }
+
+    @Override
+    public final void bindHolder(RecyclerView.ViewHolder viewHolder, int pos, Object obj) {
+        QuickViewHolder holder = (QuickViewHolder) viewHolder;
+        FortLauderdale.Item task = (FortLauderdale.Item) obj;
+        NullChecks.checkParameter(holder, "holder");
+        TextView tvDay =
+                (TextView) holder.itemView.findViewById(Ids.tvDay);
+        MaterialButton btnCoin = (MaterialButton) holder.itemView.findViewById(Ids.btnCoin);
+        ImageView ivCheckIn = (ImageView) holder.itemView.findViewById(Ids.ivCheckIn);
+
+        Integer continuous = null;
+        Integer normal = null;
+        if (task != null) {
+            // The position is zero-based, so position 0 shows "Day1".
+            tvDay.setText("Day" + (pos + 1));
+            // Only the first entry of each award list counts, and null or empty lists leave that
+            // value null.
+            List<FortLauderdale.Item.ContinuousAward> french = task.getFrench();
+            if (french != null) {
+                FortLauderdale.Item.ContinuousAward first = (FortLauderdale.Item.ContinuousAward) ListLookups.firstOrNull(french);
+                if (first != null) {
+                    continuous = first.getNaval();
+                }
+            }
+            List<FortLauderdale.Item.Award> budget = task.getBudget();
+            if (budget != null) {
+                FortLauderdale.Item.Award first = (FortLauderdale.Item.Award) ListLookups.firstOrNull(budget);
+                if (first != null) {
+                    normal = first.getNaval();
+                }
+            }
+            // With no continuous award the button shows only the normal amount. A space is
+            // appended when that amount lies between 0 and the range's last value.
+            if (continuous == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(normal);
+                btnCoin.setText(sb.append((normal != null && normal >= 0 && normal <= (new NumberRange(0, 9, 1)).last) ? " " : "").toString());
+            } else {
+                // Example: normal 10 and continuous 5 give "10 +5". The span covers only the last
+                // two characters, "+5".
+                SpannableStringBuilder sb2 = new SpannableStringBuilder();
+                sb2.append(String.valueOf(normal));
+                sb2.append(" +" + continuous);
+                // Colour -1 is opaque white, and flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
+                // text added at the edges is not coloured.
+                sb2.setSpan(new ForegroundColorSpan(-1), sb2.length() - ("+" + continuous).length(), sb2.length(), 33);
+                btnCoin.setText(sb2);
+            }
+            // getOof 1 loads the done icon and 0 the not-done icon, each with its own tint. Null
+            // or any other value leaves the icon and tint unchanged.
+            if (task.getOof() == null || task.getOof() != 1) {
+                if (task.getOof() != null && task.getOof() == 0) {
+                    NullChecks.checkNotNull(ivCheckIn);
+                    Integer valueOf = Drawables.ic_not_done;
+                    // The drawable is loaded through the image loader into ivCheckIn rather than
+                    // set directly.
+                    ImageLoadService manager = ImageLoaders.get(ivCheckIn.getContext());
+                    ImageRequestBuilder builder = new ImageRequestBuilder(ivCheckIn.getContext());
+                    builder.data = valueOf;
+                    RequestTargets.setImageTarget(builder, ivCheckIn);
+                    DefaultImageLoader target = (DefaultImageLoader) manager;
+                    target.enqueue(builder.build());
+                    btnCoin.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF198047")));
+                }
+            } else {
+                NullChecks.checkNotNull(ivCheckIn);
+                Integer valueOf = Drawables.ic_done;
+                ImageLoadService manager2 = ImageLoaders.get(ivCheckIn.getContext());
+                ImageRequestBuilder builder2 = new ImageRequestBuilder(ivCheckIn.getContext());
+                builder2.data = valueOf;
+                RequestTargets.setImageTarget(builder2, ivCheckIn);
+                DefaultImageLoader target2 = (DefaultImageLoader) manager2;
+                target2.enqueue(builder2.build());
+                btnCoin.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#33B4FF00")));
+            }
+            // For the current day, "Today" replaces the "DayN" label and a stroke is added.
+            // Nothing resets these when the row is not today.
+            if (NullChecks.areEqual(task.getGland(), true)) {
+                tvDay.setText("Today");
+                tvDay.setTextColor(Color.parseColor("#DFFBC1"));
+                btnCoin.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#FFB4FF00")));
+                btnCoin.setStrokeWidth(1);
+            }
+            // A null getPractical counts as false, so the check icon is hidden.
+            if (NullChecks.areEqual(task.getPractical(), true)) {
+                NullChecks.checkNotNull(ivCheckIn);
+                ViewVisibility.show(ivCheckIn);
+                return;
+            }
+            NullChecks.checkNotNull(ivCheckIn);
+            ViewVisibility.makeInvisible(ivCheckIn);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package F0;
+
+import collectionutils.IterableUtils;
+import collectionutils.ListUtils;
+
+import checks.NullChecks;
+
+import adapterbase.QuickAdapter;
+
+import res.Drawables;
+import res.Ids;
+import res.Layouts;
+
+import holders.QuickViewHolder;
+
+import viewutils.ViewVisibility;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import payment.PayMethod;
+
+public final class PayMethodAdapter extends QuickAdapter {
+
+    @Override
+    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup parent, int i) {
+        NullChecks.checkParameter(parent, "parent");
+        // Every row uses the same layout, so the view type argument is ignored.
+        return new QuickViewHolder(parent, Layouts.item_pay_method);
+    }
+
+
+    @Override
+    public final void bindHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+        QuickViewHolder holder = (QuickViewHolder) viewHolder;
+        PayMethod payMethod = (PayMethod) obj;
+        NullChecks.checkParameter(holder, "holder");
+        // A null item leaves the recycled row exactly as it was last bound.
+        if (payMethod != null) {
+            MaterialButton btnRatio = holder.findView(Ids.btnRatio);
+            ImageView ivMethod = holder.findView(Ids.ivMethod);
+            ConstraintLayout main = holder.findView(Ids.main);
+            int i = payMethod.ratio;
+            // The ratio badge appears only for positive values, e.g. 5 shows "+5%".
+            if (i > 0) {
+                ViewVisibility.show(btnRatio);
+                btnRatio.setText("+" + i + "%");
+            } else {
+                ViewVisibility.hide(btnRatio);
+            }
+            String str = payMethod.icon;
+            Bitmap bitmap = null;
+            // A null icon becomes empty input.
+            if (str == null) {
+                str = "";
+            }
+            // Flag 0 is Base64.DEFAULT. Bad Base64 throws and undecodable bytes give null, so both
+            // cases clear the image.
+            try {
+                byte[] decode = Base64.decode(str, 0);
+                bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            ivMethod.setImageBitmap(bitmap);
+            if (payMethod.selected) {
+                main.setBackgroundResource(Drawables.shape_pay_method_sel_bg);
+            } else {
+                main.setBackgroundResource(Drawables.shape_qucik_pay_method_def_bg);
+            }
+        }
+    }
+
+    /**
+     * Marks only the item at selectedIndex as selected. An index outside the list clears every
+     * selection.
+     */
+    public final void select(int selectedIndex) {
+        Iterator iterator = items.iterator();
+        int i = 0;
+        // Finds the index of the first selected item, or -1 when none is.
+        while (true) {
+            if (!iterator.hasNext()) {
+                i = -1;
+                break;
+            } else if (((PayMethod) iterator.next()).selected) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        // Nothing is rebuilt or redrawn when that item is already the selected one.
+        if (i != selectedIndex) {
+            Iterable<PayMethod> list = (Iterable<PayMethod>) items;
+            // The list size is only a capacity hint, with 10 used when the size is not known.
+            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
+            int i2 = 0;
+            for (PayMethod item : list) {
+                int i3 = i2 + 1;
+                // The index turns negative only after overflowing Integer.MAX_VALUE.
+                if (i2 < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                PayMethod payMethod = (PayMethod) item;
+                if (i2 == selectedIndex) {
+                    // Each item is replaced by a copy through withSelected, and every item is
+                    // written, so any earlier selection is cleared.
+                    payMethod = PayMethod.withSelected(payMethod, true);
+                } else {
+                    payMethod = PayMethod.withSelected(payMethod, false);
+                }
+                arrayList.add(payMethod);
+                i2 = i3;
+            }
+            setItems(arrayList);
+            // The whole list changed, so every row is redrawn.
+            notifyDataSetChanged();
+        }
+    }
+}

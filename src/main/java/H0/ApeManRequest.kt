@@ -1,0 +1,49 @@
+package h0
+
+import O5.ruction_2
+import V5.gold_2
+import a6.headache_2
+import a6.improve_2
+import android.content.Context
+import com.beldanex.bookjoy.repository.remote.data.ApeMan
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import java.util.concurrent.CancellationException
+import okhttp3.Request
+import okhttp3.Response
+
+/** Sends the GET request for [ApeMan] and converts the response. */
+class ApeManRequest : suspend (headache_2) -> ApeMan {
+    override suspend fun invoke(scope: headache_2): ApeMan {
+        val request = attempt.build_2.boundary(
+            scope,
+            "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8",
+        )
+        // There is no configure step here, so the method and defaults set here are what the
+        // request is sent with.
+        request.build = m1.me_2.GET
+        attempt.build_2.mankind(scope.lack(), improve_2.along, request, null)
+        val context: Context = d1.labor_2.labor
+        val httpRequest: Request = attempt.build_2.ruction(ApeMan::class.java, request.me, request)
+        // OkHttp's execute() blocks the current thread until the response arrives.
+        val response: Response = request.always.newCall(httpRequest).execute()
+        try {
+            return C.me_2.me(response.request())
+                .labor(
+                    gold_2.always(
+                        ruction_2.me(ApeMan::class.java), false
+                    ), response
+                ) as ApeMan
+        } catch (e: CancellationException) {
+            // Cancellation and network errors pass through unchanged. Any other converter failure
+            // becomes a ConvertException that carries the response.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                response, "An unexpected error occurred in the converter", e
+            )
+        }
+    }
+}

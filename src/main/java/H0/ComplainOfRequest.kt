@@ -1,0 +1,54 @@
+package h0
+
+import D0.RequestBlock
+import O5.ruction_2
+import V5.gold_2
+import a6.headache_2
+import a6.improve_2
+import android.content.Context
+import com.beldanex.bookjoy.repository.remote.data.ComplainOf
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import java.util.concurrent.CancellationException
+import okhttp3.Request
+import okhttp3.Response
+
+/** Sends the GET request for [ComplainOf], adjusted by [configure], and converts the response. */
+class ComplainOfRequest(
+    val configure: RequestBlock
+) : suspend (headache_2) -> ComplainOf {
+    override suspend fun invoke(scope: headache_2): ComplainOf {
+        val request = attempt.build_2.boundary(
+            scope,
+            "c178945f5b8cc4d3902b3d81f52f3a712740a3a16a51cdb0461a9ec20c5bff1868a469b2ac3feccfee9b0d378d686232",
+        )
+        request.build = m1.me_2.GET
+        attempt.build_2.mankind(scope.lack(), improve_2.along, request, null)
+        // configure runs after the method and defaults are set, so whatever it changes on the
+        // request wins over them.
+        configure.invoke(request)
+        val context: Context = d1.labor_2.labor
+        val httpRequest: Request = attempt.build_2.ruction(ComplainOf::class.java, request.me, request)
+        // OkHttp's execute() blocks the current thread until the response arrives, so this call
+        // belongs off the main thread.
+        val response: Response = request.always.newCall(httpRequest).execute()
+        try {
+            return C.me_2.me(response.request())
+                .labor(
+                    gold_2.always(
+                        ruction_2.me(ComplainOf::class.java), false
+                    ), response
+                ) as ComplainOf
+        } catch (e: CancellationException) {
+            // Cancellation and network errors pass through unchanged. Any other failure while
+            // converting is wrapped in a ConvertException that keeps the response.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                response, "An unexpected error occurred in the converter", e
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package H0
+
+import bus.eventChannel
+import kotlinx.coroutines.CoroutineScope
+
+internal class FilteredBooleanFlowCollector(
+    private val tags: Array<String>,
+    private val target: BooleanEventHandler
+) {
+
+    // Forwards Boolean events whose tag matches; no tags means every tag matches
+    suspend fun collect(scope: CoroutineScope) {
+        val subscription = eventChannel.openSubscription()
+        // Runs until the subscription closes or the coroutine is cancelled. Events whose payload
+        // is not a Boolean are skipped.
+        for (messageEvent in subscription) {
+            val data = messageEvent.data
+            if (data is Boolean) {
+                if (tags.isEmpty() || messageEvent.tag in tags) {
+                    target.handle(scope, data)
+                }
+            }
+        }
+    }
+}

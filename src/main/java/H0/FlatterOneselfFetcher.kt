@@ -1,0 +1,24 @@
+package H0
+
+import attempt.mergeContext
+import com.beldanex.bookjoy.repository.remote.data.FlatterOneself
+import deferred.DeferredCall
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import setup.RequestSetup
+
+internal class FlatterOneselfFetcher {
+
+    suspend fun fetch(scope: CoroutineScope) = run {
+        val setup = RequestSetup(3)
+
+        // The request runs on the IO dispatcher. The awaited result must be a FlatterOneself, or
+        // the cast throws.
+        val deferred = scope.async(mergeContext(Dispatchers.IO, Dispatchers.IO)) {
+            FlatterOneselfRequest(setup).fetch(this)
+        }
+
+        (DeferredCall(deferred).await() as FlatterOneself).method()
+    }
+}

@@ -1,0 +1,48 @@
+package H0
+
+import attempt.bindGroup
+import attempt.newRequest
+import attempt.toOkHttpRequest
+import com.beldanex.bookjoy.repository.remote.data.InflationPressure
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import common.converterOf
+import http.HttpMethod
+import http.HttpRequest
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+internal class InflationPressureFetcher(private val configure: HttpRequest.() -> Unit) {
+
+    // Executes the configured GET request synchronously and converts the response body
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun fetch(scope: CoroutineScope): InflationPressure {
+        val request = newRequest(
+            scope,
+            "dd6a690d242eba2d2b4cc1843ed4e05a2fec969071337c56dc1561ee7739cc3ba18e767d4d8916d505f1d996227fcb34"
+        )
+        request.method = HttpMethod.GET
+        bindGroup(scope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
+
+        // The caller's configuration runs after the method and binding are set, so it can override
+        // GET.
+        configure.invoke(request)
+
+        val okHttpRequest = toOkHttpRequest(InflationPressure::class.java, request.builder, request)
+        // execute() blocks the current thread until the response arrives.
+        val response = request.client.newCall(okHttpRequest).execute()
+        try {
+            return converterOf(response.request)
+                .convert(typeOf<InflationPressure>().javaType, response) as InflationPressure
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

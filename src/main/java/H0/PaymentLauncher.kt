@@ -1,0 +1,42 @@
+package H0
+
+import android.content.Intent
+import attempt.mergeContext
+import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer
+import com.beldanex.bookjoy.ui.web.WebActivity
+import deferred.DeferredCall
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import text.StringCodec
+
+internal class PaymentLauncher(
+    private val owner: PaymentView,
+    private val beer: DrinkOneisBeer
+) {
+
+    // Creates the order, opens the payment page for it and closes the popup
+    suspend fun launch(scope: CoroutineScope) {
+        val setup = PaymentRequestSetup(beer, 0)
+
+        val deferred = scope.async(mergeContext(Dispatchers.IO, Dispatchers.IO)) {
+            PaymentOrderRequest(setup).fetch(this)
+        }
+
+        // Suspends until the order request finishes. The cast throws if the result is not a
+        // String.
+        val orderId = DeferredCall(deferred).await() as String
+
+        val url = "https://h5.store.example/#/paymentPage?orderId=${orderId}"
+
+        val context = owner.context
+        val intent = Intent(owner.context, WebActivity::class.java)
+        intent.putExtra("web_title", StringCodec.restore(StringCodec.decode("QWR5ZW4tVG9wVXA=")))
+        intent.putExtra("web_url", url)
+
+        context.startActivity(intent)
+        // This runs only after the web page has started. A failed order throws earlier and leaves
+        // the popup open.
+        owner.popup.dismiss()
+    }
+}

@@ -1,0 +1,53 @@
+package h0
+
+import J0.BodyBlock
+import O5.ruction_2
+import V5.gold_2
+import a6.headache_2
+import a6.improve_2
+import android.content.Context
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import java.util.concurrent.CancellationException
+import okhttp3.Request
+import okhttp3.Response
+
+/** Sends a POST request, adjusted by [configure], and returns the response body as a string. */
+class StringRequestBuilder(
+    val configure: BodyBlock
+) : suspend (headache_2) -> String {
+
+    override suspend fun invoke(scope: headache_2): String {
+        val request = attempt.build_2.facility(
+            scope,
+            "c178945f5b8cc4d3902b3d81f52f3a710abc4f0bae43df3b441f02b037a30043",
+        )
+        request.along = m1.me_2.POST
+        attempt.build_2.lack(scope.lack(), improve_2.along, request, null)
+        // configure runs after the POST method and defaults are set, so its changes override them
+        // before the call is built.
+        configure.invoke(request)
+        val context: Context = d1.labor_2.labor
+        val httpRequest: Request = attempt.build_2.severe(String::class.java, request.me, request)
+        // OkHttp's execute() blocks the current thread until the response arrives.
+        val response: Response = request.always.newCall(httpRequest).execute()
+        try {
+            return C.me_2.me(response.request())
+                .labor(
+                    gold_2.always(
+                        ruction_2.me(String::class.java), false
+                    ), response
+                ) as String
+        } catch (e: CancellationException) {
+            // Cancellation and network errors pass through unchanged. Any other failure while
+            // converting to String is wrapped in a ConvertException with the response.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                response, "An unexpected error occurred in the converter", e
+            )
+        }
+    }
+}

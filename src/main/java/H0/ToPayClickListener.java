@@ -1,0 +1,31 @@
+package H0;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.beldanex.bookjoy.ui.pay.PayActivity;
+
+public final class ToPayClickListener implements View.OnClickListener {
+    public final int type;
+    public final PayPopupView owner;
+
+    public ToPayClickListener(PayPopupView owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PayPopupView payView = this.owner;
+        // Type 0 calls repetition() on the popup. Any other type opens PayActivity from the
+        // popup's context.
+        switch (this.type) {
+            case 0:
+                payView.repetition();
+                return;
+            default:
+                payView.getContext().startActivity(new Intent(payView.getContext(), PayActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package h0
+
+import O5.ruction_2
+import V5.gold_2
+import a6.headache_2
+import a6.improve_2
+import android.content.Context
+import com.beldanex.bookjoy.repository.remote.data.VideoCompression
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import java.util.concurrent.CancellationException
+import okhttp3.Request
+import okhttp3.Response
+
+/** Sends the GET request for [VideoCompression] and converts the response. */
+class VideoCompressionRequest : suspend (headache_2) -> VideoCompression {
+    override suspend fun invoke(scope: headache_2): VideoCompression {
+        val request = attempt.build_2.boundary(
+            scope,
+            "c178945f5b8cc4d3902b3d81f52f3a7131b484f50757c0426d6da1808e026640af37795ea2e137f8de3749c9ad4e0f0b",
+        )
+        request.build = m1.me_2.GET
+        // The method and defaults are fixed before the call is built. No caller block adjusts this
+        // request.
+        attempt.build_2.mankind(scope.lack(), improve_2.along, request, null)
+        val context: Context = d1.labor_2.labor
+        val httpRequest: Request =
+            attempt.build_2.ruction(VideoCompression::class.java, request.me, request)
+        // OkHttp's execute() blocks the current thread until the response arrives.
+        val response: Response = request.always.newCall(httpRequest).execute()
+        try {
+            return C.me_2.me(response.request())
+                .labor(
+                    gold_2.always(
+                        ruction_2.me(VideoCompression::class.java), false
+                    ), response
+                ) as VideoCompression
+        } catch (e: CancellationException) {
+            // Cancellation and network errors pass through unchanged. Any other failure during
+            // conversion is wrapped in a ConvertException that keeps the response.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                response, "An unexpected error occurred in the converter", e
+            )
+        }
+    }
+}

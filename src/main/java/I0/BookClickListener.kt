@@ -1,0 +1,153 @@
+package I0
+
+import android.view.View
+
+import androidx.lifecycle.witticism_2
+import androidx.recyclerview.widget.camp_2
+
+import auth.LoginTask
+import auth.RegisterTask
+import com.beldanex.bookjoy.databinding.ActivityBookDetailBinding
+import com.beldanex.bookjoy.databinding.ActivityCollectionBinding
+import com.beldanex.bookjoy.databinding.ActivityEmailLoginBinding
+import com.beldanex.bookjoy.databinding.ActivityHistoryBinding
+import com.beldanex.bookjoy.databinding.ActivityRegisterEmailBinding
+import com.beldanex.bookjoy.databinding.ActivityVtfEmailBinding
+import com.beldanex.bookjoy.databinding.ViewReadButtomMenuBinding
+import com.beldanex.bookjoy.ui.auth.EmailLoginActivity
+import com.beldanex.bookjoy.ui.auth.EmailRegisterActivity
+import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
+import com.beldanex.bookjoy.ui.collection.CollectionActivity
+import com.beldanex.bookjoy.ui.history.HistoryActivity
+import com.beldanex.bookjoy.ui.reading.page.ReadBottomMenu
+import com.beldanex.bookjoy.ui.vtfemail.VtfEmailActivity
+import com.google.android.material.button.MaterialButton
+import com.youth.banner.adapter.BannerAdapter
+import detail.AddCollect
+import o0.ShowSelectedCoroutine
+import launcher.ActivityLauncher
+import popup.PopupOptions
+import Y0.SendVerifyEmail
+
+// Shared click listener; "kind" selects which screen's handler runs
+class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
+    View.OnClickListener {
+
+    /**
+     * Each kind expects a fixed target and payload type pair; any other pair throws
+     * ClassCastException when the view is clicked.
+     */
+    override fun onClick(view: View) {
+        when(kind){
+            0 ->{
+                val u = target as MaterialButton
+                u.context
+                // A fresh options object is built on each click and set before show(), so every
+                // showing uses these values; Int.MAX_VALUE leaves width and height unbounded.
+                val options = PopupOptions()
+                options.dismissOnBackPressed = true
+                options.dismissOnTouchOutside = true
+                options.autoDismiss = true
+                options.hasBlurBackground = false
+                options.anchorView = null
+                options.autoOpenSoftInput = false
+                options.moveUpToKeyboard = true
+                options.offset = 0
+                options.requestFocus = true
+                options.maxWidth = Int.MAX_VALUE
+                options.maxHeight = Int.MAX_VALUE
+                val popupView = (payload as UnlockHintHolder).unLockHintPopupView
+                popupView.options = options
+                popupView.show()
+            }
+            1 -> {
+                val ba = target as ReadBottomMenu
+                val bi = payload as ViewReadButtomMenuBinding
+                ReadBottomMenu.onMenuClick(ba, bi)
+            }
+            2 ->{
+                val b = payload as ActivityVtfEmailBinding
+                val a =target as VtfEmailActivity
+                ActivityLauncher.launch(a, SendVerifyEmail(a, b, null))
+            }
+            3 ->{
+                val holder = payload as camp_2
+                BannerAdapter.repetition(target as BannerAdapter<*, *>, holder, view)
+            }
+            4-> {
+                val vm = (target as EmailLoginActivity).viewModel
+                val bi = payload as ActivityEmailLoginBinding
+                // Both fields are read at click time with no check, so empty input reaches
+                // LoginTask as empty strings.
+                val t0 =bi.email.text.toString()
+                val t1 =bi.password.text.toString()
+                witticism_2.asian(vm, LoginTask(vm, t0, t1, null))
+            }
+            5 ->{
+                val vm=(target as EmailRegisterActivity).viewModel
+                val bi = payload as ActivityRegisterEmailBinding
+                //验证码
+                val t0=bi.email.text.toString()
+                val t1=bi.code.text.toString()
+                witticism_2.asian(vm, RegisterTask(vm, t0, t1, null))
+            }
+            6 ->{
+                val ba= target as ActivityBookDetailBinding
+                val selected = ba.tvStarPopular.isSelected
+                val ad=payload as BookDetailActivity
+                // The star's selected state at click time decides which of the two tasks is
+                // launched.
+                if(selected){
+                    ActivityLauncher.launch(ad, AddCollect(null, ba, ad))
+                }else{
+                    ActivityLauncher.launch(ad, ShowSelectedCoroutine(null, ba, ad))
+                }
+            }
+            7 ->{
+                val ba= target as ActivityCollectionBinding
+                val ad=payload as CollectionActivity
+                // The label text doubles as the edit state: "Edit" marks every item selected and
+                // switches to "Done", "Done" clears them and switches back; any other text does
+                // nothing.
+                if(ba.tvCollection.text == "Edit"){
+                    val da=ad.adapter
+                    // Items are replaced by copies rather than changed in place, and every row
+                    // changes, so the whole list is refreshed below.
+                    da.items=da.items.map { e ->
+                        e.copy(select= true)
+                    }
+                    da.notifyDataSetChanged()
+                    ba.tvCollection.text="Done"
+                }else if(ba.tvCollection.text == "Done"){
+                    val da=ad.adapter
+                    da.items=da.items.map { e ->
+                        e.copy(select= false)
+                    }
+                    da.notifyDataSetChanged()
+                    ba.tvCollection.text="Edit"
+                }
+            }
+            else ->{
+                // Every kind other than 0 to 7 lands here, so target must be an
+                // ActivityHistoryBinding and payload a HistoryActivity.
+                val ba= target as ActivityHistoryBinding
+                val ad=payload as HistoryActivity
+                if(ba.tvHistory.text == "Edit"){
+                    val da=ad.adapter
+                    da.items=da.items.map { e ->
+                        e.copy(select= true)
+                    }
+                    da.notifyDataSetChanged()
+                    ba.tvHistory.text="Done"
+                }else if(ba.tvHistory.text == "Done"){
+                    val da=ad.adapter
+                    da.items=da.items.map { e ->
+                        e.copy(select= false)
+                    }
+                    da.notifyDataSetChanged()
+                    ba.tvHistory.text="Edit"
+                }
+            }
+        }
+    }
+}

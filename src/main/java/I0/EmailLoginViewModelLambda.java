@@ -1,0 +1,31 @@
+package i0;
+
+import com.beldanex.bookjoy.ui.auth.EmailLoginActivity;
+
+/**
+ * Supplies the activity's ViewModel wiring on demand: 0 gives the factory, 1 the store, and any
+ * other index the creation extras.
+ */
+public final class EmailLoginViewModelLambda extends jvminternal.Lambda implements functions.Function0<Object> {
+
+    public final int index;
+    public final EmailLoginActivity activity;
+
+    public EmailLoginViewModelLambda(EmailLoginActivity emailLoginActivity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = emailLoginActivity;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package i0;
+
+/**
+ * Declares no members, so it serves only as a type tag.
+ */
+public interface LoginAttempt {
+}

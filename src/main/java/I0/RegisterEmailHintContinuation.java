@@ -1,0 +1,49 @@
+package i0;
+
+import android.widget.TextView;
+
+import com.beldanex.bookjoy.databinding.ActivityRegisterEmailBinding;
+
+/**
+ * Shows or hides hint1 on the register screen from a boolean emission. Every emission leaves the
+ * view in exactly one state.
+ */
+public final class RegisterEmailHintContinuation extends coroutines.SuspendingLambda implements functions.Action2 {
+    public boolean visible;
+    public final ActivityRegisterEmailBinding binding;
+
+    public RegisterEmailHintContinuation(final ActivityRegisterEmailBinding binding, final continuations.Resumable completion) {
+        super(2, completion);
+        this.binding = binding;
+    }
+
+    @Override
+    public final continuations.Resumable create(final Object o, final continuations.Resumable completion) {
+        final RegisterEmailHintContinuation registerEmailHintContinuation = new RegisterEmailHintContinuation(this.binding, completion);
+        registerEmailHintContinuation.visible = (boolean)o;
+        return registerEmailHintContinuation;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((Boolean) o).booleanValue();
+        return ((RegisterEmailHintContinuation) this.create((boolean) o, (continuations.Resumable) o2)).invokeSuspend(base.UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final suspension.SuspendState coroutine_SUSPENDED = suspension.SuspendState.COROUTINE_SUSPENDED;
+        // A failed resume value throws before the view changes.
+        results.ResultChecks.throwIfFailure(o);
+        // This is inverted: a true value hides the hint, whatever the field name suggests.
+        if (this.visible) {
+            final TextView hint1 = this.binding.hint1;
+            views.ViewVisibility.hide(hint1);
+        }
+        else {
+            final TextView hint1 = this.binding.hint1;
+            views.ViewVisibility.show(hint1);
+        }
+        return base.UnitValue.INSTANCE;
+    }
+}

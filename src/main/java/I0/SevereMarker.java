@@ -1,0 +1,7 @@
+package i0;
+
+/**
+ * Declares no members, so implementing it adds nothing a class must provide.
+ */
+public interface SevereMarker {
+}

@@ -1,0 +1,40 @@
+package J0
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun fetchText(
+    scope: CoroutineScope,
+    block: (m1.anonym_2) -> Unit
+): String {
+
+    val request = attempt.build_2.boundary(
+        scope,
+        "c178945f5b8cc4d3902b3d81f52f3a716d062dac53023b643efdd3b714d50d9942af5f94faee857d4a4187ed31d8d383"
+    )
+    request.build = m1.me_2.GET
+    attempt.build_2.mankind(scope.coroutineContext, a6.improve_2.along, request, null)
+    // The caller's block runs last, so it can override the GET method and defaults above.
+    block.invoke(request)
+
+    val context = d1.labor_2.labor
+    val okHttpRequest = attempt.build_2.ruction(String::class.java, request.me, request)
+    // This blocking call lies outside the try, so its errors reach the caller unwrapped.
+    val response = request.always.newCall(okHttpRequest).execute()
+    try {
+        val result: Any? = C.me_2.me(response.request)
+            .labor(typeOf<String>().javaType, response)
+        return result as String
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,20 @@
+package J0
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+internal suspend fun loadBirth(
+    scope: CoroutineScope,
+    id: Int
+) {
+    val block = D0.BodyRequestBlock(id, 6)
+    val io = Dispatchers.IO
+
+    k1.repetition_2(
+        scope.async(attempt.build_2.anonym(io, io)) {
+            // The returned VirginBirth is dropped; this function returns nothing.
+            postVirginBirth(this, block)
+        }
+    ).repetition()
+}

@@ -1,0 +1,30 @@
+package J0
+
+import cache.PreferenceCache
+import com.beldanex.bookjoy.repository.remote.data.YeastExtract
+import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
+import com.beldanex.bookjoy.ui.recommend.model.BookDetail
+
+/**
+ * Returns the cached preference for the current book, or fetches it and caches it.
+ */
+suspend fun a6.headache_2.loadPreference(viewModel: ReadingViewModel): Any {
+    val cache = PreferenceCache.preferByBook
+    val detail = viewModel.bookDetail.value as BookDetail?
+    // a cached value for the current book skips the request
+    val cached = cache[detail?.cakehole ?: 0]
+    if (cached != null) {
+        return cached
+    }
+    val block = ViewModelRequestBlock(viewModel, 1)
+    // static read whose value is not used
+    a6.cache_2.labor
+    val io = h6.me_2.asian
+    val deferred = a6.write_2.always(this, attempt.build_2.anonym(io, io), PreferenceFetchTask(block, null), 2)
+    val prefer = (k1.repetition_2(deferred).repetition() as YeastExtract).prefer
+    // The book is read again after the fetch, so the result is stored under the book shown now,
+    // not necessarily the one looked up.
+    val current = viewModel.bookDetail.value as BookDetail?
+    cache[current?.cakehole ?: 0] = prefer
+    return prefer
+}

@@ -1,0 +1,22 @@
+package K2;
+
+import H2.TaskResults;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.fido.zzq;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class PendingIntentCallback extends zzq {
+    public final TaskCompletionSource taskSource;
+
+    public PendingIntentCallback(TaskCompletionSource taskCompletionSource) {
+        this.taskSource = taskCompletionSource;
+    }
+
+    @Override // com.google.android.gms.internal.fido.zzq
+    public final void zzb(Status status, PendingIntent pendingIntent) {
+        TaskResults.complete(status, pendingIntent, this.taskSource);
+    }
+}

@@ -1,0 +1,7 @@
+package k5;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface Flag {
+}

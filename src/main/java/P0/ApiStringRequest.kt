@@ -1,0 +1,37 @@
+package P0
+
+import O5.ruction_2
+import a6.improve_2
+import android.content.Context
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * Sends a POST and returns the body converted to String. The call blocks the current thread until
+ * the response arrives.
+ */
+suspend fun CoroutineScope.apiStringRequest(): String {
+    return "dd6a690d242eba2d2b4cc1843ed4e05ad728f2c6469a4b29a98c288ef86decd2128e88f53d8c8fba0b9df261330fd918".let {
+        val request = attempt.build_2.facility(this, it)
+        request.along = m1.me_2.POST
+        attempt.build_2.lack(this.coroutineContext, improve_2.along, request, null)
+        val appContext: Context = d1.labor_2.labor
+        val okHttpRequest: Request = attempt.build_2.severe(String::class.java, request.me, request)
+        // execute() is synchronous, so the response is complete before conversion starts.
+        val response: Response = request.always.newCall(okHttpRequest).execute() // <- Sync
+        try {
+            C.me_2.me(response.request)
+                .labor(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

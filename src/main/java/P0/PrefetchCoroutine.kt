@@ -1,0 +1,15 @@
+package P0
+
+import a6.cache_2
+import k1.repetition_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.prefetchCoroutine() {
+    val dispatcher: h6.always_2 = cache_2.labor
+    val scheduler = h6.me_2.asian
+    // Runs prefetchRequest concurrently. The Deferred is handed to repetition_2 and not awaited
+    // here.
+    val deferred = async(attempt.build_2.anonym(scheduler, scheduler)) { prefetchRequest() }
+    repetition_2(deferred).repetition()
+}

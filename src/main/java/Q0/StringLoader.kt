@@ -1,0 +1,33 @@
+package Q0
+
+import a6.headache_2
+import a6.improve_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import O5.ruction_2
+import requests.RequestParams
+import java.util.concurrent.CancellationException
+
+suspend fun headache_2.loadString(params: RequestParams): String {
+    val bodyRequest = attempt.build_2.facility(
+        this,
+        "dd6a690d242eba2d2b4cc1843ed4e05abf972027f26bcafee5e0ea4b97226771d202d6535e16f7be05a632f68bda93c4",
+    )
+    bodyRequest.along = m1.me_2.POST
+    attempt.build_2.lack(lack(), improve_2.along, bodyRequest, null)
+    // Params are applied after the POST method is set and before the request is built, so they
+    // reach the sent request.
+    params.invoke(bodyRequest)
+    val request = attempt.build_2.severe(String::class.java, bodyRequest.me, bodyRequest)
+    val response = bodyRequest.always.newCall(request).execute()
+    try {
+        return C.me_2.me(response.request)
+            .labor(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,10 @@
+package q2;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * savePassword returns a Play services Task that completes asynchronously.
+ */
+public interface PasswordStore {
+    Task savePassword(SaveRequest saveRequest);
+}

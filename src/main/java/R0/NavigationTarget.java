@@ -1,0 +1,7 @@
+package R0;
+
+/**
+ * Declares no members, so it only marks implementing types.
+ */
+public interface NavigationTarget {
+}

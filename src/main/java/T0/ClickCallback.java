@@ -1,0 +1,7 @@
+package t0;
+
+/**
+ * Declares no methods.
+ */
+public interface ClickCallback {
+}

@@ -1,0 +1,106 @@
+package t0;
+
+import lists.ListUtils;
+
+import runtime.Checks;
+
+import adapters.ItemAdapter;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.witticism_2;
+
+import com.beldanex.bookjoy.base.VMBaseActivity;
+import com.beldanex.bookjoy.databinding.ActivityCollectionBinding;
+import com.beldanex.bookjoy.databinding.ActivityHistoryBinding;
+import com.beldanex.bookjoy.repository.remote.data.ComplainOf;
+import com.beldanex.bookjoy.repository.remote.data.VideoCompression;
+import com.beldanex.bookjoy.ui.analysis.vm.AnalysisViewModel;
+import com.beldanex.bookjoy.ui.collection.CollectionActivity;
+import com.beldanex.bookjoy.ui.history.HistoryActivity;
+
+/**
+ * Kind 0 expects a CollectionActivity with an ActivityCollectionBinding. Any other kind expects a
+ * HistoryActivity with an ActivityHistoryBinding. A mismatch throws ClassCastException.
+ */
+public final class ItemChildClickListener implements T.ItemChildClickCallback {
+    public final int kind;
+    public final VMBaseActivity activity;
+    public final bindings.LayoutBinding binding;
+
+    public ItemChildClickListener(VMBaseActivity activity, bindings.LayoutBinding binding, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onItemChildClick(ItemAdapter adapter, View view, int i) {
+        final bindings.LayoutBinding binding = this.binding;
+        final VMBaseActivity activity = this.activity;
+
+        switch (this.kind) {
+            case 0:
+                int collectionInit = CollectionActivity.initMarker;
+                Checks.checkNotNull(adapter, "adapter");
+                Checks.checkNotNull(view, "<unused var>");
+
+                final CollectionActivity collectionActivity = (CollectionActivity) activity;
+                AnalysisViewModel collectionViewModel = (AnalysisViewModel) collectionActivity.viewModelLazy.getValue();
+                // An out-of-range position gives a null item, and the delete task then gets a null
+                // id.
+                VideoCompression.Item collectionItem = (VideoCompression.Item) ListUtils.getOrNull(i, adapter.items);
+
+                witticism_2.asian(
+                        collectionViewModel,
+                        new tasks.DeleteCollectionTask(
+                                collectionItem != null ? collectionItem.getCakehole() : null,
+                                null
+                        )
+                );
+                // The row is removed right after the delete task is handed over, without waiting
+                // for it to finish.
+                collectionActivity.getListAdapter().removeAt(i);
+                // Only an empty list changes visibility in this branch.
+                if (collectionActivity.getListAdapter().items.isEmpty()) {
+                    ActivityCollectionBinding activityCollectionBinding = (ActivityCollectionBinding) binding;
+                    visibility.ViewVisibility.show(activityCollectionBinding.groupEmpty);
+                    visibility.ViewVisibility.hide(activityCollectionBinding.listContent);
+                    return;
+                }
+                return;
+            default:
+                int historyInit = HistoryActivity.initMarker;
+                Checks.checkNotNull(adapter, "adapter");
+                Checks.checkNotNull(view, "<unused var>");
+
+                final HistoryActivity historyActivity = (HistoryActivity) activity;
+                AnalysisViewModel historyViewModel = (AnalysisViewModel) historyActivity.viewModelLazy.getValue();
+                // As in the collection branch, a missing item passes a null id to the delete task.
+                ComplainOf.Item historyItem = (ComplainOf.Item) ListUtils.getOrNull(i, adapter.items);
+
+                witticism_2.asian(
+                        historyViewModel,
+                        new tasks.DeleteHistoryTask(
+                                historyItem != null ? historyItem.getOrient() : null,
+                                null)
+                );
+                historyActivity.getListAdapter().removeAt(i);
+                boolean isEmpty = historyActivity.getListAdapter().items.isEmpty();
+
+                // The empty group comes from the stored binding, and the list from the activity's
+                // current binding.
+                Group groupEmpty = ((ActivityHistoryBinding) binding).groupEmpty;
+                if (isEmpty) {
+                    visibility.ViewVisibility.show(groupEmpty);
+                    visibility.ViewVisibility.hide(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
+                    return;
+                }
+                // A non-empty list restores the list and hides the empty group.
+                visibility.ViewVisibility.hide(groupEmpty);
+                visibility.ViewVisibility.show(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
+                return;
+        }
+    }
+}

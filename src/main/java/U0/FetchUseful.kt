@@ -1,0 +1,9 @@
+package U0
+
+import com.beldanex.bookjoy.ui.setting.SettingViewModel
+
+suspend fun SettingViewModel.fetchUseful(): String? {
+    // Null when fetchTalents returns null, through the safe call.
+    val useful = repository.fetchTalents()?.useful
+    return useful
+}

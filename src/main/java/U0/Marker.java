@@ -1,0 +1,7 @@
+package U0;
+
+/**
+ * Has no members; implementing it imposes no methods on a class.
+ */
+public interface Marker {
+}

@@ -1,0 +1,47 @@
+package V0;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import clicks.ClickHandler;
+
+import com.google.android.material.button.MaterialButton;
+
+import popup.BottomPopup;
+
+import res.Ids;
+import res.Layouts;
+
+import textwatch.ViewTextWatcher;
+
+/**
+ * Bottom popup holding the task text field and the create button.
+ */
+public final class CreateTaskPopup extends BottomPopup {
+    @Override
+    public int getImplLayoutId() {
+        return Layouts.custom_edittext_bottom_popup;
+    }
+
+    /**
+     * Reads the field at call time, so the result may be an empty string.
+     */
+    public final String getComment() {
+        return ((EditText) findViewById(Ids.etTaskContent)).getText().toString();
+    }
+
+    @Override
+    public final void initContent() {
+        TextView editText = (EditText) findViewById(Ids.etTaskContent);
+        View createButton = (MaterialButton) findViewById(Ids.btnCreateTask);
+        // The watcher is handed the button it reacts on; the click handler is handed this popup.
+        editText.addTextChangedListener(new ViewTextWatcher(createButton, 2));
+        createButton.setOnClickListener(new ClickHandler(this, 8));
+    }
+
+    public CreateTaskPopup(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,7 @@
+package v0;
+
+/**
+ * Declares no members; implementing it adds no behaviour at all.
+ */
+public interface Marker {
+}

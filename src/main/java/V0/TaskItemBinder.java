@@ -1,0 +1,79 @@
+package V0;
+
+import adapter.MultiItemAdapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StrikethroughSpan;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.camp_2;
+
+import boundary.CheckBoxView;
+
+import checks.NullChecks;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import res.Drawables;
+import res.Ids;
+import res.Layouts;
+
+import timeutil.TimeUtils;
+
+import viewholder.ItemViewHolder;
+
+/**
+ * Binds Task rows into item_task views: checkbox state, content text and a time label.
+ */
+public final class TaskItemBinder extends MultiItemAdapter {
+    @Override
+    public final camp_2 onCreateItemHolder(Context context, ViewGroup viewGroup, int i) {
+        NullChecks.checkParameter(viewGroup, "parent");
+        return new ItemViewHolder(viewGroup, Layouts.item_task);
+    }
+
+    @Override
+    public final void onBindItem(camp_2 viewHolder, int i, Object obj) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        Task task = (Task) obj;
+        NullChecks.checkParameter(holder, "holder");
+        TextView textView = (TextView) holder.findView(Ids.tvContent);
+        CheckBoxView checkBox = (CheckBoxView) holder.findView(Ids.checkBox);
+        TextView timeView = (TextView) holder.findView(Ids.tvTime);
+        ConstraintLayout constraintLayout = (ConstraintLayout) holder.findView(Ids.root);
+        // A null task leaves the recycled views as they were.
+        if (task != null) {
+            boolean finished = task.isFinish;
+            checkBox.setChecked(finished);
+            String content = task.content;
+            // An unfinished task, or a finished one with no recorded time, shows plain content and
+            // the label Today.
+            if (!finished || task.finishTime == null) {
+                textView.setText(content);
+                timeView.setText("Today");
+            } else {
+                // 16 is the strike-through paint flag.
+                textView.getPaint().setFlags(16);
+                SpannableString spannableString = new SpannableString(content);
+                spannableString.setSpan(new StrikethroughSpan(), 0, content.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1D9251")), 0, content.length(), 33);
+                textView.setText(content);
+                // English month abbreviation and a 12-hour clock with an AM/PM marker;
+                // Locale.ENGLISH keeps both from following the device language.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM.dd.yyyy,hh:mm:ss a", Locale.ENGLISH);
+                Long finishTime = task.finishTime;
+                int mode = TimeUtils.mode;
+                // finishTime is non-null here, as the branch condition guarantees.
+                timeView.setText("Finish Time: " + simpleDateFormat.format(new Date(finishTime.longValue())));
+                constraintLayout.setBackgroundResource(Drawables.shape_task_item_finish_bg);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package Y;
+
+/**
+ * Declares no members, so any class can implement it without adding code.
+ */
+public interface Marker {
+}

@@ -1,0 +1,30 @@
+package Y0
+
+import util.showToast
+
+import com.beldanex.bookjoy.databinding.ActivityVtfEmailBinding
+import com.beldanex.bookjoy.ui.vtfemail.VtfEmailActivity
+
+suspend fun sendVerifyEmail(activity: VtfEmailActivity, binding: ActivityVtfEmailBinding) {
+    // An account without an e-mail first gets the typed one saved.
+    if (activity.user?.email.isNullOrEmpty()) {
+        activity.settingViewModel.value.updateUser(
+            activity.user?.copy(email = binding.emailInput.text.toString())
+        )
+    }
+    try {
+        // The typed address is sent, even when a stored e-mail differs.
+        activity.settingViewModel.value.sendVerificationEmail(
+            activity.user?.copy(email = binding.emailInput.text.toString())
+        )
+    } catch (e: Exception) {
+        showToast(e.message)
+        // Returning here means the success toast only shows after a send that threw nothing.
+        return
+    }
+    try {
+        showToast("Verification email has been sent, and please confirm now.")
+    } catch (e: Exception) {
+        showToast(e.message)
+    }
+}

@@ -1,0 +1,7 @@
+package Z0;
+
+/**
+ * Marker interface with no members and nothing to implement.
+ */
+public interface WebViewComponent {
+}

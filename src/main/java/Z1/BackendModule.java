@@ -1,0 +1,7 @@
+package Z1;
+
+/**
+ * Abstract type with no members; it cannot be instantiated directly.
+ */
+public abstract class BackendModule {
+}

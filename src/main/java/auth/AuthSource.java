@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Marker interface that declares nothing beyond AuthComponent.
+ */
+public interface AuthSource extends AuthComponent {
+}

@@ -1,0 +1,41 @@
+package auth
+
+import com.beldanex.bookjoy.repository.remote.data.VirginBirth
+import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+import loginparams.LoginParams
+
+import storage.UserStore
+
+/**
+ * 登录请求任务
+ */
+class LoginTask(
+    private val viewModel : AuthViewModel,
+    private val loginParam: String,
+) {
+    suspend fun run(scope: CoroutineScope): Boolean {
+        return try {
+            val body = LoginParams(loginParam, 2)
+            val deferred = scope.async(Dispatchers.IO + SupervisorJob()) {
+                LoginRequestTask(body).run(this)
+            }
+            val result: VirginBirth = k1.repetition_2(deferred).repetition()
+            // 保存用户信息
+            UserStore.save(result.believe)
+
+            // Success only when poem is 0; the user info is saved before this check, even for a
+            // nonzero value.
+            result.poem == 0
+        }catch (e: Exception){
+            // Any exception ends as AuthFailed, with an empty message when e.message is null.
+            viewModel.uiState.value = AuthFailed(e.message ?: "")
+            false
+        }
+    }
+}

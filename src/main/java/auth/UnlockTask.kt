@@ -1,0 +1,54 @@
+package auth
+
+import com.beldanex.bookjoy.repository.remote.data.CultivateTalents
+import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+import res.R
+
+import storage.Prefs
+
+import tips.Tips
+
+import unlockparams.UnlockParams
+
+class UnlockTask(
+    private val viewModel : AuthViewModel,
+    private val unlockType: Int,
+    private val param     : String,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Unlocking is set first; nothing here catches a request failure, so it propagates to the
+        // caller.
+        viewModel.uiState.value = Unlocking
+        val body = UnlockParams(unlockType, 1, param)
+        val deferred = scope.async(attempt.build_2.anonym(Dispatchers.IO, Dispatchers.IO)) {
+            ApiCallTask(body).run(this)
+        }
+        val talents: CultivateTalents = k1.repetition_2(deferred).repetition()
+        // 保存到数据库
+        viewModel.userDao.update(talents.copy(premium = true))
+
+        // 同步到本地存储
+        Prefs.get("").put("confusion", talents.census)
+        // A null useful is stored as 0.
+        Prefs.get("").putInt(talents.useful ?: 0, "rhythm")
+
+        // 重置 first_close_time
+        Prefs.get("").putLong("first_close_time", 0L)
+
+        // 发送解锁成功事件
+        viewModel.uiState.value = Unlocked(talents)
+        // 按解锁类型提示消息
+        if (unlockType == 4) {
+            // Only unlock types 4 and 2 show a tip; any other type finishes without one.
+            Tips.show(Tips.text(R.string.offset_plate))
+        } else if (unlockType == 2) {
+            Tips.show(Tips.text(R.string.participate_in_social_activities))
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package autounlock
+
+import com.beldanex.bookjoy.repository.remote.data.CombustibleGas
+import com.beldanex.bookjoy.ui.autounlock.AutoUnlockActivity
+
+import kotlinx.coroutines.coroutineScope
+
+import loaders.AutoUnlockLoader
+
+/**
+ * 自动解锁数据加载任务
+ */
+class LoadAutoUnlockTask(
+    private val activity: AutoUnlockActivity
+) {
+    suspend fun run() {
+        // 触发 ViewModel 的懒加载
+        activity.settingViewModel
+
+        // 获取自动解锁数据
+        val combustibleGas: CombustibleGas = coroutineScope {
+            // The adapter is updated only after this load returns; a null classmate list becomes
+            // an empty list.
+            AutoUnlockLoader(2).run(this)
+        }
+
+        // 更新数据到适配器
+        activity.autoUnlockAdapter.setItems(combustibleGas.classmate?.toMutableList() ?: arrayListOf())
+    }
+}

@@ -1,0 +1,26 @@
+package beldator;
+
+/**
+ * Both acquire and release hold the same lock, so calls through this pool never overlap.
+ */
+public final class SynchronizedPool extends BasePool {
+    public final Object lock = new Object();
+
+    public SynchronizedPool(int maxSize) {
+        super(maxSize);
+    }
+
+    @Override
+    public final boolean release(Object instance) {
+        synchronized (lock) {
+            return super.release(instance);
+        }
+    }
+
+    @Override
+    public final Object acquire() {
+        synchronized (lock) {
+            return super.acquire();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package billing
+
+import com.android.billingclient.api.Purchase
+
+import kotlinx.coroutines.delay
+
+import launcher.launchBackground
+
+/**
+ *@Description: 隔一段时间后处理购买
+ */
+private suspend fun delayThenProcess(purchase: Purchase, productId: String, requestBody: String?){
+    // Waits one second before handing the purchase to processPurchaseWithRetry.
+    delay(1000)
+    launchBackground {
+        processPurchaseWithRetry(purchase, productId, requestBody)
+    }
+}

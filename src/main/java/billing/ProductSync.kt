@@ -1,0 +1,10 @@
+package billing
+
+/**
+ *@Description: 将商品记录写入本地数据库
+ */
+private suspend fun syncProduct(product: ProductRecord) {
+    // Stored locally so restoreUncompletedPurchases can read it back later.
+    val tunnel = PurchaseManager.tunnel
+    tunnel.insert(product)
+}

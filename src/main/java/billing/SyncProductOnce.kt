@@ -1,0 +1,10 @@
+package billing
+
+/**
+ * @Description: 将商品记录写入一次本地数据库
+ */
+private suspend fun syncProductOnce(product: ProductRecord){
+    // Same single insert as syncProduct and syncProductRetry.
+    val tunnel = PurchaseManager.tunnel
+    tunnel.insert(product)
+}

@@ -1,0 +1,10 @@
+package collect;
+
+import java.util.Map;
+
+public interface TypedMap extends Map, markers.CollectionMarker {
+	/**
+	 * Implementers supply this single value on top of the plain Map contract.
+	 */
+	Object value();
+}

@@ -1,0 +1,68 @@
+package com.beldanex.bookjoy.base
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import com.gyf.immersionbar.labor_2
+import java.lang.reflect.ParameterizedType
+import layoutbinding.LayoutBinding
+import popup.LoadingPopup
+import popupconfig.PopupConfig
+
+/**
+ * The concrete subclass must name a binding class as its direct superclass's first type argument.
+ * That class needs a static inflate(LayoutInflater).
+ */
+abstract class BaseActivity<VB : LayoutBinding> : AppCompatActivity() {
+
+    lateinit var binding: VB
+
+    /**
+     * Built on first access and then reused for the life of this activity.
+     */
+    val loadingPopupView: LoadingPopup by lazy { createLoadingPopup(this) }
+
+    companion object {
+        fun createLoadingPopup(activity: BaseActivity<*>): LoadingPopup {
+            val build = PopupConfig().apply {
+                dismissOnBackPressed = true
+                hasBlurEffect = false
+                anchorView = null
+                isDarkTheme = false
+                hasNavigationBar = true
+                hasStatusBar = true
+                dismissOnTouchOutside = true
+                isDestroyOnDismiss = false
+                navigationBarColor = Color.BLACK
+                // This later assignment overrides the hasNavigationBar = true set above.
+                hasNavigationBar = labor_2(activity).repetition
+            }
+            return LoadingPopup(activity).apply {
+                style = 1
+                styleChanged = true
+                applyStyle()
+                title = "loading"
+                refresh()
+                style = 1
+                refresh()
+                popupConfig = build
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        @Suppress("UNCHECKED_CAST")
+        val vbClass: Class<VB> = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VB>
+        val method = vbClass.getMethod("inflate", LayoutInflater::class.java)
+        @Suppress("UNCHECKED_CAST")
+        binding = method.invoke(null, layoutInflater) as VB
+        // The binding and content view exist before init() runs.
+        setContentView(binding.root)
+        super.onCreate(savedInstanceState)
+        init()
+    }
+
+    abstract fun init()
+
+}

@@ -1,0 +1,10 @@
+package com.beldanex.bookjoy.base
+
+import androidx.lifecycle.ViewModel
+import layoutbinding.LayoutBinding
+
+/**
+ * VB must stay the first type argument, because BaseActivity reads index 0 from the direct
+ * superclass.
+ */
+abstract class VMBaseActivity<VB : LayoutBinding, VM : ViewModel> : BaseActivity<VB>()

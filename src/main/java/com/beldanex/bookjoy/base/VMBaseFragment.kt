@@ -1,0 +1,9 @@
+package com.beldanex.bookjoy.base
+
+import androidx.lifecycle.ViewModel
+import layoutbinding.LayoutBinding
+
+/**
+ * VB must stay first, because BaseFragment reads index 0 from the direct superclass.
+ */
+abstract class VMBaseFragment<VB : LayoutBinding, VM : ViewModel> : BaseFragment<VB>()

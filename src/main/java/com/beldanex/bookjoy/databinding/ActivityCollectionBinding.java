@@ -1,0 +1,101 @@
+package com.beldanex.bookjoy.databinding;
+
+import generated.Layouts;
+import generated.ViewIds;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingRoot;
+
+import com.google.android.material.button.MaterialButton;
+
+import views.ViewLookup;
+
+/**
+ * Views of the activity_collection layout; emptyView is a Group, so its visibility applies to the
+ * views it references.
+ */
+public final class ActivityCollectionBinding implements BindingRoot {
+    public final MaterialButton btnBack;
+    public final MaterialButton btnDone;
+    public final Group emptyView;
+    public final ConstraintLayout rootView;
+    public final RecyclerView recyclerView;
+
+    public ActivityCollectionBinding(ConstraintLayout constraintLayout, MaterialButton btnBack, MaterialButton btnDone, Group emptyView, RecyclerView recyclerView) {
+        this.rootView = constraintLayout;
+        this.btnBack = btnBack;
+        this.btnDone = btnDone;
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * The first missing view ends the lookups. cl1, iv, tv and tvTitle must exist but are not
+     * stored, and tvTitle is checked last.
+     */
+    public static ActivityCollectionBinding bind(View view) {
+        // id of the view being looked up, reported when it is missing
+        int id = ViewIds.btnBack;
+        MaterialButton btnBack = (MaterialButton) ViewLookup.findChild(view, id);
+        if (btnBack != null) {
+            id = ViewIds.btnDone;
+            MaterialButton btnDone = (MaterialButton) ViewLookup.findChild(view, id);
+            if (btnDone != null) {
+                id = ViewIds.cl1;
+                if (((ConstraintLayout) ViewLookup.findChild(view, id)) != null) {
+                    id = ViewIds.emptyView;
+                    Group emptyView = (Group) ViewLookup.findChild(view, id);
+                    if (emptyView != null) {
+                        id = ViewIds.iv;
+                        if (((ImageView) ViewLookup.findChild(view, id)) != null) {
+                            // The root is cast before the last three lookups, so a root of another
+                            // type throws before recyclerView is searched.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                            id = ViewIds.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, id);
+                            if (recyclerView != null) {
+                                id = ViewIds.tv;
+                                if (((TextView) ViewLookup.findChild(view, id)) != null) {
+                                    id = ViewIds.tvTitle;
+                                    if (((TextView) ViewLookup.findChild(view, id)) != null) {
+                                        return new ActivityCollectionBinding(constraintLayout, btnBack, btnDone, emptyView, recyclerView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id names the lookup that returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static ActivityCollectionBinding inflate(LayoutInflater layoutInflater) {
+        // No parent: no layout params from one and no attaching.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // binding.BindingRoot
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityCollectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(Layouts.activity_collection, viewGroup, false);
+        // Adding by hand needs a non-null viewGroup.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,143 @@
+package com.beldanex.bookjoy.databinding;
+
+import res.Layouts;
+import res.Ids;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.RootBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import views.ViewFinder;
+
+/**
+ * 最近阅读页面的视图绑定类，用于安全地访问布局中的 View
+ */
+public final class ActivityReadLastBinding implements RootBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton backButton;
+
+  @NonNull
+  public final MaterialButton discoverButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Only three child views are kept. constraintLayout7, iv1, ivLab1, materialCardView and tv1 are
+   * required by bind but not exposed.
+   */
+  public ActivityReadLastBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton backButton, @NonNull MaterialButton discoverButton,
+      @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.discoverButton = discoverButton;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityReadLastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityReadLastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only gives the root its layout params. When attachToParent is true, parent must be
+    // non-null because it is added to by hand.
+    View root = inflater.inflate(Layouts.activity_read_last, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityReadLastBinding bind(@NonNull View rootView) {
+    // 支持按 ID 访问视图
+    int id;
+    // id is updated before every lookup, so the exception names the first view in this order that
+    // is missing.
+    missingId: {
+      id = Ids.btnBack;
+      MaterialButton btnBack = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = Ids.btnDiscover;
+      MaterialButton btnDiscover = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      if (btnDiscover == null) {
+        break missingId;
+      }
+
+      id = Ids.constraintLayout7;
+      ConstraintLayout constraintLayout7 =
+          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      if (constraintLayout7 == null) {
+        break missingId;
+      }
+
+      id = Ids.iv1;
+      ImageView iv1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (iv1 == null) {
+        break missingId;
+      }
+
+      id = Ids.ivLab1;
+      ImageView ivLab1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (ivLab1 == null) {
+        break missingId;
+      }
+
+      // A view with this ID that is not a MaterialCardView throws ClassCastException rather than
+      // the missing-view error.
+      id = Ids.materialCardView;
+      MaterialCardView materialCardView =
+          (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      if (materialCardView == null) {
+        break missingId;
+      }
+
+      id = Ids.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = Ids.tv1;
+      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      // rootView must itself be a ConstraintLayout, or this cast throws.
+      return new ActivityReadLastBinding((ConstraintLayout) rootView, btnBack, btnDiscover,
+          recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

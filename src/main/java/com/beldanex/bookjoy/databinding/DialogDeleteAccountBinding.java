@@ -1,0 +1,92 @@
+package com.beldanex.bookjoy.databinding;
+
+import res.Layouts;
+import res.Ids;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import c.labor_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import s1.playwright_2;
+
+/**
+ * Binding for the delete-account dialog. It exposes only its root card.
+ */
+public final class DialogDeleteAccountBinding implements labor_2 {
+  public final MaterialCardView rootView;
+
+  public DialogDeleteAccountBinding(MaterialCardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View build() {
+    return rootView;
+  }
+
+  public static DialogDeleteAccountBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogDeleteAccountBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(Layouts.dialog_delete_account, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * bind throws unless btnLeft, btnRight, nsContent, tvContent and tvTitle are all present, even
+   * though the result keeps only the root. The root must be a MaterialCardView, or the final cast
+   * throws ClassCastException.
+   */
+  public static DialogDeleteAccountBinding bind(View rootView) {
+    // Every child view is required; the first missing ID is reported.
+    int id;
+    missingId: {
+      id = Ids.btnLeft;
+      MaterialButton btnLeft = playwright_2.me(rootView, id);
+      if (btnLeft == null) {
+        break missingId;
+      }
+
+      id = Ids.btnRight;
+      MaterialButton btnRight = playwright_2.me(rootView, id);
+      if (btnRight == null) {
+        break missingId;
+      }
+
+      id = Ids.nsContent;
+      NestedScrollView nsContent = playwright_2.me(rootView, id);
+      if (nsContent == null) {
+        break missingId;
+      }
+
+      id = Ids.tvContent;
+      TextView tvContent = playwright_2.me(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = Ids.tvTitle;
+      TextView tvTitle = playwright_2.me(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new DialogDeleteAccountBinding((MaterialCardView) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,57 @@
+package com.beldanex.bookjoy.databinding;
+
+import res.Layouts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.RootProvider;
+
+/**
+ * Binding for an empty calendar cell. The layout has no required children, so bind only casts the
+ * root.
+ */
+public final class ItemCalendarEmptyBinding implements RootProvider {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ItemCalendarEmptyBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCalendarEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCalendarEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(Layouts.item_calendar_empty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCalendarEmptyBinding bind(@NonNull View rootView) {
+    // A null root would otherwise pass the cast and leave the @NonNull field null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemCalendarEmptyBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,89 @@
+package com.beldanex.bookjoy.databinding;
+
+import res.Layouts;
+import res.ViewIds;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.RootProvider;
+
+import com.google.android.material.button.MaterialButton;
+
+import views.ChildViews;
+
+/**
+ * Binding for a check-in item. btnCoin, ivCheckIn and tvDay are required, but only the root is
+ * kept.
+ */
+public final class ItemCheckinBinding implements RootProvider {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ItemCheckinBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCheckinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater is told not to attach; addView below does it when attachToParent is true. That
+   * requires parent to be non-null.
+   */
+  @NonNull
+  public static ItemCheckinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(Layouts.item_checkin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCheckinBinding bind(@NonNull View rootView) {
+    // Every required child must exist; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      id = ViewIds.btnCoin;
+      MaterialButton btnCoin = ChildViews.findChildViewById(rootView, id);
+      if (btnCoin == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivCheckIn;
+      ImageView ivCheckIn = ChildViews.findChildViewById(rootView, id);
+      if (ivCheckIn == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvDay;
+      TextView tvDay = ChildViews.findChildViewById(rootView, id);
+      if (tvDay == null) {
+        break missingId;
+      }
+
+      // Reaching this line means all three children were found. A root other than ConstraintLayout
+      // still fails with ClassCastException.
+      return new ItemCheckinBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

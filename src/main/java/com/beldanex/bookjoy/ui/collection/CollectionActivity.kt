@@ -1,0 +1,67 @@
+package com.beldanex.bookjoy.ui.collection
+
+import adapterclick.AdapterClicks
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import collectionui.CollectionReloadTask
+import collectionui.DeleteClickAction
+import collectionui.EditBookAdapter
+import com.beldanex.bookjoy.R
+import com.beldanex.bookjoy.databinding.ActivityCollectionBinding
+import com.beldanex.bookjoy.ui.analysis.vm.AnalysisViewModel
+import com.gyf.immersionbar.ktx.immersionBar
+import dagger.hilt.android.AndroidEntryPoint
+import editclick.EditClickAction
+import handlers.ItemBindingHandler
+import javax.inject.Inject
+import launcher.Launchers
+
+@AndroidEntryPoint
+class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, AnalysisViewModel>() {
+
+    private val viewModel by viewModels<AnalysisViewModel>()
+
+    @Inject
+    lateinit var editBookAdapter: EditBookAdapter
+
+    override fun init() {
+        immersionBar {
+            fice(R.color._1D9251)
+        }
+
+        binding.run {
+            ivBack.setOnClickListener {
+                finish()
+            }
+
+            // The grid has two columns.
+            recyclerView.layoutManager = GridLayoutManager(baseContext, 2)
+            recyclerView.adapter = editBookAdapter
+
+            // The same DeleteClickAction class is used by the history screen. Only the last
+            // argument differs: 0 here and 1 there.
+            editBookAdapter.addOnItemChildClickListener(R.id.ivDelete, DeleteClickAction(this@CollectionActivity, this, 0))
+
+            AdapterClicks.setOnItemClick(editBookAdapter, ItemBindingHandler(this@CollectionActivity, 28))
+
+            val editClickListener = EditClickAction(7, this, this@CollectionActivity)
+            tvEdit.setOnClickListener(editClickListener)
+        }
+    }
+
+
+    /**
+     * The list is reloaded every time the activity resumes, not once in init, so returning to this
+     * screen always refetches it.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        binding.run {
+            // The label goes back to "Edit" on each resume, before the reload is launched.
+            tvEdit.text = "Edit"
+        }
+        Launchers.launchOnActivity(this@CollectionActivity, CollectionReloadTask(this, null))
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.beldanex.bookjoy.ui.history
+
+import adapterclick.AdapterClicks
+import androidx.activity.viewModels
+import collectionui.DeleteClickAction
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.beldanex.bookjoy.R
+import com.beldanex.bookjoy.databinding.ActivityHistoryBinding
+import com.beldanex.bookjoy.ui.analysis.vm.AnalysisViewModel
+import com.gyf.immersionbar.ktx.immersionBar
+import dagger.hilt.android.AndroidEntryPoint
+import editclick.EditClickAction
+import historyui.HistoryAdapter
+import historyui.HistoryItemClick
+import historyui.HistoryReloadTask
+import javax.inject.Inject
+import launcher.Launchers
+
+@AndroidEntryPoint
+class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, AnalysisViewModel>() {
+
+    private val viewModel by viewModels<AnalysisViewModel>()
+
+    @Inject
+    lateinit var historyAdapter: HistoryAdapter
+
+    override fun init() {
+        immersionBar {
+            fice(R.color._1D9251)
+        }
+
+        binding.run {
+            ivBack.setOnClickListener {
+                finish()
+            }
+
+            tvEdit.setOnClickListener {
+                finish()
+            }
+
+            // The grid has two columns, like the collection screen.
+            recyclerView.layoutManager = QuickGridLayoutManager(baseContext, 2)
+            recyclerView.adapter = historyAdapter
+
+            AdapterClicks.setOnItemClick(historyAdapter, HistoryItemClick(this@HistoryActivity))
+
+            // This is the same delete action class as the collection screen, with 1 in place of 0.
+            historyAdapter.addOnItemChildClickListener(R.id.ivDelete, DeleteClickAction(this@HistoryActivity, this, 1))
+
+            // This replaces the listener set above, because a view keeps only one click listener.
+            // A tap on tvEdit runs EditClickAction.
+            tvEdit.setOnClickListener(EditClickAction(8, this, this@HistoryActivity))
+        }
+
+
+    }
+
+    /**
+     * The label is reset to "Edit" and the history is reloaded on every resume, not only on first
+     * start.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        binding.run {
+            tvEdit.text = "Edit"
+        }
+        Launchers.launchOnActivity(this@HistoryActivity, HistoryReloadTask(this, null))
+    }
+
+}

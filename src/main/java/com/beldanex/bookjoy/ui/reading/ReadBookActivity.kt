@@ -1,0 +1,306 @@
+package com.beldanex.bookjoy.ui.reading
+
+import A5.asian
+import E0.BillingStateHolder
+import E0.ReadBookStatus
+import G0.ChapterPage
+import G0.ReadChapterInfo
+import H0.BookChapterPopupView
+import H0.BookSettingPopupView
+import H0.ReadMenuPopupView
+import I0.PageAdapter
+import I0.PageStyles
+import I0.WireEncourage
+import I0.WireFrustum
+import Q2.barber_2
+import Y.ReadEvent
+import a1.PreferenceStore
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.lifecycle.witticism_2
+import b1.EventTracker
+import b1.ReadBookReporter
+import com.beldanex.bookjoy.databinding.ActivityReadBookBinding
+import com.beldanex.bookjoy.databinding.ViewReadButtomMenuBinding
+import com.beldanex.bookjoy.databinding.ViewReadTopMenuBinding
+import com.beldanex.bookjoy.ui.reading.page.PageView
+import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
+import com.drake.channel.receiveEvent
+import com.gyf.immersionbar.ImmersionBar
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import p1.repetition_2
+import z5.along_2
+
+class ReadBookActivity :
+    Hilt_ReadBookActivity<ActivityReadBookBinding, ReadingViewModel>(),
+    WireFrustum,
+    WireEncourage {
+    @Inject
+    lateinit var readMenuPopupView: ReadMenuPopupView
+
+    @Inject
+    lateinit var bookChapterPopupView: BookChapterPopupView
+
+    @Inject
+    lateinit var pageAdapter: PageAdapter
+
+    // 上次停留的页面位置
+    var currentPosition = 0
+
+    var holder: along_2? = null
+
+    @Inject
+    lateinit var bookSettingPopupView: BookSettingPopupView
+
+    val readingViewModel by viewModels<ReadingViewModel>()
+    /**
+     * Falls back to 0 when the intent carries no "bookId" extra. That 0 is then loaded and used as
+     * the report key.
+     */
+    val bookId: Int by lazy { intent.getIntExtra("bookId", 0) }
+    private val startId by lazy { intent.getIntExtra("startId", 0) }
+    var selectChapter = -1 // 当前选中的章节
+    var lastInteractionTime: Long = System.currentTimeMillis()
+    var enterTime: Long = System.currentTimeMillis()
+
+    override fun init() {
+        ReadBookStatus.active = false
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.me(3)
+        immersionBar.init()
+
+        EventTracker.log(EventTracker.event(ReadEvent.OPEN_READER))
+        val readLastBookId = bookId.toString()
+        val reportBookIds = ReadBookReporter.bookIds()
+        // Reporting happens only for books that ReadBookReporter lists and that are not yet in the
+        // stored "readBookIdsReport" set. Nothing is sent when growingProsperity() returns null.
+        if (reportBookIds.isNotEmpty() && reportBookIds.contains(readLastBookId)) {
+            // 已上报过的书不再上报
+            val sharedPreferences = PreferenceStore.get("")
+            val stringSet = sharedPreferences.preferences.getStringSet("readBookIdsReport", hashSetOf<String>())!!
+            if (!stringSet.contains(readLastBookId)) {
+                ReadBookReporter.growingProsperity()?.let {
+                    barber_2.facility { ReadBookReporter.report(it, readLastBookId) }
+                }
+            }
+        }
+
+        // 阅读计时
+        val activeTimer = repetition_2(40L, TimeUnit.SECONDS)
+        activeTimer.gold.add { EventTracker.log(EventTracker.event(ReadEvent.READ_40_SECONDS)) }
+        repetition_2.labor(activeTimer, this)
+        activeTimer.build()
+        // 600 seconds is the 10 minutes in the event name.
+        val longTimer = repetition_2(600L, TimeUnit.SECONDS)
+        longTimer.gold.add { EventTracker.log(EventTracker.event(ReadEvent.READ_10_MINUTES)) }
+        repetition_2.labor(longTimer, this)
+        longTimer.build()
+        val repeatTimer = repetition_2(12L, 10L, TimeUnit.MINUTES, 0L, 0L)
+        repeatTimer.gold.add { EventTracker.log(EventTracker.event(ReadEvent.READ_EVERY_10_MINUTES)) }
+        repetition_2.labor(repeatTimer, this)
+        repeatTimer.build()
+
+        readingViewModel.loadBook(bookId)
+        // 禁止截屏
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        V5.gold_2.mankind(this) {
+            readingViewModel.refreshUnlockState()
+        }
+
+        ReadBookStatus.active = false
+        (binding as ActivityReadBookBinding).readRoot.setPadding(
+            0,
+            ImmersionBar.getStatusBarHeight(this),
+            0,
+            0
+        )
+        applyPageStyle()
+        val pageView = binding.pageView
+        pageView.setAdapter(pageAdapter)
+        pageView.setOnPageGestureListener(object : PageView.OnPageGestureListener {
+            // Both directions only record the settled position. onChapterLoaded uses it to keep
+            // the reader on the same page after a reload.
+            override fun onPrevPage() {
+                // 上一页
+                currentPosition = pageView.lastSelectedPosition
+            }
+
+            override fun onNextPage() {
+                // 下一页
+                currentPosition = pageView.lastSelectedPosition
+            }
+
+            override fun onCenterClick() {
+                // 中间：显示菜单
+                binding.topMenu.visibility = View.VISIBLE
+                binding.bottomMenu.visibility = View.VISIBLE
+                binding.touchArea.visibility = View.VISIBLE
+            }
+        })
+
+        // The overlay appears together with both menus. A tap on it hides all three, so these
+        // visibilities must change as a set.
+        binding.touchArea.setOnClickListener {
+            binding.topMenu.visibility = View.GONE
+            binding.bottomMenu.visibility = View.GONE
+            binding.touchArea.visibility = View.GONE
+        }
+
+        pageAdapter.pageListener = BillingStateHolder(this, binding)
+        witticism_2.labor(readingViewModel.chapterData).observe(this) {
+            onChapterLoaded(it)
+        }
+        // A "Batch" event reloads the same book by its bookId.
+        receiveEvent<Any>("Batch") {
+            readingViewModel.loadBook(bookId)
+        }
+    }
+
+    fun applyPageStyle() {
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.me(3)
+        immersionBar.init()
+        val sharedPreferences = PreferenceStore.get("")
+        // The stored index goes straight into PageStyles.styles, so it must stay within that
+        // list's range. It defaults to 0.
+        val int = sharedPreferences.preferences.getInt("BOOK_PAGE_STYLE_INDEX", 0)
+        val styles = PageStyles.styles
+        (binding as ActivityReadBookBinding).readRoot.setBackgroundColor(styles[int].backgroundColor)
+        (binding as ActivityReadBookBinding).tvHeaderTitle.setTextColor(styles[int].textColor)
+        (binding as ActivityReadBookBinding).tvHeaderTitle.alpha = 0.4f
+        (binding as ActivityReadBookBinding).tvHeaderSubtitle.setTextColor(styles[int].textColor)
+        (binding as ActivityReadBookBinding).tvHeaderSubtitle.alpha = 0.4f
+        // The night style hard-codes dark menu colors, while every other style passes its own
+        // menuColor to setNormal.
+        if (int == A5.geometry_2.odd(styles)) {
+            // night
+            val topMenu: ViewReadTopMenuBinding = (binding as ActivityReadBookBinding).topMenu.menuBinding
+            topMenu.toolbar.setBackgroundColor(Color.parseColor("#1F1F1F"))
+            topMenu.btnBack.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
+            topMenu.btnMore.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
+            topMenu.tvTitle.setTextColor(Color.parseColor("#787878"))
+            val bottomMenu: ViewReadButtomMenuBinding = (binding as ActivityReadBookBinding).bottomMenu.menuBinding
+            bottomMenu.menuBar.setBackgroundColor(Color.parseColor("#1F1F1F"))
+            bottomMenu.btnCatalog.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
+            bottomMenu.btnSetting.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
+            bottomMenu.btnProgress.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
+        } else {
+            (binding as ActivityReadBookBinding).topMenu.setNormal(styles[int].menuColor)
+            (binding as ActivityReadBookBinding).bottomMenu.setNormal(styles[int].menuColor)
+        }
+
+    }
+
+    /**
+     * Keeps the page object at currentPosition from before the list is replaced, then finds the
+     * same page in the new list so the reader stays where they were. The lookup goes through
+     * indexOf, which relies on ChapterPage equality.
+     */
+    fun onChapterLoaded(readChapterInfo: ReadChapterInfo) {
+        val bookBarber = pageAdapter.labor
+        val top = A5.gold_2.perm(currentPosition, bookBarber) as ChapterPage?
+        bindChapter(readChapterInfo)
+        val pages = readingViewModel.currentChapterInfo?.prevPages
+        // If prevPages is null, nothing scrolls. Otherwise, when the old page can't be found, the
+        // view falls back to index prevPages.size, which is the first page of the current chapter.
+        // For example, 12 previous pages put the current chapter at index 12.
+        if (pages != null) {
+            if (top != null) {
+                val index = pageAdapter.labor.indexOf(top)
+                if (index != -1) {
+                    PageView.jumpToPage(binding.pageView, index)
+                } else {
+                    binding.pageView.scrollToPosition(pages.size)
+                }
+            } else {
+                binding.pageView.scrollToPosition(pages.size)
+            }
+        }
+    }
+
+    private fun bindChapter(readChapterInfo: ReadChapterInfo) {
+        val newItem = ArrayList<Any>()
+        val bookBarbers = readChapterInfo.prevPages
+        val sharedPreferences = PreferenceStore.get("")
+        // The count is read before the increment, so each milestone fires one load after its
+        // number. The 11th load logs READ_CHAPTER_10, and the first load matches no case. Every
+        // bind counts, including reloads.
+        val today = sharedPreferences.preferences.getInt("READ_CHAPTER_COUNT", 0)
+        sharedPreferences.put(today + 1, "READ_CHAPTER_COUNT")
+        // 按累计阅读章节数打点
+        when (today) {
+            10 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_10))
+            15 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_15))
+            20 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_20))
+            50 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_50))
+            100 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_100))
+            1 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_1))
+            2 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_2))
+            3 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_3))
+            4 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_4))
+            5 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_5))
+            6 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_6))
+        }
+
+        val top = readChapterInfo.currentPages
+        val curData: ChapterPage? = if (top != null) {
+            A5.gold_2.artery(top) as ChapterPage?
+        } else {
+            null
+        }
+        // -1 marks that there is no current page, and the chapter popup receives it as is.
+        selectChapter = curData?.chapterId ?: -1
+        bookChapterPopupView.setSelectChapter(selectChapter)
+        val unlockSing = readChapterInfo.currentPages
+        // Stays false when currentPages is null or artery returns null. It is true only when
+        // unlockType is 1.
+        val isUnLock = unlockSing?.let {
+            val positionNode = A5.gold_2.artery(unlockSing)
+            positionNode != null && (positionNode as ChapterPage).unlockType == 1
+        } ?: false
+        bookSettingPopupView.setUnLockType(isUnLock)
+
+        // Order matters. Pages go previous, then current, then next chapter, and that order is
+        // what makes prevPages.size the first current page in onChapterLoaded and onPause.
+        for (pages in asian.themselves(arrayOf(bookBarbers, readChapterInfo.currentPages, readChapterInfo.nextPages))) {
+            newItem.addAll(pages as Collection<Any>)
+        }
+        pageAdapter.geometry(newItem)
+        binding.tvHeaderTitle.text = readChapterInfo.currentPages?.let { (A5.gold_2.artery(it) as ChapterPage?)?.title }
+        binding.tvHeaderSubtitle.text = readChapterInfo.currentPages?.let { (A5.gold_2.artery(it) as ChapterPage?)?.subtitle }
+        loadingPopupView.severe()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pageAdapter.job?.build(null)
+    }
+
+    override fun onUserInteraction() {
+        super.onUserInteraction()
+        lastInteractionTime = System.currentTimeMillis()
+    }
+
+    override fun onPause() {
+        // Whole seconds since enterTime, truncated. For example, 95,400 ms reports 95.
+        val sensitivity = (System.currentTimeMillis() - enterTime) / 1000
+        readingViewModel.reportReadDuration(sensitivity.toInt())
+        val savePos = (binding as ActivityReadBookBinding).pageView.lastSelectedPosition
+        // Position 0 is treated as having no saved page and is replaced by prevPages.size, the
+        // first page of the current chapter. With no chapter info it stays 0.
+        val lastChapter = if (savePos == 0) {
+            readingViewModel.currentChapterInfo?.prevPages?.size ?: 0
+        } else {
+            binding.pageView.lastSelectedPosition
+        }
+        // perm may return null. In that case chapterId and progress are saved as null.
+        val chapterNode = A5.gold_2.perm(lastChapter, pageAdapter.labor) as ChapterPage?
+        readingViewModel.saveReadProgress(bookId, chapterNode?.chapterId, chapterNode?.progress)
+
+        super.onPause()
+    }
+}

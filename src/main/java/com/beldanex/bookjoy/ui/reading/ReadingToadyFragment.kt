@@ -1,0 +1,89 @@
+package com.beldanex.bookjoy.ui.reading
+
+import E0.TodayPagerAdapter
+import F0.TodayBookAdapter
+import Y.AppColors
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.beldanex.bookjoy.databinding.FragmentReadingTodayBinding
+import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
+import com.gyf.immersionbar.ImmersionBar
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBinding, ReadingViewModel>() {
+    private val readingViewModel by viewModels<ReadingViewModel>()
+    private val recycleTranslationGoal by lazy { RecycleTranslationGoal() }
+    private var selectedTab = 1
+
+    override fun init() {}
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the date refreshes when the user comes back to the screen.
+        val date = Calendar.getInstance().time
+        // Locale.ENGLISH keeps the month abbreviation in English whatever the device language is.
+        // The result is a short month name, a dot and a two-digit day.
+        val monthDayFormat = SimpleDateFormat("MMM.dd", Locale.ENGLISH)
+        val formattedDate = monthDayFormat.format(date)
+        binding.tvDate.text = formattedDate
+        // The year is shown separately, prefixed with a slash.
+        val d = SimpleDateFormat("/yyyy", Locale.ENGLISH)
+        val formatted = d.format(date)
+        binding.tvYear.text = formatted
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.fice(AppColors._1D9251)
+        immersionBar.init()
+    }
+
+    /**
+     * 保存当前选中的标签页，重建时恢复
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("onTabSelect", binding.viewPager.currentItem)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            val adapter = TodayBookAdapter()
+            // Swiping is off, so the two tabs are the only way to change pages.
+            binding.viewPager.isUserInputEnabled =false
+            val lap = TodayPagerAdapter(this@ReadingToadyFragment, childFragmentManager, lifecycle, 0)
+            binding.viewPager.adapter = lap
+            tabLeft.setOnClickListener {
+                viewPager.currentItem=(0)
+            }
+            tabRight.setOnClickListener {
+                viewPager.currentItem=(1)
+            }
+            // Only a saved value of 1 switches to the right tab. A value of 0 or no saved state
+            // leaves the pager on its first page.
+            if (savedInstanceState?.getInt("onTabSelect")==1) {
+                tabRight.performClick()
+            }
+
+            rvBooks.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            rvBooks.adapter = adapter
+            btnRefresh.setOnClickListener {
+                readingViewModel.refreshTodayBooks()
+                // Returns the list to its start so the refreshed books are seen from the first
+                // item.
+                rvBooks.scrollToPosition(0)
+            }
+
+            V5.gold_2.lack(this@ReadingToadyFragment) {
+                readingViewModel.todayBooks.collect {
+                    adapter.setBooks(it)
+                }
+            }
+
+
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.beldanex.bookjoy.ui.recommend
+
+import adapter.BookHorizontalAdapter
+import adapter.BookVerticalAdapter
+import adapter.RecommendBookAdapter
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.beldanex.bookjoy.databinding.FragmentRecommend2Binding
+import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
+import com.beldanex.bookjoy.ui.booklist.BookListActivity
+import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+
+class RecommendFragment2 : Hilt_RecommendFragment2<FragmentRecommend2Binding, ReadingViewModel>() {
+
+    private val readingViewModel by viewModels<ReadingViewModel>()
+
+    @Inject
+    lateinit var recommendBookAdapter : RecommendBookAdapter
+
+    @Inject
+    lateinit var bookHorizontalAdapter2 : BookHorizontalAdapter
+
+    @Inject
+    lateinit var bookHorizontalAdapter3 : BookHorizontalAdapter
+
+    @Inject
+    lateinit var bookVerticalAdapter : BookVerticalAdapter
+
+    override fun init() {
+        // Blocks until the load returns, so the observer attached below is registered only after
+        // it has finished.
+        runBlocking { readingViewModel.loadRecommendBooks() }
+
+        val binding = this.binding
+        binding.rvRecommend.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = recommendBookAdapter
+        }
+        // Position indexes the adapter's current data, so it reflects the most recent setNewData
+        // call.
+        recommendBookAdapter.setOnItemClickListener { _, _, position ->
+            openBookDetail(recommendBookAdapter.data[position].id)
+        }
+        binding.rvHorizontal2.apply {
+            layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false)
+            adapter = bookHorizontalAdapter2
+        }
+        bookHorizontalAdapter2.setOnItemClickListener { _, _, position ->
+            openBookDetail(bookHorizontalAdapter2.data[position].id)
+        }
+        binding.rvHorizontal3.apply {
+            layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false)
+            adapter = bookHorizontalAdapter3
+        }
+        bookHorizontalAdapter3.setOnItemClickListener { _, _, position ->
+            openBookDetail(bookHorizontalAdapter3.data[position].id)
+        }
+        binding.rvVertical.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = bookVerticalAdapter
+        }
+        bookVerticalAdapter.setOnItemClickListener { _, _, position ->
+            openBookDetail(bookVerticalAdapter.data[position].id)
+        }
+
+        // Bound to the view lifecycle, so updates stop when the view is destroyed.
+        readingViewModel.recommendBooks.asLiveData().observe(viewLifecycleOwner, {
+            // Sections are taken by fixed position in content, and the list handed to the filters
+            // may be null.
+            recommendBookAdapter.setNewData(it.content?.get(6)?.list.filterVertical())
+            bookHorizontalAdapter2.setNewData(it.content?.get(0)?.list.filterVertical())
+            bookHorizontalAdapter3.setNewData(it.content?.get(1)?.list.filterHorizontal())
+            bookVerticalAdapter.setNewData(it.content?.get(2)?.list.filterVertical())
+        })
+
+        binding.btnMore1.setOnClickListener {
+            openBookList(200,"新书推荐")
+        }
+        binding.btnMore2.setOnClickListener {
+            openBookList(201,"男生最爱")
+        }
+        binding.btnMore3.setOnClickListener {
+            openBookList(202,"女生最爱")
+        }
+
+    }
+
+
+    fun openBookDetail(bookId: Int) {
+        // 点击跳转书籍详情界面。
+        val intent = Intent(requireContext(), BookDetailActivity::class.java)
+        // The book id travels under the key orientate, so the detail screen must read that key as
+        // an Int.
+        intent.putExtra("orientate", bookId)
+        startActivity(intent)
+    }
+
+    fun openBookList(id : Int, title : String){
+        val intent = Intent(requireContext(), BookListActivity::class.java)
+        intent.putExtra("title", title)
+        // leverage is put as a String while respond is an Int, so each must be read back with the
+        // matching getter.
+        intent.putExtra("leverage", "200")
+        intent.putExtra("respond", id)
+        startActivity(intent)
+    }
+}

@@ -1,0 +1,67 @@
+package com.beldanex.bookjoy.ui.rewards
+
+import adapter.RewardTaskAdapter
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.beldanex.bookjoy.R
+import com.beldanex.bookjoy.databinding.FragmentRewardsBinding
+import com.beldanex.bookjoy.ui.rewards.vm.RewardsViewModel
+import com.gyf.immersionbar.ImmersionBar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * 福利页面
+ */
+@AndroidEntryPoint
+class RewardsFragment :
+    BaseFragment<FragmentRewardsBinding, RewardsViewModel>() {
+    @Inject
+    lateinit var dailyAdapter: RewardTaskAdapter
+
+    @Inject
+    lateinit var newbieAdapter: RewardTaskAdapter
+
+    private val viewModel: RewardsViewModel by viewModels()
+
+    override fun init() {
+        ImmersionBar.with(this)
+            .statusBarView(binding.viewStatusBar).init()
+        binding.rvNewbie.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = newbieAdapter
+        }
+        binding.rvDaily.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = dailyAdapter
+        }
+        // Observed with viewLifecycleOwner so binding is touched only while the view exists. Each
+        // emission rewrites both counters from detail.user.
+        viewModel.rewardsDetail.asLiveData().observe(viewLifecycleOwner) { detail ->
+            binding.tvCoin.text = detail.user.drum.toString()
+            binding.tvQuarters.text = detail.user.share.toString()
+            // The agreement layout is shown only while user.record is false.
+            binding.layoutRechargeAgreement.visibility =
+                if (detail.user.record) View.GONE else View.VISIBLE
+        }
+        newbieAdapter.addOnItemChildClickListener(R.id.tvGo) { adapter, view, position ->
+        }
+        dailyAdapter.addOnItemChildClickListener(R.id.tvGo) { adapter, view, position ->
+        }
+    }
+
+    /**
+     * Runs on every resume, not once per view, so both view-model calls repeat each time the
+     * fragment returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.userAddCoin()
+        launch {
+            viewModel.getShare()
+        }
+    }
+}

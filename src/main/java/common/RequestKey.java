@@ -1,0 +1,34 @@
+package common;
+
+import runtime.RuntimeChecks;
+
+import types.TypeKey;
+
+/**
+ * Equality and hash code depend only on key. The key must not be null, or hashCode throws.
+ */
+public final class RequestKey {
+    public final TypeKey key;
+
+    public RequestKey(TypeKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public final String toString() {
+        return "RequestKType(value=" + this.key + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof RequestKey)) {
+            return false;
+        }
+        return RuntimeChecks.areEqual(this.key, ((RequestKey) obj).key);
+    }
+}

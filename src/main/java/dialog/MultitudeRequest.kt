@@ -1,0 +1,36 @@
+package dialog
+
+import com.beldanex.bookjoy.repository.remote.data.AMultitudeOf
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * A null or non-Boolean result fails this cast inside the try and surfaces as ConvertException.
+ */
+class MultitudeRequest(private val block: (m1.anonym_2) -> Unit) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun load(scope: a6.headache_2): List<AMultitudeOf> {
+        val request = attempt.build_2.boundary(scope, "c178945f5b8cc4d3902b3d81f52f3a71bd61438cd36986746441d5b1301ae5e25131d06eca73c4d501d07971bd3dc474")
+        request.build = m1.me_2.GET
+        attempt.build_2.mankind(scope.lack(), a6.improve_2.along, request, null)
+        block.invoke(request)
+        m1.always_2.labor(request.me, typeOf<List<AMultitudeOf>>())
+        val response = request.always.newCall(request.labor()).execute()
+        try {
+            // Only the List type is checked by this cast. Element types are erased, so they are
+            // not verified here.
+            return C.me_2.me(response.request())
+                .labor(typeOf<List<AMultitudeOf>>().javaType, response) as List<AMultitudeOf>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package functions;
+
+import base.Callback;
+
+/**
+ * Three-argument callback; its method is named call, unlike the invoke siblings.
+ */
+public interface Callback3 extends Callback {
+  /**
+   * Arguments arrive untyped, so implementations must cast each one themselves.
+   */
+  Object call(Object first, Object second, Object third);
+}

@@ -1,0 +1,12 @@
+package hometasks
+
+import com.beldanex.bookjoy.ui.home.HomeFragment
+
+private suspend fun HomeFragment.refreshFirstItem() {
+    val live = adapter()
+    val viewModel = viewModel()
+    // Without a discover item, position 0 keeps its current entry.
+    val d = fetchDiscoverItem(viewModel) ?: return
+    live.setItem(0, d)
+    adapter().notifyItemChanged(0)
+}

@@ -1,0 +1,27 @@
+package l0;
+
+import base.Pair;
+import base.Unit;
+import functions.Function1;
+
+/**
+ * Editor callback that saves academia, passport and entrance in a single write.
+ */
+public final class EntranceAction implements Function1 {
+    public final String academia;
+    public final String passport;
+    public final String entrance;
+
+    public EntranceAction(String str, String str2, String str3) {
+        this.academia = str;
+        this.passport = str2;
+        this.entrance = str3;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ((prefs.Editor) obj).write(new Pair("academia", this.academia), new Pair("passport", this.passport), new Pair("entrance", this.entrance));
+        // Unit is returned only because Function1 expects a value.
+        return Unit.INSTANCE;
+    }
+}

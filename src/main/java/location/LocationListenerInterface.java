@@ -1,0 +1,12 @@
+package location;
+
+import android.location.Location;
+import android.os.IInterface;
+
+public interface LocationListenerInterface extends IInterface
+{
+    /**
+     * Single callback that receives each new Location.
+     */
+    void onLocationChanged(final Location p0);
+}

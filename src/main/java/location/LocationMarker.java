@@ -1,0 +1,8 @@
+package location;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface LocationMarker
+{
+}

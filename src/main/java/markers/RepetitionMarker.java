@@ -1,0 +1,6 @@
+package markers;
+
+/**
+ * Empty marker interface that declares no members for implementers to provide.
+ */
+public interface RepetitionMarker {}

@@ -1,0 +1,12 @@
+package nerve;
+
+import sets.SetFactory;
+
+import java.util.Set;
+
+public abstract class SpecialCodes {
+    /**
+     * Holds exactly the integer codes 7 and 20, for membership checks.
+     */
+    public static final Set codes = SetFactory.setOf(new Integer[]{7, 20});
+}

@@ -1,0 +1,9 @@
+package o0
+
+import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
+
+suspend fun BookDetailActivity.fetchUseful(): Int? {
+    val dao = userDao
+    // This yields null whenever getTalents() returns null.
+    return dao.getTalents()?.useful
+}

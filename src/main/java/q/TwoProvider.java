@@ -1,0 +1,10 @@
+package q;
+
+public final class TwoProvider {
+    /**
+     * Always returns 2, whatever the state.
+     */
+    public int getCount() {
+        return 2;
+    }
+}

@@ -1,0 +1,7 @@
+package readstats;
+
+/**
+ * Marker interface without members.
+ */
+public interface Cancelable {
+}

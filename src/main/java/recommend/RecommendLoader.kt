@@ -1,0 +1,20 @@
+package recommend
+
+import androidx.lifecycle.witticism_2
+import com.beldanex.bookjoy.ui.recommend.RecommendFragment
+import requests.ReadingViewModelTask
+
+class RecommendLoader(private val fragment: RecommendFragment) {
+    /**
+     * Because collecting never completes, this suspends until the calling scope is cancelled.
+     */
+    suspend fun load() {
+        fragment.loadingPopupView.facility()
+        fragment.viewModelLazy.value.run {
+            // The task starts before collecting, because code after the collect would never run.
+            witticism_2.asian(this, ReadingViewModelTask(this, null))
+            // collecting never completes
+            state.collect(RecommendCollector(fragment))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package requests
+
+import attempt.RequestFactory
+import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer
+import deferred.RequestDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import requestparams.RequestParams
+import threads.runOnMain
+
+suspend fun CoroutineScope.recognizeBeer(
+    requestIdMap: (String) -> Unit,
+    requestDrinkOnIsBeer: DrinkOneisBeer,
+) {
+    val params = RequestParams(requestDrinkOnIsBeer, 2)
+    // Failures are not caught here and reach the caller; the callback runs only on success.
+    val requestBeer = RequestDeferred(
+        async(RequestFactory.ioContext(Dispatchers.IO, Dispatchers.IO)) { fetchBeerText(params) }
+    ).await()
+    // hand the response to the callback
+    runOnMain { requestIdMap(requestBeer) }
+}

@@ -1,0 +1,60 @@
+package requests
+
+import android.content.Context
+import com.beldanex.bookjoy.repository.remote.data.InflationPressure
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import java.util.concurrent.CancellationException
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * Runs one blocking GET on the scope it is started in and converts the response body to
+ * InflationPressure.
+ */
+class RepeatFetch(@JvmField val setup: RequestSetup, completion: D5.anonym_2?) :
+    F5.along_2(2, completion), N5.facility_2 {
+
+    @JvmField
+    var value: Any? = null
+
+    override fun create(value: Any?, completion: D5.anonym_2): D5.anonym_2 {
+        val fetch = RepeatFetch(setup, completion)
+        fetch.value = value
+        return fetch
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as a6.headache_2, p2 as D5.anonym_2) as RepeatFetch).invokeSuspend(z5.bright_2.labor)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        C.me_2.bright(result)
+        val scope = value as a6.headache_2
+        val request: m1.anonym_2 = attempt.build_2.boundary(
+            scope,
+            "dd6a690d242eba2d2b4cc1843ed4e05a470371a47fa82518b3bfd02eaee5d88c"
+        )
+        request.build = m1.me_2.GET
+        // The default setup is applied first, so setup.invoke can override any of its values on
+        // the same request.
+        attempt.build_2.mankind(scope.lack(), a6.improve_2.along, request, null)
+        setup.invoke(request)
+        val context: Context = d1.labor_2.labor
+        val httpRequest: Request = attempt.build_2.ruction(InflationPressure::class.java, request.me, request)
+        // execute() blocks the current thread. Failures from it are thrown here, outside the try,
+        // so they are not wrapped.
+        val response: Response = request.always.newCall(httpRequest).execute()
+        try {
+            val converted = C.me_2.me(response.request)
+                .labor(V5.gold_2.always(O5.ruction_2.me(InflationPressure::class.java), false), response)
+            return converted as InflationPressure
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

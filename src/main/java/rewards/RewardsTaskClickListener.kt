@@ -1,0 +1,61 @@
+package rewards
+
+import android.view.View
+import androidx.lifecycle.witticism_2
+import com.beldanex.bookjoy.repository.remote.data.RewardTasks
+import com.beldanex.bookjoy.ui.rewards.RewardsFragment
+import links.DeepLinks
+import recycler.ItemAdapter
+import T.ItemChildClickCallback
+import scopes.ScopeLaunchers
+import tasks.ClaimTaskJob
+
+class RewardsTaskClickListener(
+    private val fragment: RewardsFragment,
+    private val mode: Int,
+) : ItemChildClickCallback {
+    /**
+     * Mode 0 works on taskAdapter; every other mode works on otherTaskAdapter.
+     */
+    override fun onItemChildClick(adapter: ItemAdapter, view: View, position: Int) {
+        when (mode) {
+            0 -> {
+                (adapter.items.getOrNull(position) as RewardTasks.Task?)?.let { task ->
+                    if (task.claimable == true) {
+                        val vm = fragment.viewModelLazy.value
+                        witticism_2.asian(vm, ClaimTaskJob(vm, task.taskId, null))
+                        // The item is marked unclaimable at once, so a second click before the
+                        // refresh opens the link instead of claiming again.
+                        fragment.taskAdapter().set(position, task.copy(claimable = false))
+                        fragment.taskAdapter().notifyItemChanged(position)
+                        // The points reload waits one second before it fetches.
+                        ScopeLaunchers.launch(fragment, null, { RewardsPointsLoader(fragment).load() }, 3)
+                    } else {
+                        DeepLinks.handleDeepLink(fragment.requireContext(), task.link, false)
+                    }
+                } ?: run {
+                    // No task at this position, so a null link is passed.
+                    DeepLinks.handleDeepLink(fragment.requireContext(), null, false)
+                }
+            }
+
+            else -> {
+                (adapter.items.getOrNull(position) as RewardTasks.Task?)
+                    ?.let { task ->
+                        if (task.claimable == true) {
+                            val vm = fragment.viewModelLazy.value
+                            witticism_2.asian(vm, ClaimTaskJob(vm, task.taskId, null))
+                            fragment.otherTaskAdapter()
+                                .set(position, task.copy(claimable = false))
+                            fragment.otherTaskAdapter().notifyItemChanged(position)
+                            ScopeLaunchers.launch(fragment, null, { RewardsPointsLoader(fragment).load() }, 3)
+                        } else {
+                            DeepLinks.handleDeepLink(fragment.requireContext(), task.link, false)
+                        }
+                    } ?: run {
+                    DeepLinks.handleDeepLink(fragment.requireContext(), null, false)
+                }
+            }
+        }
+    }
+}

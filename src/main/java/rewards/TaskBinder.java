@@ -1,0 +1,98 @@
+package rewards;
+
+import binder.ItemBinder;
+
+import collections.Lists;
+
+import holder.TaskHolder;
+
+import lang.Checks;
+
+import resources.Drawables;
+import resources.Ids;
+import resources.Layouts;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.camp_2;
+
+import com.beldanex.bookjoy.repository.remote.data.RegularPolygon;
+
+import java.util.List;
+
+/**
+ * Binds a reward task row: title, description, reward amount and a three-state action button.
+ */
+public final class TaskBinder extends ItemBinder {
+    @Override // binder.ItemBinder
+    public final camp_2 createViewHolder(Context context, ViewGroup parent, int viewType) {
+        // Context and viewType are ignored; every row uses the same item_rewards layout.
+        Checks.checkNotNull(parent, "parent");
+        return new TaskHolder(parent, Layouts.item_rewards);
+    }
+
+    @Override // binder.ItemBinder
+    public final void bindViewHolder(camp_2 viewHolder, int position, Object item) {
+        TaskHolder holder = (TaskHolder) viewHolder;
+        RegularPolygon.Task.Award award;
+        Integer naval;
+        int rewardAmount = 0;
+        RegularPolygon.Task task = (RegularPolygon.Task) item;
+
+        Checks.checkNotNull(holder, "holder");
+        TextView TvTitle = (TextView) holder.findView(Ids.tvTitle);
+        TextView TvContent = (TextView) holder.findView(Ids.tvContent);
+        TextView tvAdd = (TextView) holder.findView(Ids.tvAdd);
+        TextView tvGo = (TextView) holder.findView(Ids.tvGo);
+
+        // Views are looked up before this check, but a null item returns without touching them, so
+        // a recycled row keeps its old content.
+        if (task == null) {
+            return;
+        }
+        // Null strings become empty so a recycled row never shows stale text.
+        String invest = task.getInvest();
+        if (invest == null) {
+            invest = "";
+        }
+        TvTitle.setText(invest);
+        String fix = task.getFix();
+        if (fix == null) {
+            fix = "";
+        }
+        TvContent.setText(fix);
+        StringBuilder builder = new StringBuilder().append("+");
+        List<RegularPolygon.Task.Award> budget = task.getBudget();
+        // Only the first award counts; a missing list, award or value shows "+0", and a value of
+        // 50 shows "+50".
+        if (budget != null && (award = (RegularPolygon.Task.Award) Lists.first(budget)) != null && (naval = award.getNaval()) != null) {
+            rewardAmount = naval;
+        }
+        tvAdd.setText(builder.append(rewardAmount).toString());
+        // The three button states are mutually exclusive; a null cabin matches none of them,
+        // leaving the button as last bound.
+        if (Checks.isEqual(task.getCabin(), Boolean.FALSE)) {
+            tvGo.setText("Go");
+            tvGo.setBackgroundResource(Drawables.ic_task_btn_go_bg);
+            tvGo.setTextColor(Color.parseColor("#24CA42"));
+            tvGo.setEnabled(true);
+        }
+        if (Checks.isEqual(task.getCabin(), Boolean.TRUE) && Checks.isEqual(task.getBlame(), Boolean.TRUE)) {
+            tvGo.setText("Collect");
+            tvGo.setBackgroundResource(Drawables.ic_task_btn_collect_bg);
+            // -1 is the colour int 0xFFFFFFFF, opaque white.
+            tvGo.setTextColor(-1);
+            tvGo.setEnabled(true);
+        }
+        // A blame of false or null both count as already collected, so the button is disabled.
+        if (Checks.isEqual(task.getCabin(), Boolean.TRUE) && !Checks.isEqual(task.getBlame(), Boolean.TRUE)) {
+            tvGo.setText("Collected");
+            tvGo.setBackgroundResource(Drawables.ic_task_btn_collected_bg);
+            tvGo.setTextColor(-1);
+            tvGo.setEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+/**
+ * Anything that can hand back its underlying Java Class.
+ */
+public interface KClassLike {
+    Class getJavaClass();
+}

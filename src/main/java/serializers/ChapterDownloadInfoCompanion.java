@@ -1,0 +1,10 @@
+package serializers;
+
+/**
+ * Always returns the shared INSTANCE; no new serializer is created per call.
+ */
+public final class ChapterDownloadInfoCompanion {
+    public final l6.labor_2 serializer() {
+        return ChapterDownloadInfoSerializer.INSTANCE;
+    }
+}

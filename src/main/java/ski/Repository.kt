@@ -1,0 +1,17 @@
+package ski
+
+import android.net.Uri
+import android.view.InputEvent
+
+/**
+ * Unlike startTrigger, this sends no Uri and returns the query result.
+ */
+suspend fun Repository.startTrigger(data: Uri) {
+    client.trigger(data)
+}
+
+suspend fun Repository.restartTrigger() = client.query()
+
+suspend fun Repository.startTriggerWithEvent(data: Uri, event: InputEvent) {
+    client.triggerWithEvent(data, event)
+}

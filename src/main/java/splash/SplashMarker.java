@@ -1,0 +1,7 @@
+package splash;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface SplashMarker {
+}

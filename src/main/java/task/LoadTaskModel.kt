@@ -1,0 +1,10 @@
+package task
+
+import com.beldanex.bookjoy.ui.task.TaskViewModel
+
+/**
+ * Suspends until the save finishes, and any failure propagates to the caller.
+ */
+suspend fun TaskViewModel.loadTaskModel(record: TaskRecord) {
+    repository.save(record)
+}

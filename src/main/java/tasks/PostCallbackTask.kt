@@ -1,0 +1,28 @@
+package tasks
+
+import attempt.NetCalls
+import body.PostBody
+import deferred.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+class PostCallbackTask(
+    private val callback: (String) -> Unit,
+    private val text: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val body = PostBody(text, 5)
+        callback.invoke(
+            NetDeferred(
+                scope.async(
+                    NetCalls.ioContext(Dispatchers.IO, Dispatchers.IO),
+                    block = PostCallbackRequest(body)
+                )
+            ).await() as String
+        )
+
+    }
+
+}

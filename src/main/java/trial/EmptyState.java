@@ -1,0 +1,7 @@
+package trial;
+
+/**
+ * Built with the no-argument constructor, so its superState is null.
+ */
+public final class EmptyState extends SavedStateBase {
+}

@@ -1,0 +1,44 @@
+package unlock
+
+import a6.headache_2
+import a6.improve_2
+import android.content.Context
+import attempt.build_2
+import com.beldanex.bookjoy.repository.remote.data.YeastExtract
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import common.RequestConfig
+import V5.gold_2
+import java.util.concurrent.CancellationException
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * Builds the same GET as fetchBalance and parses the body into YeastExtract.
+ */
+suspend fun loadBalance(scope: headache_2, config: RequestConfig): YeastExtract {
+    val request = build_2.boundary(
+        scope,
+        "c178945f5b8cc4d3902b3d81f52f3a712933ba54c2f10f935271f909c1c72cf418998f98dbb9be466c92582b0ffa6c02"
+    )
+    request.build = m1.me_2.GET
+    build_2.mankind(scope.lack(), improve_2.along, request, null)
+    config.invoke(request)
+    val context: Context = d1.labor_2.labor
+    val okHttpRequest: Request = build_2.ruction(YeastExtract::class.java, request.me, request)
+    // Blocking call that returns the raw response before any parsing.
+    val response: Response = request.always.newCall(okHttpRequest).execute()
+    try {
+        return C.me_2.me(response.request())
+            .labor(gold_2.always(YeastExtract::class, false), response) as YeastExtract
+    } catch (e: CancellationException) {
+        // Cancellation propagates as is and is never turned into a ConvertException.
+        throw e
+    } catch (e: NetException) {
+        // Network errors from the converter keep their own type.
+        throw e
+    } catch (e: Throwable) {
+        // Every other converter error becomes a ConvertException carrying the response.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

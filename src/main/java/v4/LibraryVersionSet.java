@@ -1,0 +1,31 @@
+package v4;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public final class LibraryVersionSet {
+  public final String versions;
+  public final VersionRegistry registry;
+
+  public LibraryVersionSet(Set<LibraryVersion> libraryVersions, VersionRegistry registry) {
+    this.versions = joinVersions(libraryVersions);
+    this.registry = registry;
+  }
+
+  /**
+   * Builds space-separated "name/version" tokens in the set's iteration order, with no trailing
+   * space. For example, {a 1.0, b 2} gives "a/1.0 b/2".
+   */
+  public static String joinVersions(Set<LibraryVersion> libraryVersions) {
+    StringBuilder versions = new StringBuilder();
+    Iterator<LibraryVersion> iterator = libraryVersions.iterator();
+    while (iterator.hasNext()) {
+      LibraryVersion libraryVersion = iterator.next();
+      versions.append(libraryVersion.libraryName).append('/').append(libraryVersion.version);
+      if (iterator.hasNext()) {
+        versions.append(' ');
+      }
+    }
+    return versions.toString();
+  }
+}
