@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import generated.Layouts;
-import generated.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +10,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the activity_auth layout; bind either fills every field or throws, so no field is null.
  */
-public final class ActivityAuthBinding implements BindingRoot {
+public final class ActivityAuthBinding implements ViewBinding {
     public final MaterialButton btnBack;
     public final ShapeableImageView btnLoginEmail;
     public final ShapeableImageView btnLoginFb;
@@ -48,32 +47,32 @@ public final class ActivityAuthBinding implements BindingRoot {
      */
     public static ActivityAuthBinding bind(View view) {
         // id of the view being looked up, reported when it is missing
-        int id = ViewIds.btnBack;
-        MaterialButton btnBack = (MaterialButton) ViewLookup.findChild(view, id);
+        int id = R.id.btnBack;
+        MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (btnBack != null) {
-            id = ViewIds.btn_login_email;
-            ShapeableImageView btnLoginEmail = (ShapeableImageView) ViewLookup.findChild(view, id);
+            id = R.id.btn_login_email;
+            ShapeableImageView btnLoginEmail = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (btnLoginEmail != null) {
-                id = ViewIds.btn_login_fb;
-                ShapeableImageView btnLoginFb = (ShapeableImageView) ViewLookup.findChild(view, id);
+                id = R.id.btn_login_fb;
+                ShapeableImageView btnLoginFb = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                 if (btnLoginFb != null) {
-                    id = ViewIds.btn_login_google;
-                    ShapeableImageView btnLoginGoogle = (ShapeableImageView) ViewLookup.findChild(view, id);
+                    id = R.id.btn_login_google;
+                    ShapeableImageView btnLoginGoogle = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                     if (btnLoginGoogle != null) {
-                        id = ViewIds.btn_skip;
-                        AppCompatButton btnSkip = (AppCompatButton) ViewLookup.findChild(view, id);
+                        id = R.id.btn_skip;
+                        AppCompatButton btnSkip = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                         if (btnSkip != null) {
-                            id = ViewIds.textView;
-                            if (((TextView) ViewLookup.findChild(view, id)) != null) {
-                                id = ViewIds.tv1;
-                                if (((TextView) ViewLookup.findChild(view, id)) != null) {
-                                    id = ViewIds.tv2;
-                                    if (((TextView) ViewLookup.findChild(view, id)) != null) {
-                                        id = ViewIds.tvPrivacy;
-                                        TextView tvPrivacy = (TextView) ViewLookup.findChild(view, id);
+                            id = R.id.textView;
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                id = R.id.tv1;
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                    id = R.id.tv2;
+                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                        id = R.id.tvPrivacy;
+                                        TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvPrivacy != null) {
-                                            id = ViewIds.tvTerms;
-                                            TextView tvTerms = (TextView) ViewLookup.findChild(view, id);
+                                            id = R.id.tvTerms;
+                                            TextView tvTerms = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvTerms != null) {
                                                 // The root itself must be a ConstraintLayout, or
                                                 // this cast throws.
@@ -100,7 +99,7 @@ public final class ActivityAuthBinding implements BindingRoot {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // binding.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -108,7 +107,7 @@ public final class ActivityAuthBinding implements BindingRoot {
     public static ActivityAuthBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here; attaching is done below, and the binding's
         // root is the inflated view either way.
-        View inflate = layoutInflater.inflate(Layouts.activity_auth, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_auth, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null whenever attachToParent is true.
             viewGroup.addView(inflate);

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import generated.Layouts;
-import generated.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +9,17 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the activity_auto_unlock layout; only btnBack and recyclerViewUnlock are kept from the
  * lookups.
  */
-public final class ActivityAutoUnlockBinding implements BindingRoot {
+public final class ActivityAutoUnlockBinding implements ViewBinding {
     public final MaterialButton btnBack;
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerViewUnlock;
@@ -33,14 +32,14 @@ public final class ActivityAutoUnlockBinding implements BindingRoot {
 
     public static ActivityAutoUnlockBinding bind(View view) {
         // id of the view being looked up, reported when it is missing
-        int id = ViewIds.btnBack;
-        MaterialButton btnBack = (MaterialButton) ViewLookup.findChild(view, id);
+        int id = R.id.btnBack;
+        MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (btnBack != null) {
             // cl1 must be present, but its reference is dropped.
-            id = ViewIds.cl1;
-            if (((ConstraintLayout) ViewLookup.findChild(view, id)) != null) {
-                id = ViewIds.recyclerViewUnlock;
-                RecyclerView recyclerViewUnlock = (RecyclerView) ViewLookup.findChild(view, id);
+            id = R.id.cl1;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                id = R.id.recyclerViewUnlock;
+                RecyclerView recyclerViewUnlock = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerViewUnlock != null) {
                     // The root must be a ConstraintLayout, or this cast throws.
                     return new ActivityAutoUnlockBinding((ConstraintLayout) view, btnBack, recyclerViewUnlock);
@@ -55,14 +54,14 @@ public final class ActivityAutoUnlockBinding implements BindingRoot {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // binding.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
 
     public static ActivityAutoUnlockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached; the view is added to viewGroup only when asked.
-        View inflate = layoutInflater.inflate(Layouts.activity_auto_unlock, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_auto_unlock, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import generated.Layouts;
-import generated.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,20 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.willy.ratingbar.BaseRatingBar;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the activity_book_detail layout. The root is a CoordinatorLayout, and bind stores it
  * twice, as rootView and as coordinator.
  */
-public final class ActivityBookDetailBinding implements BindingRoot {
+public final class ActivityBookDetailBinding implements ViewBinding {
     public final MaterialButton btnAdd;
     public final MaterialButton btnBack;
     public final MaterialButton btnRead;
@@ -78,75 +77,75 @@ public final class ActivityBookDetailBinding implements BindingRoot {
      */
     public static ActivityBookDetailBinding bind(View view) {
         // id of the view being looked up, reported when it is missing
-        int id = ViewIds.bottom_sheet;
+        int id = R.id.bottom_sheet;
         // A match of another type throws ClassCastException here instead of the missing-view
         // exception; the same holds for every cast below.
-        if (((ConstraintLayout) ViewLookup.findChild(view, id)) != null) {
-            id = ViewIds.btnAdd;
-            MaterialButton btnAdd = (MaterialButton) ViewLookup.findChild(view, id);
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.btnAdd;
+            MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnAdd != null) {
-                id = ViewIds.btnBack;
-                MaterialButton btnBack = (MaterialButton) ViewLookup.findChild(view, id);
+                id = R.id.btnBack;
+                MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (btnBack != null) {
-                    id = ViewIds.btnRead;
-                    MaterialButton btnRead = (MaterialButton) ViewLookup.findChild(view, id);
+                    id = R.id.btnRead;
+                    MaterialButton btnRead = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (btnRead != null) {
-                        id = ViewIds.cardBookCharacter;
-                        MaterialCardView cardBookCharacter = (MaterialCardView) ViewLookup.findChild(view, id);
+                        id = R.id.cardBookCharacter;
+                        MaterialCardView cardBookCharacter = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (cardBookCharacter != null) {
-                            id = ViewIds.cl1;
-                            ConstraintLayout cl1 = (ConstraintLayout) ViewLookup.findChild(view, id);
+                            id = R.id.cl1;
+                            ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (cl1 != null) {
-                                id = ViewIds.clTop;
-                                if (((ConstraintLayout) ViewLookup.findChild(view, id)) != null) {
-                                    id = ViewIds.ivCover;
-                                    ShapeableImageView ivCover = (ShapeableImageView) ViewLookup.findChild(view, id);
+                                id = R.id.clTop;
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                    id = R.id.ivCover;
+                                    ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivCover != null) {
-                                        id = ViewIds.ivStroke;
-                                        if (((ShapeableImageView) ViewLookup.findChild(view, id)) != null) {
+                                        id = R.id.ivStroke;
+                                        if (((ShapeableImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                             // The root cast happens midway: a root that is not a
                                             // CoordinatorLayout throws only after the first nine
                                             // children have been found.
                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                                            id = ViewIds.nsContent;
+                                            id = R.id.nsContent;
                                             // nsContent, nsTop and view1 are only tested for
                                             // presence, with no cast, so any view type passes.
-                                            if (ViewLookup.findChild(view, id) != null) {
-                                                id = ViewIds.nsTop;
-                                                if (ViewLookup.findChild(view, id) != null) {
-                                                    id = ViewIds.ratingBar;
-                                                    BaseRatingBar ratingBar = (BaseRatingBar) ViewLookup.findChild(view, id);
+                                            if (ViewBindings.findChildViewById(view, id) != null) {
+                                                id = R.id.nsTop;
+                                                if (ViewBindings.findChildViewById(view, id) != null) {
+                                                    id = R.id.ratingBar;
+                                                    BaseRatingBar ratingBar = (BaseRatingBar) ViewBindings.findChildViewById(view, id);
                                                     if (ratingBar != null) {
-                                                        id = ViewIds.recyclerViewTags;
-                                                        RecyclerView recyclerViewTags = (RecyclerView) ViewLookup.findChild(view, id);
+                                                        id = R.id.recyclerViewTags;
+                                                        RecyclerView recyclerViewTags = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                         if (recyclerViewTags != null) {
-                                                            id = ViewIds.tvBookName;
-                                                            TextView tvBookName = (TextView) ViewLookup.findChild(view, id);
+                                                            id = R.id.tvBookName;
+                                                            TextView tvBookName = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvBookName != null) {
-                                                                id = ViewIds.tvBookState;
-                                                                TextView tvBookState = (TextView) ViewLookup.findChild(view, id);
+                                                                id = R.id.tvBookState;
+                                                                TextView tvBookState = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvBookState != null) {
-                                                                    id = ViewIds.tvBookType;
-                                                                    TextView tvBookType = (TextView) ViewLookup.findChild(view, id);
+                                                                    id = R.id.tvBookType;
+                                                                    TextView tvBookType = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvBookType != null) {
-                                                                        id = ViewIds.tvChapterSize;
-                                                                        TextView tvChapterSize = (TextView) ViewLookup.findChild(view, id);
+                                                                        id = R.id.tvChapterSize;
+                                                                        TextView tvChapterSize = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvChapterSize != null) {
-                                                                            id = ViewIds.tvEmail;
-                                                                            TextView tvEmail = (TextView) ViewLookup.findChild(view, id);
+                                                                            id = R.id.tvEmail;
+                                                                            TextView tvEmail = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvEmail != null) {
-                                                                                id = ViewIds.tvIntro;
-                                                                                TextView tvIntro = (TextView) ViewLookup.findChild(view, id);
+                                                                                id = R.id.tvIntro;
+                                                                                TextView tvIntro = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (tvIntro != null) {
-                                                                                    id = ViewIds.tvIntroTitle;
-                                                                                    if (((TextView) ViewLookup.findChild(view, id)) != null) {
-                                                                                        id = ViewIds.tvRating;
-                                                                                        TextView tvRating = (TextView) ViewLookup.findChild(view, id);
+                                                                                    id = R.id.tvIntroTitle;
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                                        id = R.id.tvRating;
+                                                                                        TextView tvRating = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (tvRating != null) {
-                                                                                            id = ViewIds.tvTitle;
-                                                                                            if (((TextView) ViewLookup.findChild(view, id)) != null) {
-                                                                                                id = ViewIds.view1;
-                                                                                                if (ViewLookup.findChild(view, id) != null) {
+                                                                                            id = R.id.tvTitle;
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                                                id = R.id.view1;
+                                                                                                if (ViewBindings.findChildViewById(view, id) != null) {
                                                                                                     // Arguments follow the constructor's parameter
                                                                                                     // order, not the field order.
                                                                                                     return new ActivityBookDetailBinding(coordinatorLayout, btnAdd, btnBack, btnRead, cardBookCharacter, cl1, ivCover, coordinatorLayout, ratingBar, recyclerViewTags, tvBookName, tvBookState, tvBookType, tvChapterSize, tvEmail, tvIntro, tvRating);
@@ -184,7 +183,7 @@ public final class ActivityBookDetailBinding implements BindingRoot {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // binding.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -192,7 +191,7 @@ public final class ActivityBookDetailBinding implements BindingRoot {
     public static ActivityBookDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached; attaching is a separate addView call, so viewGroup must be non-null
         // when attachToParent is true.
-        View inflate = layoutInflater.inflate(Layouts.activity_book_detail, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_book_detail, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import generated.Layouts;
-import generated.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,19 +10,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the activity_book_list layout; the refresh header and footer are required but not kept.
  */
-public final class ActivityBookListBinding implements BindingRoot {
+public final class ActivityBookListBinding implements ViewBinding {
     public final MaterialButton btnBack;
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
@@ -40,26 +39,26 @@ public final class ActivityBookListBinding implements BindingRoot {
 
     public static ActivityBookListBinding bind(View view) {
         // id of the view being looked up, reported when it is missing
-        int id = ViewIds.btnBack;
-        MaterialButton btnBack = (MaterialButton) ViewLookup.findChild(view, id);
+        int id = R.id.btnBack;
+        MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (btnBack != null) {
-            id = ViewIds.cl1;
-            if (((ConstraintLayout) ViewLookup.findChild(view, id)) != null) {
+            id = R.id.cl1;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                 // footer and header are cast to ClassicsFooter and ClassicsHeader, so a view of
                 // another type under those ids throws ClassCastException rather than the
                 // missing-view exception.
-                id = ViewIds.footer;
-                if (((ClassicsFooter) ViewLookup.findChild(view, id)) != null) {
-                    id = ViewIds.header;
-                    if (((ClassicsHeader) ViewLookup.findChild(view, id)) != null) {
-                        id = ViewIds.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, id);
+                id = R.id.footer;
+                if (((ClassicsFooter) ViewBindings.findChildViewById(view, id)) != null) {
+                    id = R.id.header;
+                    if (((ClassicsHeader) ViewBindings.findChildViewById(view, id)) != null) {
+                        id = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
-                            id = ViewIds.refreshLayout;
-                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChild(view, id);
+                            id = R.id.refreshLayout;
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                             if (refreshLayout != null) {
-                                id = ViewIds.tvTitle;
-                                TextView tvTitle = (TextView) ViewLookup.findChild(view, id);
+                                id = R.id.tvTitle;
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvTitle != null) {
                                     // The root must be a ConstraintLayout for this cast to
                                     // succeed.
@@ -79,14 +78,14 @@ public final class ActivityBookListBinding implements BindingRoot {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // binding.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
 
     public static ActivityBookListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // viewGroup may be null only when attachToParent is false, as in the one-argument inflate.
-        View inflate = layoutInflater.inflate(Layouts.activity_book_list, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_book_list, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

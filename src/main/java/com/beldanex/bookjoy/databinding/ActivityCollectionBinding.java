@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import generated.Layouts;
-import generated.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the activity_collection layout; emptyView is a Group, so its visibility applies to the
  * views it references.
  */
-public final class ActivityCollectionBinding implements BindingRoot {
+public final class ActivityCollectionBinding implements ViewBinding {
     public final MaterialButton btnBack;
     public final MaterialButton btnDone;
     public final Group emptyView;
@@ -44,29 +43,29 @@ public final class ActivityCollectionBinding implements BindingRoot {
      */
     public static ActivityCollectionBinding bind(View view) {
         // id of the view being looked up, reported when it is missing
-        int id = ViewIds.btnBack;
-        MaterialButton btnBack = (MaterialButton) ViewLookup.findChild(view, id);
+        int id = R.id.btnBack;
+        MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (btnBack != null) {
-            id = ViewIds.btnDone;
-            MaterialButton btnDone = (MaterialButton) ViewLookup.findChild(view, id);
+            id = R.id.btnDone;
+            MaterialButton btnDone = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnDone != null) {
-                id = ViewIds.cl1;
-                if (((ConstraintLayout) ViewLookup.findChild(view, id)) != null) {
-                    id = ViewIds.emptyView;
-                    Group emptyView = (Group) ViewLookup.findChild(view, id);
+                id = R.id.cl1;
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                    id = R.id.emptyView;
+                    Group emptyView = (Group) ViewBindings.findChildViewById(view, id);
                     if (emptyView != null) {
-                        id = ViewIds.iv;
-                        if (((ImageView) ViewLookup.findChild(view, id)) != null) {
+                        id = R.id.iv;
+                        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                             // The root is cast before the last three lookups, so a root of another
                             // type throws before recyclerView is searched.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            id = ViewIds.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, id);
+                            id = R.id.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
-                                id = ViewIds.tv;
-                                if (((TextView) ViewLookup.findChild(view, id)) != null) {
-                                    id = ViewIds.tvTitle;
-                                    if (((TextView) ViewLookup.findChild(view, id)) != null) {
+                                id = R.id.tv;
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                    id = R.id.tvTitle;
+                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         return new ActivityCollectionBinding(constraintLayout, btnBack, btnDone, emptyView, recyclerView);
                                     }
                                 }
@@ -85,13 +84,13 @@ public final class ActivityCollectionBinding implements BindingRoot {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // binding.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
 
     public static ActivityCollectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(Layouts.activity_collection, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_collection, viewGroup, false);
         // Adding by hand needs a non-null viewGroup.
         if (attachToParent) {
             viewGroup.addView(inflate);

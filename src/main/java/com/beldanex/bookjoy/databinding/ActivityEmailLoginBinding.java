@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 邮箱登录页面的视图绑定类，用于安全地访问布局中的 View
  */
-public final class ActivityEmailLoginBinding implements RootBinding {
+public final class ActivityEmailLoginBinding implements ViewBinding {
   /**
    * Every field is final and set once by the constructor. A binding built by bind has each of them
    * found in the layout.
@@ -88,7 +87,7 @@ public final class ActivityEmailLoginBinding implements RootBinding {
     // parent is passed only so the root can take layout params from it. Attaching is done by hand
     // afterwards, so this returns the layout's own root. When attachToParent is true, parent must
     // be non-null.
-    View root = inflater.inflate(Layouts.activity_email_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_email_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,70 +102,70 @@ public final class ActivityEmailLoginBinding implements RootBinding {
     // this order. A view found with the ID but of another class throws ClassCastException here
     // instead.
     missingId: {
-      id = Ids.btnBack;
-      MaterialButton backButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnBack;
+      MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = Ids.btnLogin;
-      MaterialButton loginButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnLogin;
+      MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       // cl1, iv1 and tv1 are not kept. They are looked up only so that a layout lacking them fails
       // to bind.
-      id = Ids.cl1;
-      ConstraintLayout cl1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = Ids.etEmail;
-      AppCompatEditText emailInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.etEmail;
+      AppCompatEditText emailInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = Ids.etPw;
-      AppCompatEditText passwordInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.etPw;
+      AppCompatEditText passwordInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = Ids.hint1;
-      TextView hint1View = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hint1;
+      TextView hint1View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint1View == null) {
         break missingId;
       }
 
-      id = Ids.hint2;
-      TextView hint2View = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hint2;
+      TextView hint2View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint2View == null) {
         break missingId;
       }
 
-      id = Ids.iv1;
-      ImageView iv1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv1;
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = Ids.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = Ids.tvCreate;
-      TextView createText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvCreate;
+      TextView createText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createText == null) {
         break missingId;
       }
 
-      id = Ids.tvForgot;
-      TextView forgotText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvForgot;
+      TextView forgotText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotText == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,16 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 历史记录页面的视图绑定类，用于安全地访问布局中的 View
  */
-public final class ActivityHistoryBinding implements RootBinding {
+public final class ActivityHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,7 +69,7 @@ public final class ActivityHistoryBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. The root is added by hand, so parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(Layouts.activity_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,55 +83,55 @@ public final class ActivityHistoryBinding implements RootBinding {
     // id is set before every lookup, so after a break it names the first view in this order that
     // came back null.
     missingId: {
-      id = Ids.btnBack;
+      id = R.id.btnBack;
       // The ID-to-field mapping is btnBack to backButton, btnDone to doneButton and emptyView to
       // emptyGroup. The local names differ from both.
-      MaterialButton close = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton close = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = Ids.btnDone;
-      MaterialButton done = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnDone;
+      MaterialButton done = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       // cl1, iv, tv and title are checked but not kept. A layout without any of them still fails
       // to bind.
-      id = Ids.cl1;
-      ConstraintLayout cl1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = Ids.emptyView;
-      Group emptyView = (Group) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.emptyView;
+      Group emptyView = (Group) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = Ids.iv;
-      ImageView iv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv;
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = Ids.recyclerView;
+      id = R.id.recyclerView;
       androidx.recyclerview.widget.RecyclerView recyclerView =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = Ids.tv;
-      TextView tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv;
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 主页面的视图绑定类，用于安全地访问布局中的 View
  */
-public final class ActivityHomeBinding implements RootBinding {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -109,7 +108,7 @@ public final class ActivityHomeBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for the root's layout params. The root is added by hand, so parent must
     // be non-null when attachToParent is true.
-    View root = inflater.inflate(Layouts.activity_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,88 +124,88 @@ public final class ActivityHomeBinding implements RootBinding {
     missingId: {
       // clBottom is looked up first, so when several views are missing the error names it. It is
       // not kept in the binding. Its only effect is that the layout must contain it.
-      id = Ids.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.clBottom;
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = Ids.ivAnalysis;
-      ImageView ivAnalysis = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivAnalysis;
+      ImageView ivAnalysis = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnalysis == null) {
         break missingId;
       }
 
-      id = Ids.ivRead;
-      ImageView ivRead = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivRead;
+      ImageView ivRead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRead == null) {
         break missingId;
       }
 
-      id = Ids.ivRewards;
-      ImageView ivRewards = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivRewards;
+      ImageView ivRewards = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewards == null) {
         break missingId;
       }
 
-      id = Ids.ivToady;
-      ImageView ivToady = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivToady;
+      ImageView ivToady = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToady == null) {
         break missingId;
       }
 
       // These lookups use the lab_ IDs while the fields are labAnalysis and so on. Renaming a
       // field does not change which ID is required.
-      id = Ids.lab_analysis;
-      ConstraintLayout labAnalysis = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lab_analysis;
+      ConstraintLayout labAnalysis = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (labAnalysis == null) {
         break missingId;
       }
 
-      id = Ids.lab_reading;
-      ConstraintLayout labReading = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lab_reading;
+      ConstraintLayout labReading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (labReading == null) {
         break missingId;
       }
 
-      id = Ids.lab_rewards;
-      ConstraintLayout labRewards = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lab_rewards;
+      ConstraintLayout labRewards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (labRewards == null) {
         break missingId;
       }
 
-      id = Ids.lab_today;
-      ConstraintLayout labToday = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lab_today;
+      ConstraintLayout labToday = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (labToday == null) {
         break missingId;
       }
 
-      id = Ids.tvAnalysis;
-      TextView tvAnalysis = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvAnalysis;
+      TextView tvAnalysis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
-      id = Ids.tvRead;
-      TextView tvRead = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvRead;
+      TextView tvRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRead == null) {
         break missingId;
       }
 
-      id = Ids.tvRewards;
-      TextView tvRewards = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvRewards;
+      TextView tvRewards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewards == null) {
         break missingId;
       }
 
-      id = Ids.tvToday;
-      TextView tvToday = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvToday;
+      TextView tvToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
-      id = Ids.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

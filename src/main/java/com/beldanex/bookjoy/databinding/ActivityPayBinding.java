@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 支付页面的视图绑定类，用于安全地访问布局中的 View
  */
-public final class ActivityPayBinding implements RootBinding {
+public final class ActivityPayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,7 +82,7 @@ public final class ActivityPayBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only gives the root its layout params. When attachToParent is true, parent must be
     // non-null because it is added to by hand.
-    View root = inflater.inflate(Layouts.activity_pay, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,78 +96,78 @@ public final class ActivityPayBinding implements RootBinding {
     // id is assigned before each lookup, so after a break it names the first missing view in this
     // order.
     missingId: {
-      id = Ids.btnBack;
-      MaterialButton backButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnBack;
+      MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = Ids.btnRestore;
-      MaterialButton restoreButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnRestore;
+      MaterialButton restoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (restoreButton == null) {
         break missingId;
       }
 
-      id = Ids.cl1;
-      ConstraintLayout cl1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       // The IDs map to differently named fields: groupMethod to methodGroup, recyclerViewAmount to
       // amountRecycler, recyclerViewMethod to methodRecycler.
-      id = Ids.groupMethod;
-      Group groupMethod = (Group) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.groupMethod;
+      Group groupMethod = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMethod == null) {
         break missingId;
       }
 
-      id = Ids.recyclerViewAmount;
-      RecyclerView recyclerViewAmount = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerViewAmount;
+      RecyclerView recyclerViewAmount = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAmount == null) {
         break missingId;
       }
 
-      id = Ids.recyclerViewMethod;
-      RecyclerView recyclerViewMethod = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerViewMethod;
+      RecyclerView recyclerViewMethod = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMethod == null) {
         break missingId;
       }
 
-      id = Ids.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = Ids.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv2;
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = Ids.tvCoinsHistory;
-      TextView tvCoinsHistory = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvCoinsHistory;
+      TextView tvCoinsHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsHistory == null) {
         break missingId;
       }
 
-      id = Ids.tvPointsHistory;
-      TextView tvPointsHistory = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvPointsHistory;
+      TextView tvPointsHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointsHistory == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // There is no cast here, so a view of any type with this ID satisfies the check. Only its
       // presence is required.
-      id = Ids.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

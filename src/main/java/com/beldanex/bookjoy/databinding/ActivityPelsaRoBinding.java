@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,20 +13,20 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_topup_record layout. Fields are final and non-null when the
  * instance comes from bind.
  */
-public final class ActivityPelsaRoBinding implements RootBinding {
+public final class ActivityPelsaRoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,7 +75,7 @@ public final class ActivityPelsaRoBinding implements RootBinding {
 
   @Override
   @NonNull
-  public View build() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -91,7 +90,7 @@ public final class ActivityPelsaRoBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so parent only shapes LayoutParams. attachToParent true with a
     // null parent throws NullPointerException in addView.
-    View root = inflater.inflate(Layouts.activity_topup_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_topup_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,77 +104,77 @@ public final class ActivityPelsaRoBinding implements RootBinding {
     missingId: {
       // Lookups follow alphabetical id order, so btnConsumption is checked before btnReceived, and
       // only the first absent id is reported.
-      id = Ids.btnBack;
-      MaterialButton btnBack = ViewFinder.findChild(rootView, id);
+      id = R.id.btnBack;
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = Ids.btnConsumption;
-      MaterialButton btnConsumption = ViewFinder.findChild(rootView, id);
+      id = R.id.btnConsumption;
+      MaterialButton btnConsumption = ViewBindings.findChildViewById(rootView, id);
       if (btnConsumption == null) {
         break missingId;
       }
 
-      id = Ids.btnReceived;
-      MaterialButton btnReceived = ViewFinder.findChild(rootView, id);
+      id = R.id.btnReceived;
+      MaterialButton btnReceived = ViewBindings.findChildViewById(rootView, id);
       if (btnReceived == null) {
         break missingId;
       }
 
       // cl1 and cl2 must both exist but neither is kept in a field.
-      id = Ids.cl1;
-      ConstraintLayout cl1 = ViewFinder.findChild(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = Ids.cl2;
-      ConstraintLayout cl2 = ViewFinder.findChild(rootView, id);
+      id = R.id.cl2;
+      ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
       // The footer and header are required in the layout, yet only refreshLayout is exposed; code
       // needing either must find it itself.
-      id = Ids.footer;
-      ClassicsFooter footer = ViewFinder.findChild(rootView, id);
+      id = R.id.footer;
+      ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = Ids.header;
-      ClassicsHeader header = ViewFinder.findChild(rootView, id);
+      id = R.id.header;
+      ClassicsHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = Ids.icSelectBook;
-      ImageView icSelectBook = ViewFinder.findChild(rootView, id);
+      id = R.id.icSelectBook;
+      ImageView icSelectBook = ViewBindings.findChildViewById(rootView, id);
       if (icSelectBook == null) {
         break missingId;
       }
 
-      id = Ids.icSelectTask;
-      ImageView icSelectTask = ViewFinder.findChild(rootView, id);
+      id = R.id.icSelectTask;
+      ImageView icSelectTask = ViewBindings.findChildViewById(rootView, id);
       if (icSelectTask == null) {
         break missingId;
       }
 
-      id = Ids.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChild(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = Ids.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChild(rootView, id);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView tvTitle = ViewFinder.findChild(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,19 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.beldanex.bookjoy.ui.reading.page.PageView;
 import com.beldanex.bookjoy.ui.reading.page.ReadBottomMenu;
 import com.beldanex.bookjoy.ui.reading.page.ReadTitleMenu;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 阅读书籍页面的视图绑定类，用于安全地访问布局中的 View
  */
-public final class ActivityReadBookBinding implements RootBinding {
+public final class ActivityReadBookBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -96,7 +95,7 @@ public final class ActivityReadBookBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params for the root. It must be non-null when attachToParent is
     // true, since it is added to by hand.
-    View root = inflater.inflate(Layouts.activity_read_book, parent, false);
+    View root = inflater.inflate(R.layout.activity_read_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,8 +110,8 @@ public final class ActivityReadBookBinding implements RootBinding {
     // is looked up before the root is cast to ConstraintLayout. A root of another type therefore
     // throws ClassCastException after that first check.
     missingId: {
-      id = Ids.btnGift;
-      MaterialButton btnGift = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnGift;
+      MaterialButton btnGift = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGift == null) {
         break missingId;
       }
@@ -121,46 +120,46 @@ public final class ActivityReadBookBinding implements RootBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       // contentLayout has no ID of its own, so no lookup for it can fail or be reported.
-      id = Ids.pageFooter;
-      ConstraintLayout pageFooter = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pageFooter;
+      ConstraintLayout pageFooter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageFooter == null) {
         break missingId;
       }
 
-      id = Ids.pageView;
-      PageView pageView = (PageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pageView;
+      PageView pageView = (PageView) ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }
 
-      id = Ids.readBottomMenu;
-      ReadBottomMenu readBottomMenu = (ReadBottomMenu) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.readBottomMenu;
+      ReadBottomMenu readBottomMenu = (ReadBottomMenu) ViewBindings.findChildViewById(rootView, id);
       if (readBottomMenu == null) {
         break missingId;
       }
 
       // readMenu is a Group stored as menuGroup. readBottomMenu and readTitleMenu are separate
       // views with their own IDs.
-      id = Ids.readMenu;
-      Group readMenu = (Group) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.readMenu;
+      Group readMenu = (Group) ViewBindings.findChildViewById(rootView, id);
       if (readMenu == null) {
         break missingId;
       }
 
-      id = Ids.readTitleMenu;
-      ReadTitleMenu readTitleMenu = (ReadTitleMenu) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.readTitleMenu;
+      ReadTitleMenu readTitleMenu = (ReadTitleMenu) ViewBindings.findChildViewById(rootView, id);
       if (readTitleMenu == null) {
         break missingId;
       }
 
-      id = Ids.tvChapterName;
-      TextView tvChapterName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvChapterName;
+      TextView tvChapterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterName == null) {
         break missingId;
       }
 
-      id = Ids.tvPosition;
-      TextView tvPosition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvPosition;
+      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,17 +13,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 最近阅读页面的视图绑定类，用于安全地访问布局中的 View
  */
-public final class ActivityReadLastBinding implements RootBinding {
+public final class ActivityReadLastBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,7 +65,7 @@ public final class ActivityReadLastBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only gives the root its layout params. When attachToParent is true, parent must be
     // non-null because it is added to by hand.
-    View root = inflater.inflate(Layouts.activity_read_last, parent, false);
+    View root = inflater.inflate(R.layout.activity_read_last, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,54 +79,54 @@ public final class ActivityReadLastBinding implements RootBinding {
     // id is updated before every lookup, so the exception names the first view in this order that
     // is missing.
     missingId: {
-      id = Ids.btnBack;
-      MaterialButton btnBack = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnBack;
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = Ids.btnDiscover;
-      MaterialButton btnDiscover = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnDiscover;
+      MaterialButton btnDiscover = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDiscover == null) {
         break missingId;
       }
 
-      id = Ids.constraintLayout7;
+      id = R.id.constraintLayout7;
       ConstraintLayout constraintLayout7 =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
-      id = Ids.iv1;
-      ImageView iv1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv1;
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = Ids.ivLab1;
-      ImageView ivLab1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivLab1;
+      ImageView ivLab1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLab1 == null) {
         break missingId;
       }
 
       // A view with this ID that is not a MaterialCardView throws ClassCastException rather than
       // the missing-view error.
-      id = Ids.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView =
-          (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = Ids.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = Ids.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

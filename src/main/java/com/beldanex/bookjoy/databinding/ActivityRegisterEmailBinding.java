@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_register_email layout. Every field is assigned once in the
  * constructor and is non-null whenever bind produced the instance.
  */
-public final class ActivityRegisterEmailBinding implements RootBinding {
+public final class ActivityRegisterEmailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,7 +72,7 @@ public final class ActivityRegisterEmailBinding implements RootBinding {
 
   @Override
   @NonNull
-  public View build() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -89,7 +88,7 @@ public final class ActivityRegisterEmailBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets parent supply LayoutParams. Passing
     // attachToParent true with a null parent throws NullPointerException in addView.
-    View root = inflater.inflate(Layouts.activity_register_email, parent, false);
+    View root = inflater.inflate(R.layout.activity_register_email, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,64 +102,64 @@ public final class ActivityRegisterEmailBinding implements RootBinding {
     missingId: {
       // Ids are checked in alphabetical order, so when several views are absent only the
       // alphabetically first one is named.
-      id = Ids.btnBack;
-      MaterialButton btnBack = ViewFinder.findChild(rootView, id);
+      id = R.id.btnBack;
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = Ids.btnLogin;
-      MaterialButton btnLogin = ViewFinder.findChild(rootView, id);
+      id = R.id.btnLogin;
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       // cl1 must exist but is not kept in a field; dropping it from the layout makes bind throw.
-      id = Ids.cl1;
-      ConstraintLayout cl1 = ViewFinder.findChild(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = Ids.etEmail;
-      AppCompatEditText etEmail = ViewFinder.findChild(rootView, id);
+      id = R.id.etEmail;
+      AppCompatEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = Ids.etPw;
-      AppCompatEditText etPw = ViewFinder.findChild(rootView, id);
+      id = R.id.etPw;
+      AppCompatEditText etPw = ViewBindings.findChildViewById(rootView, id);
       if (etPw == null) {
         break missingId;
       }
 
-      id = Ids.etPwAgain;
-      AppCompatEditText etPwAgain = ViewFinder.findChild(rootView, id);
+      id = R.id.etPwAgain;
+      AppCompatEditText etPwAgain = ViewBindings.findChildViewById(rootView, id);
       if (etPwAgain == null) {
         break missingId;
       }
 
-      id = Ids.hint1;
-      TextView hint1 = ViewFinder.findChild(rootView, id);
+      id = R.id.hint1;
+      TextView hint1 = ViewBindings.findChildViewById(rootView, id);
       if (hint1 == null) {
         break missingId;
       }
 
-      id = Ids.hint2;
-      TextView hint2 = ViewFinder.findChild(rootView, id);
+      id = R.id.hint2;
+      TextView hint2 = ViewBindings.findChildViewById(rootView, id);
       if (hint2 == null) {
         break missingId;
       }
 
-      id = Ids.hint3;
-      TextView hint3 = ViewFinder.findChild(rootView, id);
+      id = R.id.hint3;
+      TextView hint3 = ViewBindings.findChildViewById(rootView, id);
       if (hint3 == null) {
         break missingId;
       }
 
       // tv1 is required in the same way and likewise not kept.
-      id = Ids.tv1;
-      TextView tv1 = ViewFinder.findChild(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

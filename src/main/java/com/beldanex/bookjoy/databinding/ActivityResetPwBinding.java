@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_reset_pw layout. Every field is final and is non-null when the
  * instance comes from bind.
  */
-public final class ActivityResetPwBinding implements RootBinding {
+public final class ActivityResetPwBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,7 +80,7 @@ public final class ActivityResetPwBinding implements RootBinding {
 
   @Override
   @NonNull
-  public View build() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -97,7 +96,7 @@ public final class ActivityResetPwBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so parent only shapes LayoutParams. Adding is done separately
     // and needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(Layouts.activity_reset_pw, parent, false);
+    View root = inflater.inflate(R.layout.activity_reset_pw, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,77 +110,77 @@ public final class ActivityResetPwBinding implements RootBinding {
     missingId: {
       // Lookups follow alphabetical id order, which decides which absent view the error names when
       // several are missing.
-      id = Ids.btnBack;
-      MaterialButton btnBack = ViewFinder.findChild(rootView, id);
+      id = R.id.btnBack;
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = Ids.btnLogin;
-      MaterialButton btnLogin = ViewFinder.findChild(rootView, id);
+      id = R.id.btnLogin;
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = Ids.btnSendVtfCode;
-      MaterialButton btnSendVtfCode = ViewFinder.findChild(rootView, id);
+      id = R.id.btnSendVtfCode;
+      MaterialButton btnSendVtfCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendVtfCode == null) {
         break missingId;
       }
 
       // cl1 is required but not stored, so removing it from the layout breaks bind even though no
       // field refers to it.
-      id = Ids.cl1;
-      ConstraintLayout cl1 = ViewFinder.findChild(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = Ids.etEmail;
-      AppCompatEditText etEmail = ViewFinder.findChild(rootView, id);
+      id = R.id.etEmail;
+      AppCompatEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = Ids.etPw;
-      AppCompatEditText etPw = ViewFinder.findChild(rootView, id);
+      id = R.id.etPw;
+      AppCompatEditText etPw = ViewBindings.findChildViewById(rootView, id);
       if (etPw == null) {
         break missingId;
       }
 
-      id = Ids.etPwAgain;
-      AppCompatEditText etPwAgain = ViewFinder.findChild(rootView, id);
+      id = R.id.etPwAgain;
+      AppCompatEditText etPwAgain = ViewBindings.findChildViewById(rootView, id);
       if (etPwAgain == null) {
         break missingId;
       }
 
-      id = Ids.etVtfCode;
-      AppCompatEditText etVtfCode = ViewFinder.findChild(rootView, id);
+      id = R.id.etVtfCode;
+      AppCompatEditText etVtfCode = ViewBindings.findChildViewById(rootView, id);
       if (etVtfCode == null) {
         break missingId;
       }
 
-      id = Ids.hint1;
-      TextView hint1 = ViewFinder.findChild(rootView, id);
+      id = R.id.hint1;
+      TextView hint1 = ViewBindings.findChildViewById(rootView, id);
       if (hint1 == null) {
         break missingId;
       }
 
-      id = Ids.hint2;
-      TextView hint2 = ViewFinder.findChild(rootView, id);
+      id = R.id.hint2;
+      TextView hint2 = ViewBindings.findChildViewById(rootView, id);
       if (hint2 == null) {
         break missingId;
       }
 
-      id = Ids.hint3;
-      TextView hint3 = ViewFinder.findChild(rootView, id);
+      id = R.id.hint3;
+      TextView hint3 = ViewBindings.findChildViewById(rootView, id);
       if (hint3 == null) {
         break missingId;
       }
 
       // tv1 is checked for presence only, like cl1.
-      id = Ids.tv1;
-      TextView tv1 = ViewFinder.findChild(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,18 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_search layout. Fields are final, and bind guarantees each is
  * non-null.
  */
-public final class ActivitySearchBinding implements RootBinding {
+public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,7 +79,7 @@ public final class ActivitySearchBinding implements RootBinding {
 
   @Override
   @NonNull
-  public View build() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -95,7 +94,7 @@ public final class ActivitySearchBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only supplies LayoutParams. attachToParent true with
     // a null parent throws NullPointerException from addView.
-    View root = inflater.inflate(Layouts.activity_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,78 +108,78 @@ public final class ActivitySearchBinding implements RootBinding {
     missingId: {
       // Ids are checked in alphabetical order; only the first absent one reaches the error
       // message.
-      id = Ids.clHint;
-      ConstraintLayout clHint = ViewFinder.findChild(rootView, id);
+      id = R.id.clHint;
+      ConstraintLayout clHint = ViewBindings.findChildViewById(rootView, id);
       if (clHint == null) {
         break missingId;
       }
 
-      id = Ids.clHot;
-      ConstraintLayout clHot = ViewFinder.findChild(rootView, id);
+      id = R.id.clHot;
+      ConstraintLayout clHot = ViewBindings.findChildViewById(rootView, id);
       if (clHot == null) {
         break missingId;
       }
 
-      id = Ids.clResult;
-      ConstraintLayout clResult = ViewFinder.findChild(rootView, id);
+      id = R.id.clResult;
+      ConstraintLayout clResult = ViewBindings.findChildViewById(rootView, id);
       if (clResult == null) {
         break missingId;
       }
 
       // clSearch must be present but gets no field, so it cannot be reached through this binding.
-      id = Ids.clSearch;
-      ConstraintLayout clSearch = ViewFinder.findChild(rootView, id);
+      id = R.id.clSearch;
+      ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = Ids.etSearch;
-      EditText etSearch = ViewFinder.findChild(rootView, id);
+      id = R.id.etSearch;
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       // The footer is required in the layout yet not exposed; code that needs it has to look it up
       // itself.
-      id = Ids.footer;
-      ClassicsFooter footer = ViewFinder.findChild(rootView, id);
+      id = R.id.footer;
+      ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = Ids.recyclerViewHint;
-      RecyclerView recyclerViewHint = ViewFinder.findChild(rootView, id);
+      id = R.id.recyclerViewHint;
+      RecyclerView recyclerViewHint = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHint == null) {
         break missingId;
       }
 
-      id = Ids.recyclerViewHot;
-      RecyclerView recyclerViewHot = ViewFinder.findChild(rootView, id);
+      id = R.id.recyclerViewHot;
+      RecyclerView recyclerViewHot = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHot == null) {
         break missingId;
       }
 
-      id = Ids.recyclerViewResult;
-      RecyclerView recyclerViewResult = ViewFinder.findChild(rootView, id);
+      id = R.id.recyclerViewResult;
+      RecyclerView recyclerViewResult = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewResult == null) {
         break missingId;
       }
 
-      id = Ids.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChild(rootView, id);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = Ids.tvDone;
-      TextView tvDone = ViewFinder.findChild(rootView, id);
+      id = R.id.tvDone;
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       // tvHot is checked for presence only and is not stored.
-      id = Ids.tvHot;
-      TextView tvHot = ViewFinder.findChild(rootView, id);
+      id = R.id.tvHot;
+      TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }

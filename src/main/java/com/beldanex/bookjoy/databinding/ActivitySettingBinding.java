@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_setting layout. bind also requires cl1, clPrivacy and clService,
  * though no field keeps them.
  */
-public final class ActivitySettingBinding implements RootBinding {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,7 +74,7 @@ public final class ActivitySettingBinding implements RootBinding {
 
   @Override
   @NonNull
-  public View build() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -90,7 +89,7 @@ public final class ActivitySettingBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false; attachToParent true needs a non-null parent, or addView throws
     // NullPointerException.
-    View root = inflater.inflate(Layouts.activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,71 +103,71 @@ public final class ActivitySettingBinding implements RootBinding {
     missingId: {
       // Ids are checked in alphabetical order, so cl1 comes before clClean, and only the first
       // absent id is named.
-      id = Ids.btnBack;
-      MaterialButton btnBack = ViewFinder.findChild(rootView, id);
+      id = R.id.btnBack;
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = Ids.cl1;
-      ConstraintLayout cl1 = ViewFinder.findChild(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = Ids.clClean;
-      ConstraintLayout clClean = ViewFinder.findChild(rootView, id);
+      id = R.id.clClean;
+      ConstraintLayout clClean = ViewBindings.findChildViewById(rootView, id);
       if (clClean == null) {
         break missingId;
       }
 
-      id = Ids.clContactUs;
-      ConstraintLayout clContactUs = ViewFinder.findChild(rootView, id);
+      id = R.id.clContactUs;
+      ConstraintLayout clContactUs = ViewBindings.findChildViewById(rootView, id);
       if (clContactUs == null) {
         break missingId;
       }
 
-      id = Ids.clDelete;
-      ConstraintLayout clDelete = ViewFinder.findChild(rootView, id);
+      id = R.id.clDelete;
+      ConstraintLayout clDelete = ViewBindings.findChildViewById(rootView, id);
       if (clDelete == null) {
         break missingId;
       }
 
-      id = Ids.clLock;
-      ConstraintLayout clLock = ViewFinder.findChild(rootView, id);
+      id = R.id.clLock;
+      ConstraintLayout clLock = ViewBindings.findChildViewById(rootView, id);
       if (clLock == null) {
         break missingId;
       }
 
-      id = Ids.clPolicy;
-      ConstraintLayout clPolicy = ViewFinder.findChild(rootView, id);
+      id = R.id.clPolicy;
+      ConstraintLayout clPolicy = ViewBindings.findChildViewById(rootView, id);
       if (clPolicy == null) {
         break missingId;
       }
 
       // clPrivacy is looked up as a TextView, and like clService it is required but not kept.
-      id = Ids.clPrivacy;
-      TextView clPrivacy = ViewFinder.findChild(rootView, id);
+      id = R.id.clPrivacy;
+      TextView clPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (clPrivacy == null) {
         break missingId;
       }
 
-      id = Ids.clService;
-      ConstraintLayout clService = ViewFinder.findChild(rootView, id);
+      id = R.id.clService;
+      ConstraintLayout clService = ViewBindings.findChildViewById(rootView, id);
       if (clService == null) {
         break missingId;
       }
 
       // clTerms is looked up and stored as a TextView, so the view with this id must be a
       // TextView.
-      id = Ids.clTerms;
-      TextView clTerms = ViewFinder.findChild(rootView, id);
+      id = R.id.clTerms;
+      TextView clTerms = ViewBindings.findChildViewById(rootView, id);
       if (clTerms == null) {
         break missingId;
       }
 
-      id = Ids.clVtf;
-      ConstraintLayout clVtf = ViewFinder.findChild(rootView, id);
+      id = R.id.clVtf;
+      ConstraintLayout clVtf = ViewBindings.findChildViewById(rootView, id);
       if (clVtf == null) {
         break missingId;
       }
@@ -177,8 +176,8 @@ public final class ActivitySettingBinding implements RootBinding {
       // throws ClassCastException even when tvVersion is also missing.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = Ids.tvVersion;
-      TextView tvVersion = ViewFinder.findChild(rootView, id);
+      id = R.id.tvVersion;
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

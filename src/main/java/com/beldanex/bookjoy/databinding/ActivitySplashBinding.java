@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * The whole layout is one ShapeableImageView, so there are no child views to look up.
  */
-public final class ActivitySplashBinding implements RootBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView rootView;
 
@@ -26,7 +26,7 @@ public final class ActivitySplashBinding implements RootBinding {
 
   @Override
   @NonNull
-  public View build() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -38,7 +38,7 @@ public final class ActivitySplashBinding implements RootBinding {
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.activity_splash, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

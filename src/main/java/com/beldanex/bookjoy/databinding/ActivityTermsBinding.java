@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the layout root is bound; no children are looked up, so edits inside the layout never make
  * bind throw.
  */
-public final class ActivityTermsBinding implements RootBinding {
+public final class ActivityTermsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -26,7 +26,7 @@ public final class ActivityTermsBinding implements RootBinding {
 
   @Override
   @NonNull
-  public View build() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -38,7 +38,7 @@ public final class ActivityTermsBinding implements RootBinding {
   @NonNull
   public static ActivityTermsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.activity_terms, parent, false);
+    View root = inflater.inflate(R.layout.activity_terms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

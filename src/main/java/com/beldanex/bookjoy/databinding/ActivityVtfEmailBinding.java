@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +9,17 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_vtf_email. Each field is set once in the constructor and is never
  * null when the binding comes from bind.
  */
-public final class ActivityVtfEmailBinding implements labor_2 {
+public final class ActivityVtfEmailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnBack;
@@ -38,7 +37,7 @@ public final class ActivityVtfEmailBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -50,7 +49,7 @@ public final class ActivityVtfEmailBinding implements labor_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent applies its layout params, while attaching is left to the flag
     // below.
-    View root = inflater.inflate(LayoutIds.activity_vtf_email, parent, false);
+    View root = inflater.inflate(R.layout.activity_vtf_email, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -62,27 +61,27 @@ public final class ActivityVtfEmailBinding implements labor_2 {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btnBack;
-      MaterialButton btnBack = playwright_2.me(rootView, id);
+      id = R.id.btnBack;
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.btnVtf;
-      MaterialButton btnVtf = playwright_2.me(rootView, id);
+      id = R.id.btnVtf;
+      MaterialButton btnVtf = ViewBindings.findChildViewById(rootView, id);
       if (btnVtf == null) {
         break missingId;
       }
 
       // cl1 must exist for bind to succeed, though no field keeps it.
-      id = ViewIds.cl1;
-      ConstraintLayout cl1 = playwright_2.me(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = ViewIds.edit;
-      EditText edit = playwright_2.me(rootView, id);
+      id = R.id.edit;
+      EditText edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }

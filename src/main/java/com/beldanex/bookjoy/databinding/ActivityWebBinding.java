@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +11,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_web. The root is a LinearLayoutCompat, unlike the ConstraintLayout
  * roots of the other bindings here.
  */
-public final class ActivityWebBinding implements labor_2 {
+public final class ActivityWebBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final MaterialButton btnBack;
@@ -40,7 +39,7 @@ public final class ActivityWebBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -53,7 +52,7 @@ public final class ActivityWebBinding implements labor_2 {
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params. Attaching is done separately, so it happens only when
     // asked.
-    View root = inflater.inflate(LayoutIds.activity_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,27 +63,27 @@ public final class ActivityWebBinding implements labor_2 {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btnBack;
-      MaterialButton btnBack = playwright_2.me(rootView, id);
+      id = R.id.btnBack;
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       // cl1 is required for bind to succeed even though no field keeps it.
-      id = ViewIds.cl1;
-      ConstraintLayout cl1 = playwright_2.me(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = playwright_2.me(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.webView;
-      WebView webView = playwright_2.me(rootView, id);
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,16 +9,16 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root. bind still requires btnCreateTask and etTaskContent to exist.
  */
-public final class CustomEdittextBottomPopupBinding implements labor_2 {
+public final class CustomEdittextBottomPopupBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public CustomEdittextBottomPopupBinding(ConstraintLayout rootView) {
@@ -27,7 +26,7 @@ public final class CustomEdittextBottomPopupBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -39,7 +38,7 @@ public final class CustomEdittextBottomPopupBinding implements labor_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching lets the parent's layout params apply, and
     // attaching happens only on request below.
-    View root = inflater.inflate(LayoutIds.custom_edittext_bottom_popup, parent, false);
+    View root = inflater.inflate(R.layout.custom_edittext_bottom_popup, parent, false);
     // With a null parent, a true flag throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -52,14 +51,14 @@ public final class CustomEdittextBottomPopupBinding implements labor_2 {
     int id;
     missingId: {
       // Checks run in this order, so when both views are missing the message names btnCreateTask.
-      id = ViewIds.btnCreateTask;
-      MaterialButton btnCreateTask = playwright_2.me(rootView, id);
+      id = R.id.btnCreateTask;
+      MaterialButton btnCreateTask = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateTask == null) {
         break missingId;
       }
 
-      id = ViewIds.etTaskContent;
-      EditText etTaskContent = playwright_2.me(rootView, id);
+      id = R.id.etTaskContent;
+      EditText etTaskContent = ViewBindings.findChildViewById(rootView, id);
       if (etTaskContent == null) {
         break missingId;
       }

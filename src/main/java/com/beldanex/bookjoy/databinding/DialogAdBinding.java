@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +9,17 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_ad. iv is bound as a ShapeableImageView, while ivClose is bound only as an
  * ImageView.
  */
-public final class DialogAdBinding implements labor_2 {
+public final class DialogAdBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ShapeableImageView iv;
@@ -35,7 +34,7 @@ public final class DialogAdBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -47,7 +46,7 @@ public final class DialogAdBinding implements labor_2 {
   public static DialogAdBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // A true attachToParent needs a non-null parent, since addView is called on it.
-    View root = inflater.inflate(LayoutIds.dialog_ad, parent, false);
+    View root = inflater.inflate(R.layout.dialog_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,14 +57,14 @@ public final class DialogAdBinding implements labor_2 {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.iv;
-      ShapeableImageView iv = playwright_2.me(rootView, id);
+      id = R.id.iv;
+      ShapeableImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
-      ImageView ivClose = playwright_2.me(rootView, id);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }

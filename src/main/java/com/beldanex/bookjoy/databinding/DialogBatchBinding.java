@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +11,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_batch. tv1 must exist for bind to succeed, but only tv2 and tv3 are kept as
  * fields.
  */
-public final class DialogBatchBinding implements labor_2 {
+public final class DialogBatchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnUnlockNow;
@@ -51,7 +50,7 @@ public final class DialogBatchBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -63,7 +62,7 @@ public final class DialogBatchBinding implements labor_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root the parent's layout params.
     // addView below is the only attach.
-    View root = inflater.inflate(LayoutIds.dialog_batch, parent, false);
+    View root = inflater.inflate(R.layout.dialog_batch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,38 +75,38 @@ public final class DialogBatchBinding implements labor_2 {
     missingId: {
       // Views are checked in order and the first null stops the search, so the message names only
       // one missing ID even if several are absent.
-      id = ViewIds.btnUnlockNow;
-      MaterialButton btnUnlockNow = playwright_2.me(rootView, id);
+      id = R.id.btnUnlockNow;
+      MaterialButton btnUnlockNow = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlockNow == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
-      ImageView ivClose = playwright_2.me(rootView, id);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewBatch;
-      RecyclerView recyclerViewBatch = playwright_2.me(rootView, id);
+      id = R.id.recyclerViewBatch;
+      RecyclerView recyclerViewBatch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBatch == null) {
         break missingId;
       }
 
-      id = ViewIds.tv1;
-      TextView tv1 = playwright_2.me(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv2;
-      TextView tv2 = playwright_2.me(rootView, id);
+      id = R.id.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv3;
-      TextView tv3 = playwright_2.me(rootView, id);
+      id = R.id.tv3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }

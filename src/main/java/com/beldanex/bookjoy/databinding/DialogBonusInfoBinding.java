@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root. bind still requires ivClose, recyclerView and textView4 to be present.
  */
-public final class DialogBonusInfoBinding implements labor_2 {
+public final class DialogBonusInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public DialogBonusInfoBinding(ConstraintLayout rootView) {
@@ -28,7 +27,7 @@ public final class DialogBonusInfoBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -39,7 +38,7 @@ public final class DialogBonusInfoBinding implements labor_2 {
   public static DialogBonusInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. A true flag below also needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.dialog_bonus_info, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bonus_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,22 +49,22 @@ public final class DialogBonusInfoBinding implements labor_2 {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       // Declared as a ShapeableImageView here, unlike the ImageView used in DialogAdBinding and
       // DialogBatchBinding.
-      ShapeableImageView ivClose = playwright_2.me(rootView, id);
+      ShapeableImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = playwright_2.me(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.textView4;
-      TextView textView4 = playwright_2.me(rootView, id);
+      id = R.id.textView4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,18 +10,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_book_chapter. clBook is the same object as rootView, so changes through
  * either field affect the one root layout.
  */
-public final class DialogBookChapterBinding implements labor_2 {
+public final class DialogBookChapterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnOff;
@@ -60,7 +59,7 @@ public final class DialogBookChapterBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -72,7 +71,7 @@ public final class DialogBookChapterBinding implements labor_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params but left unattached unless the flag asks.
     // A true flag with a null parent throws.
-    View root = inflater.inflate(LayoutIds.dialog_book_chapter, parent, false);
+    View root = inflater.inflate(R.layout.dialog_book_chapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,14 +83,14 @@ public final class DialogBookChapterBinding implements labor_2 {
     int id;
     missingId: {
       // The first missing ID in this order is the one reported, and btnOff is checked first.
-      id = ViewIds.btnOff;
-      MaterialButton btnOff = playwright_2.me(rootView, id);
+      id = R.id.btnOff;
+      MaterialButton btnOff = ViewBindings.findChildViewById(rootView, id);
       if (btnOff == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCover;
-      ShapeableImageView ivCover = playwright_2.me(rootView, id);
+      id = R.id.ivCover;
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -99,32 +98,32 @@ public final class DialogBookChapterBinding implements labor_2 {
       // The root layout itself is exposed as this field.
       ConstraintLayout clBook = (ConstraintLayout) rootView;
 
-      id = ViewIds.rvChapter;
-      RecyclerView rvChapter = playwright_2.me(rootView, id);
+      id = R.id.rvChapter;
+      RecyclerView rvChapter = ViewBindings.findChildViewById(rootView, id);
       if (rvChapter == null) {
         break missingId;
       }
 
-      id = ViewIds.tv1;
-      TextView tv1 = playwright_2.me(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBatch;
-      TextView tvBatch = playwright_2.me(rootView, id);
+      id = R.id.tvBatch;
+      TextView tvBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvBatch == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChapterSize;
-      TextView tvChapterSize = playwright_2.me(rootView, id);
+      id = R.id.tvChapterSize;
+      TextView tvChapterSize = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterSize == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = playwright_2.me(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +10,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same fields as DialogBookChapterBinding minus btnOff and tvBatch. clBook and rootView are one
  * object.
  */
-public final class DialogBookDetailChapterBinding implements labor_2 {
+public final class DialogBookDetailChapterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ShapeableImageView ivCover;
@@ -53,7 +52,7 @@ public final class DialogBookDetailChapterBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -65,7 +64,7 @@ public final class DialogBookDetailChapterBinding implements labor_2 {
       ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. Attaching is done separately and needs a non-null
     // parent when the flag is true.
-    View root = inflater.inflate(LayoutIds.dialog_book_detail_chapter, parent, false);
+    View root = inflater.inflate(R.layout.dialog_book_detail_chapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,8 +77,8 @@ public final class DialogBookDetailChapterBinding implements labor_2 {
     missingId: {
       // If ivCover is missing, the root's type is never checked, so a wrong root still reports the
       // missing ID.
-      id = ViewIds.ivCover;
-      ShapeableImageView ivCover = playwright_2.me(rootView, id);
+      id = R.id.ivCover;
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -87,26 +86,26 @@ public final class DialogBookDetailChapterBinding implements labor_2 {
       // The root layout itself is exposed as this field.
       ConstraintLayout clBook = (ConstraintLayout) rootView;
 
-      id = ViewIds.rvChapter;
-      RecyclerView rvChapter = playwright_2.me(rootView, id);
+      id = R.id.rvChapter;
+      RecyclerView rvChapter = ViewBindings.findChildViewById(rootView, id);
       if (rvChapter == null) {
         break missingId;
       }
 
-      id = ViewIds.tv1;
-      TextView tv1 = playwright_2.me(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChapterSize;
-      TextView tvChapterSize = playwright_2.me(rootView, id);
+      id = R.id.tvChapterSize;
+      TextView tvChapterSize = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterSize == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = playwright_2.me(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,18 +11,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the book-settings dialog. Every field is non-null when built through bind,
  * because bind throws before construction if any view is absent.
  */
-public final class DialogBookSettingBinding implements labor_2 {
+public final class DialogBookSettingBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final ShapeableImageView ivColor000000;
@@ -101,7 +100,7 @@ public final class DialogBookSettingBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -118,7 +117,7 @@ public final class DialogBookSettingBinding implements labor_2 {
     // attachToRoot is always false so that LayoutInflater returns the inflated root instead of the
     // parent. Attaching is done by hand below, and a non-null parent still supplies the layout
     // params.
-    View root = inflater.inflate(Layouts.dialog_book_setting, parent, false);
+    View root = inflater.inflate(R.layout.dialog_book_setting, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -137,122 +136,122 @@ public final class DialogBookSettingBinding implements labor_2 {
     // after the block knows which view to name. Lookups run in the string order of the ID names.
     // Reordering them changes which ID is reported when several are missing.
     missingId: {
-      id = Ids.iv1;
-      ImageView iv1 = playwright_2.me(rootView, id);
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = Ids.iv2;
-      ImageView iv2 = playwright_2.me(rootView, id);
+      id = R.id.iv2;
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = Ids.ivColor000000;
-      ShapeableImageView ivColor000000 = playwright_2.me(rootView, id);
+      id = R.id.ivColor000000;
+      ShapeableImageView ivColor000000 = ViewBindings.findChildViewById(rootView, id);
       if (ivColor000000 == null) {
         break missingId;
       }
 
-      id = Ids.ivColorDCE6AE;
-      ShapeableImageView ivColorDCE6AE = playwright_2.me(rootView, id);
+      id = R.id.ivColorDCE6AE;
+      ShapeableImageView ivColorDCE6AE = ViewBindings.findChildViewById(rootView, id);
       if (ivColorDCE6AE == null) {
         break missingId;
       }
 
-      id = Ids.ivColorF0CED7;
-      ShapeableImageView ivColorF0CED7 = playwright_2.me(rootView, id);
+      id = R.id.ivColorF0CED7;
+      ShapeableImageView ivColorF0CED7 = ViewBindings.findChildViewById(rootView, id);
       if (ivColorF0CED7 == null) {
         break missingId;
       }
 
-      id = Ids.ivColorF6F6F6;
-      ShapeableImageView ivColorF6F6F6 = playwright_2.me(rootView, id);
+      id = R.id.ivColorF6F6F6;
+      ShapeableImageView ivColorF6F6F6 = ViewBindings.findChildViewById(rootView, id);
       if (ivColorF6F6F6 == null) {
         break missingId;
       }
 
-      id = Ids.ivColorFFEFCD;
-      ShapeableImageView ivColorFFEFCD = playwright_2.me(rootView, id);
+      id = R.id.ivColorFFEFCD;
+      ShapeableImageView ivColorFFEFCD = ViewBindings.findChildViewById(rootView, id);
       if (ivColorFFEFCD == null) {
         break missingId;
       }
 
-      id = Ids.main;
-      ConstraintLayout main = playwright_2.me(rootView, id);
+      id = R.id.main;
+      ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = Ids.seekBar;
-      SeekBar seekBar = playwright_2.me(rootView, id);
+      id = R.id.seekBar;
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = Ids.tvColor;
-      TextView tvColor = playwright_2.me(rootView, id);
+      id = R.id.tvColor;
+      TextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = Ids.tvDisplay;
-      TextView tvDisplay = playwright_2.me(rootView, id);
+      id = R.id.tvDisplay;
+      TextView tvDisplay = ViewBindings.findChildViewById(rootView, id);
       if (tvDisplay == null) {
         break missingId;
       }
 
-      id = Ids.tvFontSize;
-      TextView tvFontSize = playwright_2.me(rootView, id);
+      id = R.id.tvFontSize;
+      TextView tvFontSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFontSize == null) {
         break missingId;
       }
 
-      id = Ids.tvFontStyle;
-      TextView tvFontStyle = playwright_2.me(rootView, id);
+      id = R.id.tvFontStyle;
+      TextView tvFontStyle = ViewBindings.findChildViewById(rootView, id);
       if (tvFontStyle == null) {
         break missingId;
       }
 
-      id = Ids.tvSize15;
-      TextView tvSize15 = playwright_2.me(rootView, id);
+      id = R.id.tvSize15;
+      TextView tvSize15 = ViewBindings.findChildViewById(rootView, id);
       if (tvSize15 == null) {
         break missingId;
       }
 
-      id = Ids.tvSize17;
-      TextView tvSize17 = playwright_2.me(rootView, id);
+      id = R.id.tvSize17;
+      TextView tvSize17 = ViewBindings.findChildViewById(rootView, id);
       if (tvSize17 == null) {
         break missingId;
       }
 
-      id = Ids.tvSize19;
-      TextView tvSize19 = playwright_2.me(rootView, id);
+      id = R.id.tvSize19;
+      TextView tvSize19 = ViewBindings.findChildViewById(rootView, id);
       if (tvSize19 == null) {
         break missingId;
       }
 
-      id = Ids.tvSize22;
-      TextView tvSize22 = playwright_2.me(rootView, id);
+      id = R.id.tvSize22;
+      TextView tvSize22 = ViewBindings.findChildViewById(rootView, id);
       if (tvSize22 == null) {
         break missingId;
       }
 
-      id = Ids.tvStyleNunitoRegular;
-      TextView tvStyleNunitoRegular = playwright_2.me(rootView, id);
+      id = R.id.tvStyleNunitoRegular;
+      TextView tvStyleNunitoRegular = ViewBindings.findChildViewById(rootView, id);
       if (tvStyleNunitoRegular == null) {
         break missingId;
       }
 
-      id = Ids.tvStyleRegular;
-      TextView tvStyleRegular = playwright_2.me(rootView, id);
+      id = R.id.tvStyleRegular;
+      TextView tvStyleRegular = ViewBindings.findChildViewById(rootView, id);
       if (tvStyleRegular == null) {
         break missingId;
       }
 
-      id = Ids.tvStyleRoman;
-      TextView tvStyleRoman = playwright_2.me(rootView, id);
+      id = R.id.tvStyleRoman;
+      TextView tvStyleRoman = ViewBindings.findChildViewById(rootView, id);
       if (tvStyleRoman == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delete-account dialog. It exposes only its root card.
  */
-public final class DialogDeleteAccountBinding implements labor_2 {
+public final class DialogDeleteAccountBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public DialogDeleteAccountBinding(MaterialCardView rootView) {
@@ -28,7 +27,7 @@ public final class DialogDeleteAccountBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -38,7 +37,7 @@ public final class DialogDeleteAccountBinding implements labor_2 {
 
   public static DialogDeleteAccountBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.dialog_delete_account, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delete_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,32 +53,32 @@ public final class DialogDeleteAccountBinding implements labor_2 {
     // Every child view is required; the first missing ID is reported.
     int id;
     missingId: {
-      id = Ids.btnLeft;
-      MaterialButton btnLeft = playwright_2.me(rootView, id);
+      id = R.id.btnLeft;
+      MaterialButton btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = Ids.btnRight;
-      MaterialButton btnRight = playwright_2.me(rootView, id);
+      id = R.id.btnRight;
+      MaterialButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = Ids.nsContent;
-      NestedScrollView nsContent = playwright_2.me(rootView, id);
+      id = R.id.nsContent;
+      NestedScrollView nsContent = ViewBindings.findChildViewById(rootView, id);
       if (nsContent == null) {
         break missingId;
       }
 
-      id = Ids.tvContent;
-      TextView tvContent = playwright_2.me(rootView, id);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView tvTitle = playwright_2.me(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
-import s1.playwright_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the purchase dialog, rooted at a ConstraintLayout.
  */
-public final class DialogPurchaseBinding implements labor_2 {
+public final class DialogPurchaseBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -52,7 +51,7 @@ public final class DialogPurchaseBinding implements labor_2 {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -64,7 +63,7 @@ public final class DialogPurchaseBinding implements labor_2 {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that the inflated root is what gets bound. Attaching happens
     // below, and needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(Layouts.dialog_purchase, parent, false);
+    View root = inflater.inflate(R.layout.dialog_purchase, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,58 +74,58 @@ public final class DialogPurchaseBinding implements labor_2 {
     // Every child view is required; the first missing ID is reported.
     int id;
     missingId: {
-      id = Ids.groupMethod;
-      Group groupMethod = playwright_2.me(rootView, id);
+      id = R.id.groupMethod;
+      Group groupMethod = ViewBindings.findChildViewById(rootView, id);
       if (groupMethod == null) {
         break missingId;
       }
 
-      id = Ids.ivClose;
-      ImageView ivClose = playwright_2.me(rootView, id);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = Ids.recyclerViewAmount;
-      RecyclerView recyclerViewAmount = playwright_2.me(rootView, id);
+      id = R.id.recyclerViewAmount;
+      RecyclerView recyclerViewAmount = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAmount == null) {
         break missingId;
       }
 
-      id = Ids.recyclerViewMethod;
-      RecyclerView recyclerViewMethod = playwright_2.me(rootView, id);
+      id = R.id.recyclerViewMethod;
+      RecyclerView recyclerViewMethod = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMethod == null) {
         break missingId;
       }
 
       // tv1, tvAmounts and tvMethod must be present for bind to succeed, but the binding does not
       // keep them.
-      id = Ids.tv1;
-      TextView tv1 = playwright_2.me(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = Ids.tv2;
-      TextView tv2 = playwright_2.me(rootView, id);
+      id = R.id.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = Ids.tvAmounts;
-      TextView tvAmounts = playwright_2.me(rootView, id);
+      id = R.id.tvAmounts;
+      TextView tvAmounts = ViewBindings.findChildViewById(rootView, id);
       if (tvAmounts == null) {
         break missingId;
       }
 
-      id = Ids.tvMethod;
-      TextView tvMethod = playwright_2.me(rootView, id);
+      id = R.id.tvMethod;
+      TextView tvMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvMethod == null) {
         break missingId;
       }
 
-      id = Ids.tvMore;
-      TextView tvMore = playwright_2.me(rootView, id);
+      id = R.id.tvMore;
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }

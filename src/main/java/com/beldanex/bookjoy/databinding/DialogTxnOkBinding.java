@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import s1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_txn_ok that callers use. bind also requires icCoin and tv1,
  * but keeps no field for them.
  */
-public final class DialogTxnOkBinding implements RootViewProvider {
+public final class DialogTxnOkBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnOk;
@@ -64,32 +64,32 @@ public final class DialogTxnOkBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.btnOk;
-      MaterialButton btnOk = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       // Not stored, yet a layout without icCoin still makes bind throw.
       id = R.id.icCoin;
-      ImageView icCoin = ViewFinder.findChildView(rootView, id);
+      ImageView icCoin = ViewBindings.findChildViewById(rootView, id);
       if (icCoin == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findChildView(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = ViewFinder.findChildView(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import s1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_unlock_faild_hint. bind also requires tv1, which has no field.
  */
-public final class DialogUnlockFaildHintBinding implements RootViewProvider {
+public final class DialogUnlockFaildHintBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnLeft;
@@ -64,25 +64,25 @@ public final class DialogUnlockFaildHintBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.btnLeft;
-      MaterialButton btnLeft = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btnRight;
-      MaterialButton btnRight = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findChildView(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

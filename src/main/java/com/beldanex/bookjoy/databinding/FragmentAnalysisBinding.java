@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,19 +11,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_analysis. bind requires 25 views and keeps 13 as fields. The other
  * 12 only have to exist: cl1, cl2, clTopUP, imageView2, imageView3, ivSplit, textView2, tvCoins,
  * tvCollection, tvHistorySize, tvPoints and view2.
  */
-public final class FragmentAnalysisBinding implements RootViewProvider {
+public final class FragmentAnalysisBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnLogin;
@@ -111,19 +111,19 @@ public final class FragmentAnalysisBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.btnLogin;
-      MaterialButton btnLogin = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnSetting;
-      MaterialButton btnSetting = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.btnTopUp;
-      MaterialButton btnTopUp = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnTopUp = ViewBindings.findChildViewById(rootView, id);
       if (btnTopUp == null) {
         break missingId;
       }
@@ -131,134 +131,134 @@ public final class FragmentAnalysisBinding implements RootViewProvider {
       // Required although not exposed. Taking cl1 out of the layout makes bind throw rather than
       // leave it unchecked.
       id = R.id.cl1;
-      ConstraintLayout cl1 = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.cl2;
-      ConstraintLayout cl2 = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
       id = R.id.clHistory;
-      ConstraintLayout clHistory = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clHistory = ViewBindings.findChildViewById(rootView, id);
       if (clHistory == null) {
         break missingId;
       }
 
       id = R.id.clTopUP;
-      ConstraintLayout clTopUP = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clTopUP = ViewBindings.findChildViewById(rootView, id);
       if (clTopUP == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = ViewFinder.findChildView(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = ViewFinder.findChildView(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ShapeableImageView ivAvatar = ViewFinder.findChildView(rootView, id);
+      ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivHistory1;
-      ShapeableImageView ivHistory1 = ViewFinder.findChildView(rootView, id);
+      ShapeableImageView ivHistory1 = ViewBindings.findChildViewById(rootView, id);
       if (ivHistory1 == null) {
         break missingId;
       }
 
       id = R.id.ivHistory2;
-      ShapeableImageView ivHistory2 = ViewFinder.findChildView(rootView, id);
+      ShapeableImageView ivHistory2 = ViewBindings.findChildViewById(rootView, id);
       if (ivHistory2 == null) {
         break missingId;
       }
 
       id = R.id.ivSplit;
-      ImageView ivSplit = ViewFinder.findChildView(rootView, id);
+      ImageView ivSplit = ViewBindings.findChildViewById(rootView, id);
       if (ivSplit == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewFinder.findChildView(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tvCoins;
-      TextView tvCoins = ViewFinder.findChildView(rootView, id);
+      TextView tvCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tvCoinsNum;
-      TextView tvCoinsNum = ViewFinder.findChildView(rootView, id);
+      TextView tvCoinsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tvCollection;
-      TextView tvCollection = ViewFinder.findChildView(rootView, id);
+      TextView tvCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvCollection == null) {
         break missingId;
       }
 
       id = R.id.tvEdit;
-      TextView tvEdit = ViewFinder.findChildView(rootView, id);
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tvHistorySize;
-      TextView tvHistorySize = ViewFinder.findChildView(rootView, id);
+      TextView tvHistorySize = ViewBindings.findChildViewById(rootView, id);
       if (tvHistorySize == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      TextView tvNickName = ViewFinder.findChildView(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tvPoints;
-      TextView tvPoints = ViewFinder.findChildView(rootView, id);
+      TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
       id = R.id.tvPointsNum;
-      TextView tvPointsNum = ViewFinder.findChildView(rootView, id);
+      TextView tvPointsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsNum == null) {
         break missingId;
       }
 
       id = R.id.tvUserId;
-      TextView tvUserId = ViewFinder.findChildView(rootView, id);
+      TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       // view2 is typed as plain View, so a view of any class with this id passes the check.
       id = R.id.view2;
-      View view2 = ViewFinder.findChildView(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,20 +12,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import s1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_home. bind checks 28 ids and keeps 18 views as fields. clTitle,
  * header, ivLab1 to ivLab7 and tvAppName are required but not kept.
  */
-public final class FragmentHomeBinding implements RootViewProvider {
+public final class FragmentHomeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Banner banner;
@@ -134,55 +134,55 @@ public final class FragmentHomeBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewFinder.findChildView(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.clTitle;
-      ConstraintLayout clTitle = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout1;
-      MaterialCardView constraintLayout1 = ViewFinder.findChildView(rootView, id);
+      MaterialCardView constraintLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      MaterialCardView constraintLayout2 = ViewFinder.findChildView(rootView, id);
+      MaterialCardView constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      MaterialCardView constraintLayout3 = ViewFinder.findChildView(rootView, id);
+      MaterialCardView constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      MaterialCardView constraintLayout4 = ViewFinder.findChildView(rootView, id);
+      MaterialCardView constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout5;
-      MaterialCardView constraintLayout5 = ViewFinder.findChildView(rootView, id);
+      MaterialCardView constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      MaterialCardView constraintLayout6 = ViewFinder.findChildView(rootView, id);
+      MaterialCardView constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout7;
-      MaterialCardView constraintLayout7 = ViewFinder.findChildView(rootView, id);
+      MaterialCardView constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
@@ -190,13 +190,13 @@ public final class FragmentHomeBinding implements RootViewProvider {
       // The ClassicsHeader must be present for bind to succeed, though only refreshLayout is
       // exposed.
       id = R.id.header;
-      ClassicsHeader header = ViewFinder.findChildView(rootView, id);
+      ClassicsHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ibSearch;
-      ImageButton ibSearch = ViewFinder.findChildView(rootView, id);
+      ImageButton ibSearch = ViewBindings.findChildViewById(rootView, id);
       if (ibSearch == null) {
         break missingId;
       }
@@ -204,97 +204,97 @@ public final class FragmentHomeBinding implements RootViewProvider {
       // ivLab1 to ivLab7 must all exist. They are checked before any rv, so an absent label is
       // reported ahead of an absent list.
       id = R.id.ivLab1;
-      ImageView ivLab1 = ViewFinder.findChildView(rootView, id);
+      ImageView ivLab1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLab1 == null) {
         break missingId;
       }
 
       id = R.id.ivLab2;
-      ImageView ivLab2 = ViewFinder.findChildView(rootView, id);
+      ImageView ivLab2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLab2 == null) {
         break missingId;
       }
 
       id = R.id.ivLab3;
-      ImageView ivLab3 = ViewFinder.findChildView(rootView, id);
+      ImageView ivLab3 = ViewBindings.findChildViewById(rootView, id);
       if (ivLab3 == null) {
         break missingId;
       }
 
       id = R.id.ivLab4;
-      ImageView ivLab4 = ViewFinder.findChildView(rootView, id);
+      ImageView ivLab4 = ViewBindings.findChildViewById(rootView, id);
       if (ivLab4 == null) {
         break missingId;
       }
 
       id = R.id.ivLab5;
-      ImageView ivLab5 = ViewFinder.findChildView(rootView, id);
+      ImageView ivLab5 = ViewBindings.findChildViewById(rootView, id);
       if (ivLab5 == null) {
         break missingId;
       }
 
       id = R.id.ivLab6;
-      ImageView ivLab6 = ViewFinder.findChildView(rootView, id);
+      ImageView ivLab6 = ViewBindings.findChildViewById(rootView, id);
       if (ivLab6 == null) {
         break missingId;
       }
 
       id = R.id.ivLab7;
-      ImageView ivLab7 = ViewFinder.findChildView(rootView, id);
+      ImageView ivLab7 = ViewBindings.findChildViewById(rootView, id);
       if (ivLab7 == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv1;
-      RecyclerView rv1 = ViewFinder.findChildView(rootView, id);
+      RecyclerView rv1 = ViewBindings.findChildViewById(rootView, id);
       if (rv1 == null) {
         break missingId;
       }
 
       id = R.id.rv2;
-      RecyclerView rv2 = ViewFinder.findChildView(rootView, id);
+      RecyclerView rv2 = ViewBindings.findChildViewById(rootView, id);
       if (rv2 == null) {
         break missingId;
       }
 
       id = R.id.rv3;
-      RecyclerView rv3 = ViewFinder.findChildView(rootView, id);
+      RecyclerView rv3 = ViewBindings.findChildViewById(rootView, id);
       if (rv3 == null) {
         break missingId;
       }
 
       id = R.id.rv4;
-      RecyclerView rv4 = ViewFinder.findChildView(rootView, id);
+      RecyclerView rv4 = ViewBindings.findChildViewById(rootView, id);
       if (rv4 == null) {
         break missingId;
       }
 
       id = R.id.rv5;
-      RecyclerView rv5 = ViewFinder.findChildView(rootView, id);
+      RecyclerView rv5 = ViewBindings.findChildViewById(rootView, id);
       if (rv5 == null) {
         break missingId;
       }
 
       id = R.id.rv6;
-      RecyclerView rv6 = ViewFinder.findChildView(rootView, id);
+      RecyclerView rv6 = ViewBindings.findChildViewById(rootView, id);
       if (rv6 == null) {
         break missingId;
       }
 
       id = R.id.rv7;
-      RecyclerView rv7 = ViewFinder.findChildView(rootView, id);
+      RecyclerView rv7 = ViewBindings.findChildViewById(rootView, id);
       if (rv7 == null) {
         break missingId;
       }
 
       id = R.id.rv8;
-      RecyclerView rv8 = ViewFinder.findChildView(rootView, id);
+      RecyclerView rv8 = ViewBindings.findChildViewById(rootView, id);
       if (rv8 == null) {
         break missingId;
       }
@@ -302,7 +302,7 @@ public final class FragmentHomeBinding implements RootViewProvider {
       // Last check. If only tvAppName is absent, every earlier lookup has already run and the
       // message names tvAppName.
       id = R.id.tvAppName;
-      TextView tvAppName = ViewFinder.findChildView(rootView, id);
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

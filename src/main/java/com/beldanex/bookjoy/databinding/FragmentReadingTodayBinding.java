@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.layout;
-import Y.ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +13,12 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout fragment_reading_today that callers use. Each field is set once in the
@@ -71,7 +70,7 @@ public final class FragmentReadingTodayBinding implements ViewBinding {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -87,7 +86,7 @@ public final class FragmentReadingTodayBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than the parent, and bind needs
     // that root.
-    View root = inflater.inflate(layout.fragment_reading_today, parent, false);
+    View root = inflater.inflate(R.layout.fragment_reading_today, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -102,7 +101,7 @@ public final class FragmentReadingTodayBinding implements ViewBinding {
     // A break leaves id holding the lookup that failed, and the code after the block turns it into
     // a resource name for the message.
     missingId: {
-      id = ids.btnBook;
+      id = R.id.btnBook;
       // The cast runs after the lookup. A view with this id but another type fails with
       // ClassCastException, not the missing-view error.
       MaterialButton btnBook = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -110,7 +109,7 @@ public final class FragmentReadingTodayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ids.btnTask;
+      id = R.id.btnTask;
       MaterialButton btnTask = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTask == null) {
         break missingId;
@@ -118,92 +117,92 @@ public final class FragmentReadingTodayBinding implements ViewBinding {
 
       // clT, clTop, constraintLayout and imageView must exist even though no field keeps them.
       // Removing any of them from the layout makes bind throw.
-      id = ids.clT;
+      id = R.id.clT;
       ConstraintLayout clT = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clT == null) {
         break missingId;
       }
 
-      id = ids.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = ids.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ids.groupCheckIn;
+      id = R.id.groupCheckIn;
       Group groupCheckIn = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCheckIn == null) {
         break missingId;
       }
 
-      id = ids.icSelectBook;
+      id = R.id.icSelectBook;
       ImageView icSelectBook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSelectBook == null) {
         break missingId;
       }
 
-      id = ids.icSelectTask;
+      id = R.id.icSelectTask;
       ImageView icSelectTask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSelectTask == null) {
         break missingId;
       }
 
-      id = ids.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ids.rvCheck;
+      id = R.id.rvCheck;
       RecyclerView rvCheck = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCheck == null) {
         break missingId;
       }
 
-      id = ids.sImgCheckIn;
+      id = R.id.sImgCheckIn;
       ShapeableImageView sImgCheckIn = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sImgCheckIn == null) {
         break missingId;
       }
 
-      id = ids.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ids.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ids.tvCheck;
+      id = R.id.tvCheck;
       TextView tvCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       // tvCheckIn and tvHiUser are also checked but not stored.
-      id = ids.tvCheckIn;
+      id = R.id.tvCheckIn;
       TextView tvCheckIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
-      id = ids.tvHiUser;
+      id = R.id.tvHiUser;
       TextView tvHiUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHiUser == null) {
         break missingId;
       }
 
-      id = ids.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

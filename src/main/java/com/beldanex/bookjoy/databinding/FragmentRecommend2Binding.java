@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.layout;
-import Y.ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +10,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout fragment_recommend_2 that callers use. Each field is set once and is
@@ -63,7 +62,7 @@ public final class FragmentRecommend2Binding implements ViewBinding {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -75,7 +74,7 @@ public final class FragmentRecommend2Binding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root itself, which bind needs, rather than the
     // parent.
-    View root = inflater.inflate(layout.fragment_recommend_2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_recommend_2, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -91,79 +90,79 @@ public final class FragmentRecommend2Binding implements ViewBinding {
     missingId: {
       // card1, card2 and card3 must exist, but they are not stored. A layout without them fails
       // bind even though no field refers to them.
-      id = ids.card1;
+      id = R.id.card1;
       MaterialCardView card1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
-      id = ids.card2;
+      id = R.id.card2;
       MaterialCardView card2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
-      id = ids.card3;
+      id = R.id.card3;
       MaterialCardView card3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card3 == null) {
         break missingId;
       }
 
-      id = ids.constraintLayout1;
+      id = R.id.constraintLayout1;
       ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
-      id = ids.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = ids.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = ids.ivLab1;
+      id = R.id.ivLab1;
       ImageView ivLab1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLab1 == null) {
         break missingId;
       }
 
-      id = ids.ivLab2;
+      id = R.id.ivLab2;
       ImageView ivLab2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLab2 == null) {
         break missingId;
       }
 
-      id = ids.ivLab3;
+      id = R.id.ivLab3;
       ImageView ivLab3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLab3 == null) {
         break missingId;
       }
 
-      id = ids.rv1;
+      id = R.id.rv1;
       RecyclerView rv1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv1 == null) {
         break missingId;
       }
 
-      id = ids.rv2;
+      id = R.id.rv2;
       RecyclerView rv2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv2 == null) {
         break missingId;
       }
 
-      id = ids.rv3;
+      id = R.id.rv3;
       RecyclerView rv3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv3 == null) {
         break missingId;
       }
 
-      id = ids.rv4;
+      id = R.id.rv4;
       RecyclerView rv4 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv4 == null) {
         break missingId;

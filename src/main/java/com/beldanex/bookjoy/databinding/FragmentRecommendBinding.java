@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.layout;
-import Y.ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_recommend that exposes only its list.
@@ -29,7 +28,7 @@ public final class FragmentRecommendBinding implements ViewBinding {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -40,7 +39,7 @@ public final class FragmentRecommendBinding implements ViewBinding {
   public static FragmentRecommendBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // false keeps the layout root as the return value. Attaching is done separately below.
-    View root = inflater.inflate(layout.fragment_recommend, parent, false);
+    View root = inflater.inflate(R.layout.fragment_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class FragmentRecommendBinding implements ViewBinding {
     int id;
     // With one lookup, a missing recyclerView is the only way to reach the throw below.
     missingId: {
-      id = ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.layout;
-import Y.ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +11,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout fragment_rewards that callers use. Each field is set once and is
@@ -47,7 +46,7 @@ public final class FragmentRewardsBinding implements ViewBinding {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -58,7 +57,7 @@ public final class FragmentRewardsBinding implements ViewBinding {
   public static FragmentRewardsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root itself, which bind needs, and not the parent.
-    View root = inflater.inflate(layout.fragment_rewards, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rewards, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -72,85 +71,85 @@ public final class FragmentRewardsBinding implements ViewBinding {
     missingId: {
       // cardDaily, constraintLayout4, constraintLayout5, iv1 to iv5 and tv1 are required but not
       // stored. Removing any of them from the layout makes bind throw.
-      id = ids.cardDaily;
+      id = R.id.cardDaily;
       MaterialCardView cardDaily = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardDaily == null) {
         break missingId;
       }
 
-      id = ids.cardNewbie;
+      id = R.id.cardNewbie;
       MaterialCardView cardNewbie = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNewbie == null) {
         break missingId;
       }
 
-      id = ids.constraintLayout4;
+      id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = ids.constraintLayout5;
+      id = R.id.constraintLayout5;
       ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
-      id = ids.iv1;
+      id = R.id.iv1;
       ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = ids.iv2;
+      id = R.id.iv2;
       ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = ids.iv3;
+      id = R.id.iv3;
       ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = ids.iv4;
+      id = R.id.iv4;
       ImageView iv4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = ids.iv5;
+      id = R.id.iv5;
       ImageView iv5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv5 == null) {
         break missingId;
       }
 
-      id = ids.rvDaily;
+      id = R.id.rvDaily;
       RecyclerView rvDaily = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDaily == null) {
         break missingId;
       }
 
-      id = ids.rvNewbie;
+      id = R.id.rvNewbie;
       RecyclerView rvNewbie = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNewbie == null) {
         break missingId;
       }
 
-      id = ids.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ids.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = ids.view;
+      id = R.id.view;
       // This lookup has no cast, so a view of any type with this id is accepted.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

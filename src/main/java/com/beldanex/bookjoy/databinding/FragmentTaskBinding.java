@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.layout;
-import Y.ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +10,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_task that exposes its create icon and list.
@@ -33,7 +32,7 @@ public final class FragmentTaskBinding implements ViewBinding {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -44,7 +43,7 @@ public final class FragmentTaskBinding implements ViewBinding {
   public static FragmentTaskBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root, which bind needs.
-    View root = inflater.inflate(layout.fragment_task, parent, false);
+    View root = inflater.inflate(R.layout.fragment_task, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -56,13 +55,13 @@ public final class FragmentTaskBinding implements ViewBinding {
     int id;
     // ivCreate is checked before recyclerView, so if both are absent the error names ivCreate.
     missingId: {
-      id = ids.ivCreate;
+      id = R.id.ivCreate;
       ImageView ivCreate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreate == null) {
         break missingId;
       }
 
-      id = ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.layout;
-import Y.ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout fragment_today that callers use. Each field is set once and is
@@ -48,7 +47,7 @@ public final class FragmentTodayBinding implements ViewBinding {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -59,7 +58,7 @@ public final class FragmentTodayBinding implements ViewBinding {
   public static FragmentTodayBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root itself, which bind needs, rather than the parent.
-    View root = inflater.inflate(layout.fragment_today, parent, false);
+    View root = inflater.inflate(R.layout.fragment_today, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,56 +72,56 @@ public final class FragmentTodayBinding implements ViewBinding {
     missingId: {
       // clT, clTop, constraintLayout, constraintLayout2 and imageView must exist but are not
       // stored. A layout lacking any of them fails here.
-      id = ids.clT;
+      id = R.id.clT;
       ConstraintLayout clT = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clT == null) {
         break missingId;
       }
 
-      id = ids.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = ids.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ids.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = ids.groupCheckIn;
+      id = R.id.groupCheckIn;
       Group groupCheckIn = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCheckIn == null) {
         break missingId;
       }
 
-      id = ids.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ids.sImgCheckIn;
+      id = R.id.sImgCheckIn;
       ShapeableImageView sImgCheckIn = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sImgCheckIn == null) {
         break missingId;
       }
 
       // textClock is declared as TextView, so any TextView subclass with this id passes the cast.
-      id = ids.textClock;
+      id = R.id.textClock;
       TextView textClock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClock == null) {
         break missingId;
@@ -130,61 +129,61 @@ public final class FragmentTodayBinding implements ViewBinding {
 
       // tvCheck, tvCheckIn and the seven day labels below are also required yet not kept. Each one
       // is only a presence check.
-      id = ids.tvCheck;
+      id = R.id.tvCheck;
       TextView tvCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = ids.tvCheckIn;
+      id = R.id.tvCheckIn;
       TextView tvCheckIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
-      id = ids.tvFri;
+      id = R.id.tvFri;
       TextView tvFri = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFri == null) {
         break missingId;
       }
 
-      id = ids.tvHiUser;
+      id = R.id.tvHiUser;
       TextView tvHiUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHiUser == null) {
         break missingId;
       }
 
-      id = ids.tvMon;
+      id = R.id.tvMon;
       TextView tvMon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMon == null) {
         break missingId;
       }
 
-      id = ids.tvSat;
+      id = R.id.tvSat;
       TextView tvSat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSat == null) {
         break missingId;
       }
 
-      id = ids.tvSun;
+      id = R.id.tvSun;
       TextView tvSun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSun == null) {
         break missingId;
       }
 
-      id = ids.tvThu;
+      id = R.id.tvThu;
       TextView tvThu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThu == null) {
         break missingId;
       }
 
-      id = ids.tvTue;
+      id = R.id.tvTue;
       TextView tvTue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTue == null) {
         break missingId;
       }
 
-      id = ids.tvWen;
+      id = R.id.tvWen;
       TextView tvWen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWen == null) {
         break missingId;

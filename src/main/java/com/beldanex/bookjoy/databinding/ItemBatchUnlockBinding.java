@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import Y.layout;
-import Y.ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The child views are looked up solely to check that they exist.
@@ -26,7 +25,7 @@ public final class ItemBatchUnlockBinding implements ViewBinding {
   }
 
   @Override
-  public final View build() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -37,7 +36,7 @@ public final class ItemBatchUnlockBinding implements ViewBinding {
   public static ItemBatchUnlockBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the item root, which bind needs.
-    View root = inflater.inflate(layout.item_batch_unlock, parent, false);
+    View root = inflater.inflate(R.layout.item_batch_unlock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +46,7 @@ public final class ItemBatchUnlockBinding implements ViewBinding {
   public static ItemBatchUnlockBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ids.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
@@ -57,31 +56,31 @@ public final class ItemBatchUnlockBinding implements ViewBinding {
       // ivSelect check, then throws ClassCastException before textView3 is checked.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = ids.textView3;
+      id = R.id.textView3;
       TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ids.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = ids.tvNum2;
+      id = R.id.tvNum2;
       TextView tvNum2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum2 == null) {
         break missingId;
       }
 
-      id = ids.tvOff;
+      id = R.id.tvOff;
       TextView tvOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOff == null) {
         break missingId;
       }
 
-      id = ids.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

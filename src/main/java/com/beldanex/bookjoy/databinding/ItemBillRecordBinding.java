@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bill record item layout. Only the root card is kept; tvDate, tvNum and tvTitle
  * are checked for presence but not exposed.
  */
-public final class ItemBillRecordBinding implements RootProvider {
+public final class ItemBillRecordBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -47,7 +46,7 @@ public final class ItemBillRecordBinding implements RootProvider {
   @NonNull
   public static ItemBillRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_bill_record, parent, false);
+    View root = inflater.inflate(R.layout.item_bill_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,20 +58,20 @@ public final class ItemBillRecordBinding implements RootProvider {
     // Every required child must exist; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.tvDate;
-      TextView tvDate = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNum;
-      TextView tvNum = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvNum;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bonus task item. It holds only the root ConstraintLayout; iv, tvAdd and
  * tvContent must exist but are not stored.
  */
-public final class ItemBonusTaskBinding implements RootProvider {
+public final class ItemBonusTaskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class ItemBonusTaskBinding implements RootProvider {
   @NonNull
   public static ItemBonusTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_bonus_task, parent, false);
+    View root = inflater.inflate(R.layout.item_bonus_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,20 +58,20 @@ public final class ItemBonusTaskBinding implements RootProvider {
     // Every required child must exist; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.iv;
-      ImageView iv = ChildViews.findChildViewById(rootView, id);
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAdd;
-      TextView tvAdd = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvAdd;
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
-      TextView tvContent = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

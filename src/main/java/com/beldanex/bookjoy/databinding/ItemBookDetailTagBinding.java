@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single TextView, so the root is the only view and bind looks up no
  * children.
  */
-public final class ItemBookDetailTagBinding implements RootProvider {
+public final class ItemBookDetailTagBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
@@ -38,7 +38,7 @@ public final class ItemBookDetailTagBinding implements RootProvider {
   @NonNull
   public static ItemBookDetailTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_book_detail_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_book_detail_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

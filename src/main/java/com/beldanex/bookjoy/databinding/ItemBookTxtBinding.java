@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.beldanex.bookjoy.ui.reading.page.PageTextView;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a book text item. tvContent is the one child exposed, and it must be a PageTextView.
  */
-public final class ItemBookTxtBinding implements RootProvider {
+public final class ItemBookTxtBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -51,7 +50,7 @@ public final class ItemBookTxtBinding implements RootProvider {
   @NonNull
   public static ItemBookTxtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_book_txt, parent, false);
+    View root = inflater.inflate(R.layout.item_book_txt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,8 +62,8 @@ public final class ItemBookTxtBinding implements RootProvider {
     // Every required child must exist; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.tvContent;
-      PageTextView tvContent = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvContent;
+      PageTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the book unlock item. It exposes eleven views. cl1, constraintLayout6, tv2 and tv3
  * must exist but are not kept.
  */
-public final class ItemBookUnlockBinding implements RootProvider {
+public final class ItemBookUnlockBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -102,7 +101,7 @@ public final class ItemBookUnlockBinding implements RootProvider {
   @NonNull
   public static ItemBookUnlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_book_unlock, parent, false);
+    View root = inflater.inflate(R.layout.item_book_unlock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,33 +115,33 @@ public final class ItemBookUnlockBinding implements RootProvider {
     // Lookups run in a fixed order and stop at the first absent child. A layout missing several
     // ids reports only the earliest one in this sequence.
     missingId: {
-      id = ViewIds.btnUnlockNow;
-      MaterialButton btnUnlockNow = ChildViews.findChildViewById(rootView, id);
+      id = R.id.btnUnlockNow;
+      MaterialButton btnUnlockNow = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlockNow == null) {
         break missingId;
       }
 
-      id = ViewIds.checkBox;
-      MaterialCheckBox checkBox = ChildViews.findChildViewById(rootView, id);
+      id = R.id.checkBox;
+      MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       // Required for the layout to bind even though no field holds it.
-      id = ViewIds.cl1;
-      ConstraintLayout cl1 = ChildViews.findChildViewById(rootView, id);
+      id = R.id.cl1;
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout6;
-      ConstraintLayout constraintLayout6 = ChildViews.findChildViewById(rootView, id);
+      id = R.id.constraintLayout6;
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLock;
-      ImageView ivLock = ChildViews.findChildViewById(rootView, id);
+      id = R.id.ivLock;
+      ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
@@ -151,57 +150,57 @@ public final class ItemBookUnlockBinding implements RootProvider {
       // root of another type throws ClassCastException instead.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = ViewIds.tv1;
-      TextView tv1 = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv2;
-      TextView tv2 = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv3;
-      TextView tv3 = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tv3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBalance;
-      TextView tvBalance = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvBalance;
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
-      TextView tvContent = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCostNum;
-      TextView tvCostNum = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvCostNum;
+      TextView tvCostNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCostNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInsufficient;
-      TextView tvInsufficient = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvInsufficient;
+      TextView tvInsufficient = ViewBindings.findChildViewById(rootView, id);
       if (tvInsufficient == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Despite the tv prefix, this id must resolve to a MaterialButton.
-      id = ViewIds.tvWenHao;
-      MaterialButton tvWenHao = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvWenHao;
+      MaterialButton tvWenHao = ViewBindings.findChildViewById(rootView, id);
       if (tvWenHao == null) {
         break missingId;
       }

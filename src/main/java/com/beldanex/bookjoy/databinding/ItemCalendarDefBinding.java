@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,17 +13,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the default calendar day cell. Only the root is kept; all six children, including
  * the task group, are checked for presence only.
  */
-public final class ItemCalendarDefBinding implements RootProvider {
+public final class ItemCalendarDefBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +49,7 @@ public final class ItemCalendarDefBinding implements RootProvider {
   @NonNull
   public static ItemCalendarDefBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_calendar_def, parent, false);
+    View root = inflater.inflate(R.layout.item_calendar_def, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,38 +63,38 @@ public final class ItemCalendarDefBinding implements RootProvider {
     missingId: {
       // groupTask is a ConstraintLayout Group helper, yet it still counts as a required child like
       // any visible view.
-      id = ViewIds.groupTask;
-      Group groupTask = ChildViews.findChildViewById(rootView, id);
+      id = R.id.groupTask;
+      Group groupTask = ViewBindings.findChildViewById(rootView, id);
       if (groupTask == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTask;
-      ImageView ivTask = ChildViews.findChildViewById(rootView, id);
+      id = R.id.ivTask;
+      ImageView ivTask = ViewBindings.findChildViewById(rootView, id);
       if (ivTask == null) {
         break missingId;
       }
 
-      id = ViewIds.sImgBg;
-      ShapeableImageView sImgBg = ChildViews.findChildViewById(rootView, id);
+      id = R.id.sImgBg;
+      ShapeableImageView sImgBg = ViewBindings.findChildViewById(rootView, id);
       if (sImgBg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDay;
-      TextView tvDay = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvDay;
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReadTime;
-      TextView tvReadTime = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvReadTime;
+      TextView tvReadTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReadTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTask;
-      TextView tvTask = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvTask;
+      TextView tvTask = ViewBindings.findChildViewById(rootView, id);
       if (tvTask == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an empty calendar cell. The layout has no required children, so bind only casts the
  * root.
  */
-public final class ItemCalendarEmptyBinding implements RootProvider {
+public final class ItemCalendarEmptyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class ItemCalendarEmptyBinding implements RootProvider {
   @NonNull
   public static ItemCalendarEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_calendar_empty, parent, false);
+    View root = inflater.inflate(R.layout.item_calendar_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a read calendar day. It requires sImgBg and tvDay but keeps neither, only the root.
  */
-public final class ItemCalendarReadBinding implements RootProvider {
+public final class ItemCalendarReadBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class ItemCalendarReadBinding implements RootProvider {
   @NonNull
   public static ItemCalendarReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_calendar_read, parent, false);
+    View root = inflater.inflate(R.layout.item_calendar_read, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,14 +58,14 @@ public final class ItemCalendarReadBinding implements RootProvider {
     // Every required child must exist; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.sImgBg;
-      ShapeableImageView sImgBg = ChildViews.findChildViewById(rootView, id);
+      id = R.id.sImgBg;
+      ShapeableImageView sImgBg = ViewBindings.findChildViewById(rootView, id);
       if (sImgBg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDay;
-      TextView tvDay = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvDay;
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a chapter name row. ivLock, line and tvTitle must be present, but only the root is
  * held.
  */
-public final class ItemChapterNameBinding implements RootProvider {
+public final class ItemChapterNameBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -44,7 +43,7 @@ public final class ItemChapterNameBinding implements RootProvider {
   @NonNull
   public static ItemChapterNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_chapter_name, parent, false);
+    View root = inflater.inflate(R.layout.item_chapter_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,21 +57,21 @@ public final class ItemChapterNameBinding implements RootProvider {
     missingId: {
       // Here ivLock must be a ShapeableImageView, though the same id is a plain ImageView in the
       // book unlock layout.
-      id = ViewIds.ivLock;
-      ShapeableImageView ivLock = ChildViews.findChildViewById(rootView, id);
+      id = R.id.ivLock;
+      ShapeableImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       // Only presence is checked; any View type is accepted for line.
-      id = ViewIds.line;
-      View line = ChildViews.findChildViewById(rootView, id);
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

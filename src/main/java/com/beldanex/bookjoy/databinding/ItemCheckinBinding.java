@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +12,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a check-in item. btnCoin, ivCheckIn and tvDay are required, but only the root is
  * kept.
  */
-public final class ItemCheckinBinding implements RootProvider {
+public final class ItemCheckinBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,7 +48,7 @@ public final class ItemCheckinBinding implements RootProvider {
   @NonNull
   public static ItemCheckinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_checkin, parent, false);
+    View root = inflater.inflate(R.layout.item_checkin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,20 +60,20 @@ public final class ItemCheckinBinding implements RootProvider {
     // Every required child must exist; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.btnCoin;
-      MaterialButton btnCoin = ChildViews.findChildViewById(rootView, id);
+      id = R.id.btnCoin;
+      MaterialButton btnCoin = ViewBindings.findChildViewById(rootView, id);
       if (btnCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCheckIn;
-      ImageView ivCheckIn = ChildViews.findChildViewById(rootView, id);
+      id = R.id.ivCheckIn;
+      ImageView ivCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckIn == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDay;
-      TextView tvDay = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvDay;
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }

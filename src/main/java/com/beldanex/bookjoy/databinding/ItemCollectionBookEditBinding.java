@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires the same children as ItemCollectionBookBinding plus ivDelete and tvUpdate. Only the
  * root is stored.
  */
-public final class ItemCollectionBookEditBinding implements RootProvider {
+public final class ItemCollectionBookEditBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +49,7 @@ public final class ItemCollectionBookEditBinding implements RootProvider {
   @NonNull
   public static ItemCollectionBookEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_collection_book_edit, parent, false);
+    View root = inflater.inflate(R.layout.item_collection_book_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,44 +63,44 @@ public final class ItemCollectionBookEditBinding implements RootProvider {
     // Children are checked in this fixed order, so with several missing the reported id is the
     // earliest here, starting with ivCover.
     missingId: {
-      id = ViewIds.ivCover;
-      ShapeableImageView ivCover = ChildViews.findChildViewById(rootView, id);
+      id = R.id.ivCover;
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDelete;
-      ImageView ivDelete = ChildViews.findChildViewById(rootView, id);
+      id = R.id.ivDelete;
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRec;
-      ImageView ivRec = ChildViews.findChildViewById(rootView, id);
+      id = R.id.ivRec;
+      ImageView ivRec = ViewBindings.findChildViewById(rootView, id);
       if (ivRec == null) {
         break missingId;
       }
 
-      id = ViewIds.linearProgressIndicator;
-      LinearProgressIndicator linearProgressIndicator = ChildViews.findChildViewById(rootView, id);
+      id = R.id.linearProgressIndicator;
+      LinearProgressIndicator linearProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (linearProgressIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
-      TextView tvName = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProgress;
-      TextView tvProgress = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvProgress;
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUpdate;
-      TextView tvUpdate = ChildViews.findChildViewById(rootView, id);
+      id = R.id.tvUpdate;
+      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

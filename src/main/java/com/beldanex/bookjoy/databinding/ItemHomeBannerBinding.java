@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,18 +9,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the home banner item. The layout root is a MaterialCardView, and only that root is
  * kept as a field.
  */
-public final class ItemHomeBannerBinding implements RootBinding {
+public final class ItemHomeBannerBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -45,7 +44,7 @@ public final class ItemHomeBannerBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach false so the inflater can build layout params from it
     // without adding the view. Attaching is done separately below.
-    View root = inflater.inflate(Layouts.item_home_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_home_banner, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must not be null or this call throws.
       parent.addView(root);
@@ -58,8 +57,8 @@ public final class ItemHomeBannerBinding implements RootBinding {
     // Every required child must be present; the first missing id is reported.
     int id;
     missingId: {
-      id = Ids.image;
-      ShapeableImageView image = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.image;
+      ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a pay-amount item rooted at a ConstraintLayout. bind requires ten children, but only
  * the root is kept as a field.
  */
-public final class ItemPayAmountBinding implements RootBinding {
+public final class ItemPayAmountBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,7 +48,7 @@ public final class ItemPayAmountBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params. Attaching is done by hand below, so the view is
     // never added twice.
-    View root = inflater.inflate(Layouts.item_pay_amount, parent, false);
+    View root = inflater.inflate(R.layout.item_pay_amount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,62 +62,62 @@ public final class ItemPayAmountBinding implements RootBinding {
     // The order of these checks decides which id is reported. If tvMoney and tvUsd are both
     // absent, the message names tvMoney.
     missingId: {
-      id = Ids.BtnGreenBg;
-      MaterialButton BtnGreenBg = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.BtnGreenBg;
+      MaterialButton BtnGreenBg = ViewBindings.findChildViewById(rootView, id);
       if (BtnGreenBg == null) {
         break missingId;
       }
 
-      id = Ids.cardRight;
-      MaterialCardView cardRight = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.cardRight;
+      MaterialCardView cardRight = ViewBindings.findChildViewById(rootView, id);
       if (cardRight == null) {
         break missingId;
       }
 
-      id = Ids.iv1;
-      ImageView iv1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = Ids.tv1;
-      TextView tv1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = Ids.tvMoney;
-      TextView tvMoney = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvMoney;
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = Ids.tvNum;
-      TextView tvNum = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvNum;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = Ids.tvPoints;
-      TextView tvPoints = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvPoints;
+      TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = Ids.tvPriority;
-      TextView tvPriority = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvPriority;
+      TextView tvPriority = ViewBindings.findChildViewById(rootView, id);
       if (tvPriority == null) {
         break missingId;
       }
 
-      id = Ids.tvTag;
-      TextView tvTag = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvTag;
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = Ids.tvUsd;
-      TextView tvUsd = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvUsd;
+      TextView tvUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvUsd == null) {
         break missingId;
       }

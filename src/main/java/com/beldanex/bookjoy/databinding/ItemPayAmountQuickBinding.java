@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the quick pay-amount layout. It checks the same ten ids, in the same order, as
  * ItemPayAmountBinding and keeps only the root.
  */
-public final class ItemPayAmountQuickBinding implements RootBinding {
+public final class ItemPayAmountQuickBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class ItemPayAmountQuickBinding implements RootBinding {
   public static ItemPayAmountQuickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the addView below is the only place the root joins parent.
-    View root = inflater.inflate(Layouts.item_pay_amount_quick, parent, false);
+    View root = inflater.inflate(R.layout.item_pay_amount_quick, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -62,62 +61,62 @@ public final class ItemPayAmountQuickBinding implements RootBinding {
     // Checks stop at the first absent child. Later ids are not looked up, so only one is ever
     // named.
     missingId: {
-      id = Ids.BtnGreenBg;
-      MaterialButton BtnGreenBg = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.BtnGreenBg;
+      MaterialButton BtnGreenBg = ViewBindings.findChildViewById(rootView, id);
       if (BtnGreenBg == null) {
         break missingId;
       }
 
-      id = Ids.cardRight;
-      MaterialCardView cardRight = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.cardRight;
+      MaterialCardView cardRight = ViewBindings.findChildViewById(rootView, id);
       if (cardRight == null) {
         break missingId;
       }
 
-      id = Ids.iv1;
-      ImageView iv1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = Ids.tv1;
-      TextView tv1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = Ids.tvMoney;
-      TextView tvMoney = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvMoney;
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = Ids.tvNum;
-      TextView tvNum = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvNum;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = Ids.tvPoints;
-      TextView tvPoints = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvPoints;
+      TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = Ids.tvPriority;
-      TextView tvPriority = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvPriority;
+      TextView tvPriority = ViewBindings.findChildViewById(rootView, id);
       if (tvPriority == null) {
         break missingId;
       }
 
-      id = Ids.tvTag;
-      TextView tvTag = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvTag;
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = Ids.tvUsd;
-      TextView tvUsd = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvUsd;
+      TextView tvUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvUsd == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a payment-method row rooted at a ConstraintLayout. Two children are required:
  * btnRatio and ivMethod.
  */
-public final class ItemPayMethodBinding implements RootBinding {
+public final class ItemPayMethodBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -45,7 +44,7 @@ public final class ItemPayMethodBinding implements RootBinding {
   public static ItemPayMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. attachToParent is honoured by the addView below.
-    View root = inflater.inflate(Layouts.item_pay_method, parent, false);
+    View root = inflater.inflate(R.layout.item_pay_method, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set throws here.
       parent.addView(root);
@@ -59,14 +58,14 @@ public final class ItemPayMethodBinding implements RootBinding {
     int id;
     missingId: {
       // btnRatio is checked first, so a layout missing both children reports btnRatio.
-      id = Ids.btnRatio;
-      MaterialButton btnRatio = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.btnRatio;
+      MaterialButton btnRatio = ViewBindings.findChildViewById(rootView, id);
       if (btnRatio == null) {
         break missingId;
       }
 
-      id = Ids.ivMethod;
-      ImageView ivMethod = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.ivMethod;
+      ImageView ivMethod = ViewBindings.findChildViewById(rootView, id);
       if (ivMethod == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a book item rooted at a ConstraintLayout. It requires ivCover, materialCardView,
  * tvIntro and tvTitle.
  */
-public final class ItemRecommenBookBinding implements RootBinding {
+public final class ItemRecommenBookBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class ItemRecommenBookBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The view is added below, and only when
     // attachToParent is true.
-    View root = inflater.inflate(Layouts.item_recommen_book, parent, false);
+    View root = inflater.inflate(R.layout.item_recommen_book, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true but parent is null.
       parent.addView(root);
@@ -62,26 +61,26 @@ public final class ItemRecommenBookBinding implements RootBinding {
     // Lookups run in this order. With ivCover present and both tvIntro and tvTitle absent, the
     // message names tvIntro.
     missingId: {
-      id = Ids.ivCover;
-      ShapeableImageView ivCover = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.ivCover;
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = Ids.materialCardView;
-      MaterialCardView materialCardView = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.materialCardView;
+      MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = Ids.tvIntro;
-      TextView tvIntro = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvIntro;
+      TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

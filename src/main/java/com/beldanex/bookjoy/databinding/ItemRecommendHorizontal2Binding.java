@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a horizontal recommendation item. It needs only ivCover and tvTitle under a
  * ConstraintLayout root.
  */
-public final class ItemRecommendHorizontal2Binding implements RootBinding {
+public final class ItemRecommendHorizontal2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -45,7 +44,7 @@ public final class ItemRecommendHorizontal2Binding implements RootBinding {
   public static ItemRecommendHorizontal2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. Attaching, if asked, is done by the addView below.
-    View root = inflater.inflate(Layouts.item_recommend_horizontal_2, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_horizontal_2, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -59,14 +58,14 @@ public final class ItemRecommendHorizontal2Binding implements RootBinding {
     int id;
     missingId: {
       // ivCover is looked up first, so it is the id reported when both children are absent.
-      id = Ids.ivCover;
-      ShapeableImageView ivCover = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.ivCover;
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a horizontal item with a progress indicator. It requires six children under a
  * ConstraintLayout root.
  */
-public final class ItemRecommendHorizontalLab2Binding implements RootBinding {
+public final class ItemRecommendHorizontalLab2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class ItemRecommendHorizontalLab2Binding implements RootBinding {
   public static ItemRecommendHorizontalLab2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The root is attached by the addView below.
-    View root = inflater.inflate(Layouts.item_recommend_horizontal_lab_2, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_horizontal_lab_2, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -65,39 +64,39 @@ public final class ItemRecommendHorizontalLab2Binding implements RootBinding {
     // Children are checked in this order. For example, without ivLab and tvTitle, the message
     // names ivLab.
     missingId: {
-      id = Ids.ivCover;
-      ShapeableImageView ivCover = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.ivCover;
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = Ids.ivLab;
-      ImageView ivLab = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.ivLab;
+      ImageView ivLab = ViewBindings.findChildViewById(rootView, id);
       if (ivLab == null) {
         break missingId;
       }
 
-      id = Ids.linearProgressIndicator;
-      LinearProgressIndicator linearProgressIndicator = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.linearProgressIndicator;
+      LinearProgressIndicator linearProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (linearProgressIndicator == null) {
         break missingId;
       }
 
-      id = Ids.shapeView;
+      id = R.id.shapeView;
       // shapeView is looked up as a plain View, so any view type with this id passes the check.
-      View shapeView = ViewLookup.findChildViewById(rootView, id);
+      View shapeView = ViewBindings.findChildViewById(rootView, id);
       if (shapeView == null) {
         break missingId;
       }
 
-      id = Ids.tvProgress;
-      TextView tvProgress = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvProgress;
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

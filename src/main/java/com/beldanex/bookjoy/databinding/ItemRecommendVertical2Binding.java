@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a vertical recommendation item rooted at a ConstraintLayout. It requires seven
  * children, starting with two buttons.
  */
-public final class ItemRecommendVertical2Binding implements RootBinding {
+public final class ItemRecommendVertical2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class ItemRecommendVertical2Binding implements RootBinding {
   public static ItemRecommendVertical2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. attachToParent is applied below.
-    View root = inflater.inflate(Layouts.item_recommend_vertical_2, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_vertical_2, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set throws here.
       parent.addView(root);
@@ -62,44 +61,44 @@ public final class ItemRecommendVertical2Binding implements RootBinding {
     missingId: {
       // Buttons are checked before images and texts. A layout lacking btnSort and tvTitle reports
       // btnSort.
-      id = Ids.btnRead;
-      MaterialButton btnRead = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.btnRead;
+      MaterialButton btnRead = ViewBindings.findChildViewById(rootView, id);
       if (btnRead == null) {
         break missingId;
       }
 
-      id = Ids.btnSort;
-      MaterialButton btnSort = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.btnSort;
+      MaterialButton btnSort = ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = Ids.ivCover;
-      ShapeableImageView ivCover = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.ivCover;
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = Ids.ivFire;
-      ImageView ivFire = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.ivFire;
+      ImageView ivFire = ViewBindings.findChildViewById(rootView, id);
       if (ivFire == null) {
         break missingId;
       }
 
-      id = Ids.tvFire;
-      TextView tvFire = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvFire;
+      TextView tvFire = ViewBindings.findChildViewById(rootView, id);
       if (tvFire == null) {
         break missingId;
       }
 
-      id = Ids.tvIntro;
-      TextView tvIntro = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvIntro;
+      TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

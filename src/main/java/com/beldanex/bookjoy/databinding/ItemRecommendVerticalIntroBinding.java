@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,19 +12,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.willy.ratingbar.BaseRatingBar;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a vertical item with a rating. It requires eight children, including a
  * BaseRatingBar, under a ConstraintLayout root.
  */
-public final class ItemRecommendVerticalIntroBinding implements RootBinding {
+public final class ItemRecommendVerticalIntroBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +47,7 @@ public final class ItemRecommendVerticalIntroBinding implements RootBinding {
   public static ItemRecommendVerticalIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. Attaching is the addView below.
-    View root = inflater.inflate(Layouts.item_recommend_vertical_intro, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_vertical_intro, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -63,52 +62,52 @@ public final class ItemRecommendVerticalIntroBinding implements RootBinding {
     missingId: {
       // Checks stop at the first absent child. If ratingBar and tvRating are both absent, only
       // ratingBar is named.
-      id = Ids.btnRead;
-      MaterialButton btnRead = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.btnRead;
+      MaterialButton btnRead = ViewBindings.findChildViewById(rootView, id);
       if (btnRead == null) {
         break missingId;
       }
 
-      id = Ids.btnSort;
-      MaterialButton btnSort = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.btnSort;
+      MaterialButton btnSort = ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = Ids.iv1;
-      ImageView iv1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = Ids.ivCover;
-      ShapeableImageView ivCover = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.ivCover;
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = Ids.ratingBar;
+      id = R.id.ratingBar;
       // The lookup is typed as BaseRatingBar, so a rating bar type built on it also satisfies this
       // check.
-      BaseRatingBar ratingBar = ViewLookup.findChildViewById(rootView, id);
+      BaseRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = Ids.tvIntro;
-      TextView tvIntro = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvIntro;
+      TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = Ids.tvRating;
-      TextView tvRating = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvRating;
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a rewards item rooted at a ConstraintLayout. It requires five children and keeps
  * only the root.
  */
-public final class ItemRewardsBinding implements RootBinding {
+public final class ItemRewardsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -44,7 +43,7 @@ public final class ItemRewardsBinding implements RootBinding {
   public static ItemRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so the root joins parent only through the addView below.
-    View root = inflater.inflate(Layouts.item_rewards, parent, false);
+    View root = inflater.inflate(R.layout.item_rewards, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -58,32 +57,32 @@ public final class ItemRewardsBinding implements RootBinding {
     int id;
     missingId: {
       // Lookups run in this order. A layout missing tvGo and tvTitle reports tvGo.
-      id = Ids.iv1;
-      ImageView iv1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = Ids.tvAdd;
-      TextView tvAdd = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvAdd;
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = Ids.tvContent;
-      TextView tvContent = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = Ids.tvGo;
-      TextView tvGo = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvGo;
+      TextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
-      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

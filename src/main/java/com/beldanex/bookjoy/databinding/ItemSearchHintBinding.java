@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself the TextView. There are no child views, so bind has nothing
  * to look up.
  */
-public final class ItemSearchHintBinding implements RootBinding {
+public final class ItemSearchHintBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
@@ -39,7 +39,7 @@ public final class ItemSearchHintBinding implements RootBinding {
   public static ItemSearchHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added only below, when attachToParent is true.
-    View root = inflater.inflate(Layouts.item_search_hint, parent, false);
+    View root = inflater.inflate(R.layout.item_search_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.Layouts;
-import res.Ids;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a hot-search row rooted at a ConstraintLayout. It requires iv1, tv1 and tvHot.
  */
-public final class ItemSearchHotBinding implements RootBinding {
+public final class ItemSearchHotBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -43,7 +42,7 @@ public final class ItemSearchHotBinding implements RootBinding {
   public static ItemSearchHotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is the addView below.
-    View root = inflater.inflate(Layouts.item_search_hot, parent, false);
+    View root = inflater.inflate(R.layout.item_search_hot, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -57,20 +56,20 @@ public final class ItemSearchHotBinding implements RootBinding {
     int id;
     missingId: {
       // iv1 is checked first, so it is named when every child is absent.
-      id = Ids.iv1;
-      ImageView iv1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = Ids.tv1;
-      TextView tv1 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = Ids.tvHot;
-      TextView tvHot = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tvHot;
+      TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.willy.ratingbar.BaseRatingBar;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_search_result; it holds the inflated ConstraintLayout root, which
  * getRoot returns.
  */
-public final class ItemSearchResultBinding implements RootBinding {
+public final class ItemSearchResultBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -64,37 +64,37 @@ public final class ItemSearchResultBinding implements RootBinding {
     // that id is named in the error.
     missingId: {
       id = R.id.ivAdd;
-      ImageView ivAdd = ChildViews.findChildViewById(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ShapeableImageView ivCover = ChildViews.findChildViewById(rootView, id);
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      BaseRatingBar ratingBar = ChildViews.findChildViewById(rootView, id);
+      BaseRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tvIntro;
-      TextView tvIntro = ChildViews.findChildViewById(rootView, id);
+      TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      TextView tvRating = ChildViews.findChildViewById(rootView, id);
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ChildViews.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_task; it keeps only the ConstraintLayout root.
  */
-public final class ItemTaskBinding implements RootBinding {
+public final class ItemTaskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ItemTaskBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.checkBox;
-      MaterialCheckBox checkBox = ChildViews.findChildViewById(rootView, id);
+      MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -65,19 +65,19 @@ public final class ItemTaskBinding implements RootBinding {
       // root type can raise ClassCastException.
       ConstraintLayout layout = (ConstraintLayout) rootView;
       id = R.id.tvContent;
-      TextView tvContent = ChildViews.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ChildViews.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewComplete;
-      View viewComplete = ChildViews.findChildViewById(rootView, id);
+      View viewComplete = ViewBindings.findChildViewById(rootView, id);
       if (viewComplete == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_unlock; its root must be a MaterialCardView.
  */
-public final class ItemUnlockBinding implements RootBinding {
+public final class ItemUnlockBinding implements ViewBinding {
    @NonNull
    public final MaterialCardView rootView;
 
@@ -58,19 +58,19 @@ public final class ItemUnlockBinding implements RootBinding {
     // missing is reported.
     missingId: {
       id = R.id.ivCover;
-      ShapeableImageView ivCover = ChildViews.findChildViewById(rootView, id);
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.switchMaterial;
-      MaterialSwitch switchMaterial = ChildViews.findChildViewById(rootView, id);
+      MaterialSwitch switchMaterial = ViewBindings.findChildViewById(rootView, id);
       if (switchMaterial == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ChildViews.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

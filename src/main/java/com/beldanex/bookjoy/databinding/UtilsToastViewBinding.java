@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,21 +10,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.beldanex.bookjoy.utilcode.ToastUtils$UtilsMaxWidthRelativeLayout;
+import com.blankj.utilcode.util.ToastUtils;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.utils_toast_view; the root must be a
  * ToastUtils$UtilsMaxWidthRelativeLayout.
  */
-public final class UtilsToastViewBinding implements RootBinding {
+public final class UtilsToastViewBinding implements ViewBinding {
    @NonNull
-   public final ToastUtils$UtilsMaxWidthRelativeLayout rootView;
+   public final ToastUtils.UtilsMaxWidthRelativeLayout rootView;
 
-   public UtilsToastViewBinding(@NonNull ToastUtils$UtilsMaxWidthRelativeLayout rootView) {
+   public UtilsToastViewBinding(@NonNull ToastUtils.UtilsMaxWidthRelativeLayout rootView) {
       this.rootView = rootView;
    }
 
@@ -56,7 +56,7 @@ public final class UtilsToastViewBinding implements RootBinding {
       // Uses the platform id android.R.id.message, not an app id, so the layout must give the text
       // view that framework id.
       id = android.R.id.message;
-      TextView message = ChildViews.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -64,31 +64,31 @@ public final class UtilsToastViewBinding implements RootBinding {
       // All four utv icon views must be present for bind to succeed; they are checked bottom,
       // left, right, top.
       id = R.id.utvBottomIconView;
-      View utvBottomIconView = ChildViews.findChildViewById(rootView, id);
+      View utvBottomIconView = ViewBindings.findChildViewById(rootView, id);
       if (utvBottomIconView == null) {
         break missingId;
       }
 
       id = R.id.utvLeftIconView;
-      View utvLeftIconView = ChildViews.findChildViewById(rootView, id);
+      View utvLeftIconView = ViewBindings.findChildViewById(rootView, id);
       if (utvLeftIconView == null) {
         break missingId;
       }
 
       id = R.id.utvRightIconView;
-      View utvRightIconView = ChildViews.findChildViewById(rootView, id);
+      View utvRightIconView = ViewBindings.findChildViewById(rootView, id);
       if (utvRightIconView == null) {
         break missingId;
       }
 
       id = R.id.utvTopIconView;
-      View utvTopIconView = ChildViews.findChildViewById(rootView, id);
+      View utvTopIconView = ViewBindings.findChildViewById(rootView, id);
       if (utvTopIconView == null) {
         break missingId;
       }
 
       // A root of any other type throws ClassCastException.
-      return new UtilsToastViewBinding((ToastUtils$UtilsMaxWidthRelativeLayout) rootView);
+      return new UtilsToastViewBinding((ToastUtils.UtilsMaxWidthRelativeLayout) rootView);
     }
     // getResourceName also resolves the framework id, giving a name in the android package.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_empty_history_book, rooted at a ConstraintLayout.
  */
-public final class ViewEmptyHistoryBookBinding implements RootBinding {
+public final class ViewEmptyHistoryBookBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,13 +55,13 @@ public final class ViewEmptyHistoryBookBinding implements RootBinding {
     // Requires iv, then tv; a missing view jumps straight to the exception.
     missingId: {
       id = R.id.iv;
-      ImageView iv = ChildViews.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ChildViews.findChildViewById(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_empty_task; iv is the only required view.
  */
-public final class ViewEmptyTaskBinding implements RootBinding {
+public final class ViewEmptyTaskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ViewEmptyTaskBinding implements RootBinding {
     // Without iv, bind throws a NullPointerException that names it.
     missingId: {
       id = R.id.iv;
-      ImageView iv = ChildViews.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

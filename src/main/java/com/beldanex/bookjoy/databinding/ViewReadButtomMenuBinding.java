@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_read_buttom_menu; it keeps the three buttons and the inner root as
  * fields, not just the inflated root.
  */
-public final class ViewReadButtomMenuBinding implements RootBinding {
+public final class ViewReadButtomMenuBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ViewReadButtomMenuBinding implements RootBinding {
     // Views are found in this order; the first one missing ends the block and is the one reported.
     missingId: {
       id = R.id.btnChapter;
-      MaterialButton btnChapter = ChildViews.findChildViewById(rootView, id);
+      MaterialButton btnChapter = ViewBindings.findChildViewById(rootView, id);
       if (btnChapter == null) {
         break missingId;
       }
 
       id = R.id.btnSetting;
-      MaterialButton btnSetting = ChildViews.findChildViewById(rootView, id);
+      MaterialButton btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.btnShelf;
-      MaterialButton btnShelf = ChildViews.findChildViewById(rootView, id);
+      MaterialButton btnShelf = ViewBindings.findChildViewById(rootView, id);
       if (btnShelf == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ViewReadButtomMenuBinding implements RootBinding {
       // R.id.root is a separate lookup and is stored apart from rootView, the inflated layout
       // itself.
       id = R.id.root;
-      ConstraintLayout root = ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.databinding;
 
-import res.R;
+import com.beldanex.bookjoy.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_read_top_menu; it exposes btnBack, btnCRM, root and tvBookName as well
  * as the inflated root.
  */
-public final class ViewReadTopMenuBinding implements RootBinding {
+public final class ViewReadTopMenuBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ViewReadTopMenuBinding implements RootBinding {
     // Lookups run btnBack, btnCRM, root, tvBookName; the first one missing is named.
     missingId: {
       id = R.id.btnBack;
-      MaterialButton btnBack = ChildViews.findChildViewById(rootView, id);
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCRM;
-      MaterialButton btnCRM = ChildViews.findChildViewById(rootView, id);
+      MaterialButton btnCRM = ViewBindings.findChildViewById(rootView, id);
       if (btnCRM == null) {
         break missingId;
       }
 
       id = R.id.root;
-      ConstraintLayout root = ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.tvBookName;
-      TextView tvBookName = ChildViews.findChildViewById(rootView, id);
+      TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
