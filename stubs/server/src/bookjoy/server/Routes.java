@@ -730,6 +730,28 @@ final class Routes {
     }
 
     /**
+     * BookDetail of orientate. The code holds no path for the book-detail request (getBookDetail
+     * is missing from the tree), so no route calls this yet: add one line to the table above once
+     * the app's request names its path.
+     */
+    Object bookDetail() throws ApiError {
+        Book b = book();
+        User u = userOrNull();
+        Reading r = u == null ? null : u.history.get(b.id);
+        Chapter at = r == null ? null : b.chapter(r.chapterId);
+        List<Object> chapters = new ArrayList<>();
+        for (Chapter c : b.chapters) chapters.add(chapterObject(b, c, u));
+        Map<String, Object> v = bookValues(b);
+        v.put("visualisation", chapters);
+        v.put("situation", at == null ? 0 : at.index);
+        v.put("useful", at == null ? 0 : at.id);
+        v.put("wonderland", u != null && u.autoUnlock.contains(b.id));
+        v.put("breadbox", Store.now());
+        v.put("sweep", Store.now());
+        return Shapes.obj(Shapes.BOOK_DETAIL, v);
+    }
+
+    /**
      * Where the reader fetches a chapter's text: a readable chapter (free, unlocked, or unlocked
      * now through the book's auto-unlock) gives its download info as a JSON string.
      */
