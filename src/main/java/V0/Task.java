@@ -1,8 +1,6 @@
 package V0;
 
-import attempt.Hashing;
-
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the task table; content must be non-null, while id, createTime and finishTime may be
@@ -16,7 +14,7 @@ public final class Task {
     public final boolean isFinish;
 
     public Task(Long id, String content, Long createTime, Long finishTime, boolean isFinish) {
-        NullChecks.checkParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.content = content;
         this.createTime = createTime;
@@ -33,7 +31,7 @@ public final class Task {
             return false;
         }
         Task task = (Task) obj;
-        return NullChecks.areEqual(this.id, task.id) && NullChecks.areEqual(this.content, task.content) && NullChecks.areEqual(this.createTime, task.createTime) && NullChecks.areEqual(this.finishTime, task.finishTime) && this.isFinish == task.isFinish;
+        return Intrinsics.areEqual(this.id, task.id) && Intrinsics.areEqual(this.content, task.content) && Intrinsics.areEqual(this.createTime, task.createTime) && Intrinsics.areEqual(this.finishTime, task.finishTime) && this.isFinish == task.isFinish;
     }
 
     /**
@@ -43,7 +41,7 @@ public final class Task {
     @Override
     public final int hashCode() {
         Long id = this.id;
-        int hash = Hashing.combine((id == null ? 0 : id.hashCode()) * 31, 31, this.content);
+        int hash = ((id == null ? 0 : id.hashCode()) * 31 + this.content.hashCode()) * 31;
         Long createTime = this.createTime;
         int result = (hash + (createTime == null ? 0 : createTime.hashCode())) * 31;
         Long finishTime = this.finishTime;

@@ -4,16 +4,16 @@ import billing.UncompletedPurchase;
 
 import com.beldanex.bookjoy.repository.local.database.ProtocolDatabase_Impl;
 
-import diagnosis.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import reading.LocalReadTime;
+import readstats.LocalReadTime;
 
-import theory.EntityInserter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Insert adapter for three tables chosen by kind: 0 task, 1 local_read_time, any other UnCompPur.
  */
-public final class TaskInsertAdapter extends EntityInserter {
+public final class TaskInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public TaskInsertAdapter(ProtocolDatabase_Impl database, int i) {
@@ -22,7 +22,7 @@ public final class TaskInsertAdapter extends EntityInserter {
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 Task task = (Task) obj;

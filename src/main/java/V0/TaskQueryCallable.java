@@ -2,13 +2,13 @@ package V0;
 
 import android.database.Cursor;
 
-import dbutil.CursorColumns;
-import dbutil.DbQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import theory.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs a bound query against task: kind 0 maps rows to Task objects, any other kind reads a single
@@ -17,9 +17,9 @@ import theory.BoundQuery;
 public final class TaskQueryCallable implements Callable {
     public final int kind;
     public final TaskDao dao;
-    public final BoundQuery query;
+    public final RoomSQLiteQuery query;
 
-    public TaskQueryCallable(TaskDao taskDao, BoundQuery boundQuery, int i) {
+    public TaskQueryCallable(TaskDao taskDao, RoomSQLiteQuery boundQuery, int i) {
         this.kind = i;
         this.dao = taskDao;
         this.query = boundQuery;
@@ -29,13 +29,13 @@ public final class TaskQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Cursor cursor = DbQuery.query(this.dao.database, this.query);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    int idIndex = CursorColumns.columnIndex(cursor, "id");
-                    int contentIndex = CursorColumns.columnIndex(cursor, "content");
-                    int createTimeIndex = CursorColumns.columnIndex(cursor, "createTime");
-                    int finishTimeIndex = CursorColumns.columnIndex(cursor, "finishTime");
-                    int isFinishIndex = CursorColumns.columnIndex(cursor, "isFinish");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+                    int finishTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishTime");
+                    int isFinishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFinish");
                     // Presized to the row count; the cursor is closed on both the normal and the
                     // failing path.
                     ArrayList tasks = new ArrayList(cursor.getCount());
@@ -58,7 +58,7 @@ public final class TaskQueryCallable implements Callable {
                     throw t;
                 }
             default:
-                Cursor countCursor = DbQuery.query(this.dao.database, this.query);
+                Cursor countCursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // An empty result yields 0 instead of failing on a missing row.
                     return Integer.valueOf(countCursor.moveToFirst() ? countCursor.getInt(0) : 0);

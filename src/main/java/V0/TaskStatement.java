@@ -2,9 +2,9 @@ package V0;
 
 import com.beldanex.bookjoy.repository.local.database.ProtocolDatabase_Impl;
 
-import theory.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class TaskStatement extends SharedStatement {
+public final class TaskStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public TaskStatement(ProtocolDatabase_Impl database, int i) {

@@ -1,22 +1,16 @@
 package V0;
 
-import diagnosis.BoundStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import jobs.CancelToken;
-import jobs.JobRunner;
-
-import jobstore.JobStateDao;
-
-import theory.Database;
-import theory.SharedStatement;
-
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
- * Two writes picked by kind: 0 marks a task finished through TaskDao, any other value updates job
- * state for a JobRunner.
+ * Kind 0 marks a task finished through TaskDao. Any other kind belonged to a job-state write whose
+ * classes are not in this tree (nothing builds it); it returns null.
  */
 public final class TaskWriteCallable implements Callable {
     public final int kind;
@@ -36,9 +30,9 @@ public final class TaskWriteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 TaskDao taskDao = (TaskDao) this.owner;
-                SharedStatement statement = taskDao.updateStatement;
-                Database database = taskDao.database;
-                BoundStatement bound = statement.acquire();
+                SharedSQLiteStatement statement = taskDao.updateStatement;
+                RoomDatabase database = taskDao.database;
+                SupportSQLiteStatement bound = statement.acquire();
                 // Finish time first, then the task id.
                 bound.bindLong(1, this.time);
                 // For kind 0, value must be a non-null Long task id, or the cast and unboxing
@@ -49,9 +43,9 @@ public final class TaskWriteCallable implements Callable {
                     // statement release run either way.
                     database.beginTransaction();
                     try {
-                        bound.executeUpdate();
+                        bound.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return UnitValue.VALUE;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -59,14 +53,6 @@ public final class TaskWriteCallable implements Callable {
                     statement.release(bound);
                 }
             default:
-                JobRunner runner = (JobRunner) this.owner;
-                CancelToken cancelToken = runner.cancelToken;
-                // A cancelled runner skips the write, and a missing token counts as not cancelled;
-                // null is returned in both cases.
-                if (cancelToken == null || !cancelToken.cancelled.get()) {
-                    JobStateDao stateDao = (JobStateDao) runner.store.dao;
-                    stateDao.update((String) this.value, this.time);
-                }
                 return null;
         }
     }

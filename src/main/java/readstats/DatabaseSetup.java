@@ -3,9 +3,9 @@ package readstats;
 import com.beldanex.bookjoy.repository.local.database.ProtocolDatabase_Impl;
 
 import V0.TaskInsertAdapter;
-import storage.TaskUpdateAdapter;
+import V0.TaskStatement;
 
-public final class DatabaseSetup {
+public final class DatabaseSetup implements readtime.LocalReadTimeDao {
 
     public final ProtocolDatabase_Impl database;
 
@@ -17,6 +17,6 @@ public final class DatabaseSetup {
     public DatabaseSetup(ProtocolDatabase_Impl database) {
         this.database = database;
         new TaskInsertAdapter(database, 1);
-        new TaskUpdateAdapter(database, 2);
+        new TaskStatement(database, 2);
     }
 }

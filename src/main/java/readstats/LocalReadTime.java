@@ -2,8 +2,6 @@ package readstats;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import some.Support;
-
 /**
  * Value holder for a read-time record. The id may be null, and two null ids count as equal in
  * equals and hashCode.
@@ -55,6 +53,6 @@ public final class LocalReadTime {
         sb.append(", updateMills=");
         sb.append(updateMills);
         sb.append(", readTime=");
-        return Support.concat(sb, readTime, ')');
+        return sb.append(readTime).append(')').toString();
     }
 }

@@ -1,14 +1,14 @@
 package com.beldanex.bookjoy.repository.local.database;
 
-import A1.boundary_2;
+import androidx.room.DatabaseConfiguration;
 
-import E3.facility_2;
+import androidx.room.RoomOpenHelper;
 
-import com.beldanex.bookjoy.Hilt_BookJoyApp;
+import android.content.Context;
 import com.beldanex.bookjoy.repository.remote.data.UserDao;
 import com.beldanex.bookjoy.repository.remote.data.UserDao_Impl;
 
-import increase.labor_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import readtime.LocalReadTimeDao;
 
 import tasks.TaskDao;
 
-import theory.geometry_2;
+import androidx.room.InvalidationTracker;
 
 import v4.OpenDelegate;
 
@@ -53,7 +53,7 @@ public final class ProtocolDatabase_Impl extends ProtocolDatabase {
       synchronized(this) {
         // Checked again under the lock so two threads that both saw null cannot each create a DAO.
         if(localReadTimeDao == null) {
-          localReadTimeDao = new LocalReadTimeDao(this);
+          localReadTimeDao = new readstats.DatabaseSetup(this);
         }
         return localReadTimeDao;
       }
@@ -67,7 +67,7 @@ public final class ProtocolDatabase_Impl extends ProtocolDatabase {
     } else {
       synchronized(this) {
         if(taskDao == null) {
-          taskDao = new TaskDao(this);
+          taskDao = new V0.TaskDao(this);
         }
         return taskDao;
       }
@@ -81,7 +81,7 @@ public final class ProtocolDatabase_Impl extends ProtocolDatabase {
     } else {
       synchronized(this) {
         if(unCompPurDao == null) {
-          unCompPurDao = new UnCompPurDao(this);
+          unCompPurDao = new purchases.UnCompPurDao_Impl(this);
         }
         return unCompPurDao;
       }
@@ -103,25 +103,24 @@ public final class ProtocolDatabase_Impl extends ProtocolDatabase {
   }
 
   @Override
-  public labor_2 always(boundary_2 config) {
-    final facility_2 _openCallback = new facility_2(config, new OpenDelegate(this, 21));
-    // The cast throws ClassCastException if config.repetition is not the Hilt_BookJoyApp instance.
-    final Hilt_BookJoyApp _context = (Hilt_BookJoyApp) config.repetition;
-    O5.along_2.always(_context, "context");
-    return new diagnosis.perimeter_2(_context, "readerapp.db", _openCallback);
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenDelegate(this, 21), OpenDelegate.IDENTITY_HASH);
+    final Context _context = config.context;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_context, "context");
+    return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(_context, "readerapp.db", _openCallback);
   }
 
   @Override
-  public geometry_2 me() {
+  public InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because no shadow tables or views are declared for the four tables
     // listed below.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new geometry_2(this, _shadowTablesMap, _viewTables, "task","user","local_read_time","UnCompPur");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "task","user","local_read_time","UnCompPur");
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> along() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Every DAO maps to an empty list, so none of them needs extra converter classes.
     _typeConvertersMap.put(TaskDao.class, Collections.emptyList());
@@ -132,14 +131,41 @@ public final class ProtocolDatabase_Impl extends ProtocolDatabase {
   }
 
   @Override
-  public Set perimeter() {
+  public Set getRequiredAutoMigrationSpecs() {
     // A new empty set is returned on each call.
     final HashSet _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List anonym(final LinkedHashMap autoMigrationSpecs) {
+  public List getAutoMigrations(final Map autoMigrationSpecs) {
     return new ArrayList<>();
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `task`");
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `local_read_time`");
+      _db.execSQL("DELETE FROM `UnCompPur`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  // v4.OpenDelegate lives outside this class and reaches RoomDatabase's protected state through
+  // these two.
+  public List<? extends Callback> openCallbacks() {
+    return mCallbacks;
+  }
+
+  public void attachOpened(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

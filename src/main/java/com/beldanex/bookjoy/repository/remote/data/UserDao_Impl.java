@@ -1,8 +1,8 @@
 package com.beldanex.bookjoy.repository.remote.data;
 
-import D5.anonym_2;
+import kotlin.coroutines.Continuation;
 
-import F5.build_2;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -12,21 +12,20 @@ import androidx.annotation.Nullable;
 
 import com.beldanex.bookjoy.repository.local.database.ProtocolDatabase_Impl;
 
-import diagnosis.fice_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import l0.reputation_2;
+import androidx.room.util.CursorUtil;
 
-import o1.always_2;
+import androidx.room.util.DBUtil;
 
-import theory.along_2;
-import theory.black_2;
-import theory.boundary_2;
-import theory.lack;
-import theory.severe_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import z5.bright_2;
+import kotlin.Unit;
 
 /**
  * All reads use LIMIT 1, so the user table is treated as holding one row and only the first row is
@@ -34,61 +33,61 @@ import z5.bright_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDao_Impl implements UserDao {
-  private final boundary_2 __db;
+  private final RoomDatabase __db;
 
-  private final along_2 __insertionAdapterOfCultivateTalents;
+  private final EntityInsertionAdapter __insertionAdapterOfCultivateTalents;
 
-  private final lack __preparedStmtOfDeleteAllUsers;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllUsers;
 
   public UserDao_Impl(final ProtocolDatabase_Impl __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCultivateTalents = new along_2(__db) {
+    this.__insertionAdapterOfCultivateTalents = new EntityInsertionAdapter(__db) {
       @Override
       @NonNull
-      public String build() {
+      public String createQuery() {
         // Placeholder positions 1 to 8 follow this column order, and the bind code below uses the
         // same indexes. OR REPLACE overwrites a row with a conflicting key instead of failing.
         return "INSERT OR REPLACE INTO `user` (`user_id`,`glorious`,`radius`,`alike`,`distribute`,`iron`,`census`,`smart`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void always(@NonNull final fice_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final Object item) {
         final CultivateTalents entity = (CultivateTalents) item;
-        // A null field is bound through headache(i). A non-null field goes through artery for
-        // integers or geometry for strings.
+        // A null field is bound through bindNull(i). A non-null field goes through bindLong for
+        // integers or bindString for strings.
         if (entity.getUseful() == null) {
-          statement.headache(1);
+          statement.bindNull(1);
         } else {
-          statement.artery(1, entity.getUseful());
+          statement.bindLong(1, entity.getUseful());
         }
         if (entity.getGlorious() == null) {
-          statement.headache(2);
+          statement.bindNull(2);
         } else {
-          statement.geometry(2, entity.getGlorious());
+          statement.bindString(2, entity.getGlorious());
         }
         if (entity.getRadius() == null) {
-          statement.headache(3);
+          statement.bindNull(3);
         } else {
-          statement.artery(3, entity.getRadius());
+          statement.bindLong(3, entity.getRadius());
         }
         if (entity.getAlike() == null) {
-          statement.headache(4);
+          statement.bindNull(4);
         } else {
-          statement.geometry(4, entity.getAlike());
+          statement.bindString(4, entity.getAlike());
         }
         // distribute is a primitive boolean, so it is never NULL and is stored as 1 or 0.
         final int _tmp = entity.getDistribute() ? 1 : 0;
-        statement.artery(5, _tmp);
+        statement.bindLong(5, _tmp);
         if (entity.getIron() == null) {
-          statement.headache(6);
+          statement.bindNull(6);
         } else {
-          statement.geometry(6, entity.getIron());
+          statement.bindString(6, entity.getIron());
         }
         if (entity.getCensus() == null) {
-          statement.headache(7);
+          statement.bindNull(7);
         } else {
-          statement.geometry(7, entity.getCensus());
+          statement.bindString(7, entity.getCensus());
         }
         // smart keeps three states. null is stored as NULL, true as 1 and false as 0.
         final Integer _tmp_1;
@@ -98,16 +97,16 @@ public final class UserDao_Impl implements UserDao {
           _tmp_1 = entity.getSmart() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.headache(8);
+          statement.bindNull(8);
         } else {
-          statement.artery(8, _tmp_1);
+          statement.bindLong(8, _tmp_1);
         }
       }
     };
-    this.__preparedStmtOfDeleteAllUsers = new lack(__db) {
+    this.__preparedStmtOfDeleteAllUsers = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String build() {
+      public String createQuery() {
         final String _query = "DELETE FROM user";
         return _query;
       }
@@ -116,7 +115,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object saveUser(final CultivateTalents user,
-      final F5.along_2 continuation) {
+      final Continuation continuation) {
     // Saving goes through the interface's default implementation, not straight to the insertion
     // adapter.
     return UserDao.DefaultImpls.saveUser(UserDao_Impl.this, user, continuation);
@@ -124,62 +123,62 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object update(final CultivateTalents user,
-      final anonym_2 continuation) {
+      final Continuation continuation) {
     // Update reuses the INSERT OR REPLACE adapter, so updating a user with no matching row inserts
     // it.
-    return black_2.labor(__db, new Callable<bright_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public bright_2 call() throws Exception {
+      public Unit call() throws Exception {
         // build() is called before the try, so fice() only runs once build() has succeeded. If the
         // insert throws, gold() is skipped but fice() still runs.
-        __db.build();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCultivateTalents.anonym(user);
-          __db.gold();
-          return bright_2.labor;
+          __insertionAdapterOfCultivateTalents.insert(user);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.fice();
-        }
-      }
-    }, (build_2) continuation);
-  }
-
-  @Override
-  public Object deleteAllUsers(final build_2 continuation) {
-    return black_2.labor(__db, new Callable<bright_2>() {
-      @Override
-      @NonNull
-      public bright_2 call() throws Exception {
-        // The statement is acquired outside the transaction and handed back in the outer finally,
-        // even if build() or the delete throws.
-        final fice_2 _stmt = __preparedStmtOfDeleteAllUsers.labor();
-        try {
-          __db.build();
-          try {
-            _stmt.labor();
-            __db.gold();
-            return bright_2.labor;
-          } finally {
-            __db.fice();
-          }
-        } finally {
-          __preparedStmtOfDeleteAllUsers.me(_stmt);
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getIron(final X0.lack continuation) {
+  public Object deleteAllUsers(final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        // The statement is acquired outside the transaction and handed back in the outer finally,
+        // even if build() or the delete throws.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUsers.acquire();
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteAllUsers.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getIron(final Continuation continuation) {
     final String _sql = "SELECT iron FROM user LIMIT 1";
-    final severe_2 _statement = severe_2.anonym(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return black_2.repetition(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       @Nullable
       public String call() throws Exception {
-        final Cursor _cursor = always_2.perimeter(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           // An empty table yields null.
@@ -193,33 +192,33 @@ public final class UserDao_Impl implements UserDao {
           _cursor.close();
           // The statement is released after the cursor is closed, whether the read succeeded or
           // threw.
-          _statement.perimeter();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getUser(final F5.along_2 continuation) {
+  public Object getUser(final Continuation continuation) {
     final String _sql = "SELECT * FROM user LIMIT 1";
-    final severe_2 _statement = severe_2.anonym(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return black_2.repetition(__db, false, _cancellationSignal, new Callable<CultivateTalents>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CultivateTalents>() {
       @Override
       @Nullable
       public CultivateTalents call() throws Exception {
-        final Cursor _cursor = always_2.perimeter(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are resolved by column name, so the column order in the SELECT * result does
           // not matter.
-          final int _cursorIndexOfUserId = o1.build_2.perimeter(_cursor, "user_id");
-          final int _cursorIndexOfGlorious = o1.build_2.perimeter(_cursor, "glorious");
-          final int _cursorIndexOfRadius = o1.build_2.perimeter(_cursor, "radius");
-          final int _cursorIndexOfAlike = o1.build_2.perimeter(_cursor, "alike");
-          final int _cursorIndexOfDistribute = o1.build_2.perimeter(_cursor, "distribute");
-          final int _cursorIndexOfIron = o1.build_2.perimeter(_cursor, "iron");
-          final int _cursorIndexOfCensus = o1.build_2.perimeter(_cursor, "census");
-          final int _cursorIndexOfSmart = o1.build_2.perimeter(_cursor, "smart");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfGlorious = CursorUtil.getColumnIndexOrThrow(_cursor, "glorious");
+          final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "radius");
+          final int _cursorIndexOfAlike = CursorUtil.getColumnIndexOrThrow(_cursor, "alike");
+          final int _cursorIndexOfDistribute = CursorUtil.getColumnIndexOrThrow(_cursor, "distribute");
+          final int _cursorIndexOfIron = CursorUtil.getColumnIndexOrThrow(_cursor, "iron");
+          final int _cursorIndexOfCensus = CursorUtil.getColumnIndexOrThrow(_cursor, "census");
+          final int _cursorIndexOfSmart = CursorUtil.getColumnIndexOrThrow(_cursor, "smart");
           final CultivateTalents _result;
           // Only the first row is read. An empty table yields null rather than an object.
           if (_cursor.moveToFirst()) {
@@ -286,22 +285,22 @@ public final class UserDao_Impl implements UserDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.perimeter();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getCensus(final build_2 continuation) {
+  public Object getCensus(final Continuation continuation) {
     final String _sql = "SELECT census FROM user LIMIT 1";
-    final severe_2 _statement = severe_2.anonym(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return black_2.repetition(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       @Nullable
       public String call() throws Exception {
-        final Cursor _cursor = always_2.perimeter(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -316,24 +315,24 @@ public final class UserDao_Impl implements UserDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.perimeter();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object hasUser(final reputation_2 continuation) {
+  public Object hasUser(final Continuation continuation) {
     // EXISTS yields 0 or 1, so the result is always a non-null Boolean. If no row comes back, it
     // falls back to false.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM user LIMIT 1)";
-    final severe_2 _statement = severe_2.anonym(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return black_2.repetition(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       @NonNull
       public Boolean call() throws Exception {
-        final Cursor _cursor = always_2.perimeter(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -344,7 +343,7 @@ public final class UserDao_Impl implements UserDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.perimeter();
+          _statement.release();
         }
       }
     }, continuation);
