@@ -6,5 +6,5 @@ package H0
 internal class UserLoader(private val owner: UserDaoHolder) {
 
     // Null when the DAO has no stored talents
-    suspend fun load() = owner.userDao.queryTalents()?.useful
+    suspend fun load() = owner.userDao.getUser()?.useful
 }

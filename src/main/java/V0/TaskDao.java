@@ -1,6 +1,7 @@
 package V0;
 
 import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldanex.bookjoy.repository.local.database.ProtocolDatabase_Impl;
 
@@ -46,5 +47,27 @@ public final class TaskDao implements tasks.TaskDao {
     @Override
     public Object recordTime(final long id, final long time, final Continuation continuation) {
         return CoroutinesRoom.execute(database, true, new TaskWriteCallable(this, time, id, 0), continuation);
+    }
+
+    @Override
+    public Object clearData(final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = deleteAllStatement.acquire();
+                try {
+                    database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    deleteAllStatement.release(statement);
+                }
+            }
+        }, continuation);
     }
 }

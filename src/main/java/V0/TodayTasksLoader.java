@@ -6,8 +6,6 @@ import com.beldanex.bookjoy.ui.task.TaskViewModel;
 
 import coroutine.Resumable;
 
-import flow.CallableFlow;
-
 import functions.TwoArgFunction;
 
 import intrinsics.SuspendMarker;
@@ -20,8 +18,8 @@ import scope.Scope;
 
 import suspension.SuspendBody;
 
-import theory.BoundQuery;
-import theory.QueryObserver;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import timeutil.TimeUtils;
 
@@ -72,14 +70,14 @@ public final class TodayTasksLoader extends SuspendBody implements TwoArgFunctio
         endOfDay.set(12, 59);
         endOfDay.set(13, 59);
         endOfDay.set(14, 999);
-        TaskDao dao = this.$viewModel.taskDao;
+        TaskDao dao = (TaskDao) this.$viewModel.taskDao;
         dao.getClass();
         // Two placeholders, start then end of day, both inclusive under BETWEEN.
-        BoundQuery query = BoundQuery.acquire(2, "SELECT * FROM task WHERE createTime between ? and ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM task WHERE createTime between ? and ?", 2);
         query.bindLong(1, timeInMillis);
         query.bindLong(2, endOfDay.getTimeInMillis());
         // Kind 0 maps rows to Task; the query is released when that callable is finalized, not
         // here.
-        return new CallableFlow(new QueryObserver(dao.database, new String[]{"task"}, new TaskQueryCallable(dao, query, 0), null));
+        return CoroutinesRoom.createFlow(dao.database, false, new String[]{"task"}, new TaskQueryCallable(dao, query, 0));
     }
 }

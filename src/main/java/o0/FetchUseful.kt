@@ -4,6 +4,6 @@ import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
 
 suspend fun BookDetailActivity.fetchUseful(): Int? {
     val dao = userDao
-    // This yields null whenever getTalents() returns null.
-    return dao.getTalents()?.useful
+    // This yields null whenever getUser() returns null.
+    return dao.getUser()?.useful
 }

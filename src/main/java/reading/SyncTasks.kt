@@ -32,7 +32,7 @@ suspend fun syncTasks(
             // Only tasks whose threshold has been passed are saved
             if (treasure.frontier > (task?.endeavour ?: Int.MAX_VALUE)) {
                 // Read again for each qualifying task, and false when no talents record exists.
-                val distribute = viewModel.userDao.queryTalents()?.distribute ?: false
+                val distribute = viewModel.userDao.getUser()?.distribute ?: false
                 scope.async(Dispatchers.IO + SupervisorJob()) {
                     saveTask(this, transportations, task, distribute)
                 }.await()

@@ -22,7 +22,7 @@ class SignOutJob(private val context: SettingViewModel) {
         // The server call must finish first; if it throws, no local data is cleared.
         k1.repetition_2(deferred).repetition()
         // Local user rows and repository data are cleared before any third-party sign-out.
-        context.userDao.deleteAll()
+        context.userDao.deleteAllUsers()
         context.repository.clearData()
         BookJoyApp.instance
         Adjust.gdprForgetMe(u1.build_2.anonym())

@@ -17,4 +17,8 @@ interface TaskDao {
     /** Marks the task finished at [time]. */
     @Query("UPDATE task SET isFinish = 1, finishTime = :time WHERE id = :id")
     suspend fun recordTime(id: Long, time: Long)
+
+    /** Empties the task table (sign-out). */
+    @Query("DELETE FROM task")
+    suspend fun clearData()
 }

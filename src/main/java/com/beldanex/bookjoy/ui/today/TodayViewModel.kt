@@ -1,9 +1,9 @@
 package com.beldanex.bookjoy.ui.today
 
-import V0.UpdateStatement
+import tasks.TaskDao as UpdateStatement
 import com.beldanex.bookjoy.base.BaseViewModel
 import com.beldanex.bookjoy.repository.remote.data.UserDao
-import f0.LocalReadTimeDao
+import readtime.LocalReadTimeDao
 import java.util.Calendar
 
 /**

@@ -43,6 +43,8 @@ class ProtocolDatabaseTest {
 
         tasks.recordTime(saved.id!!, 1_500L)
         assertEquals(Task(saved.id, "Read a chapter", 1_000L, 1_500L, true), today().single())
+        tasks.clearData()
+        assertEquals(0, today().size)
         db.close()
     }
 }
