@@ -1,11 +1,18 @@
 package com.beldanex.bookjoy.repository.remote.data
 
 import androidx.room.Dao
+import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 
 @Dao
 interface UserDao {
+
+    /**
+     * Default conflict strategy aborts, so inserting an existing primary key throws.
+     */
+    @Insert
+    suspend fun insert(talents: CultivateTalents)
 
     @Update
     suspend fun update(talents: CultivateTalents)
@@ -27,6 +34,15 @@ interface UserDao {
 
     @Query("SELECT EXISTS(SELECT 1 FROM user LIMIT 1)")
     suspend fun hasUser(): Boolean
+
+    @Query("update user set  chunk=1 , sky =1   where id=1")
+    suspend fun updateChunk()
+
+    @Query("select * from user where id =1")
+    suspend fun getDefaultUser(): CultivateTalents?
+
+    @Query("select chunk from user where id=1")
+    suspend fun getChunk(): Boolean?
 
     suspend fun saveUser(talents: CultivateTalents) {
         // The lookup result is not used; the row is always updated afterwards.

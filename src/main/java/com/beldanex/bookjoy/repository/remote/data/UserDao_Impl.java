@@ -37,6 +37,8 @@ public final class UserDao_Impl implements UserDao {
 
   private final EntityInsertionAdapter __insertionAdapterOfCultivateTalents;
 
+  private final EntityInsertionAdapter __insertionAdapterOfCultivateTalents_1;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllUsers;
 
   public UserDao_Impl(final ProtocolDatabase_Impl __db) {
@@ -53,54 +55,21 @@ public final class UserDao_Impl implements UserDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           final Object item) {
-        final CultivateTalents entity = (CultivateTalents) item;
-        // A null field is bound through bindNull(i). A non-null field goes through bindLong for
-        // integers or bindString for strings.
-        if (entity.getUseful() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindLong(1, entity.getUseful());
-        }
-        if (entity.getGlorious() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getGlorious());
-        }
-        if (entity.getRadius() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindLong(3, entity.getRadius());
-        }
-        if (entity.getAlike() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getAlike());
-        }
-        // distribute is a primitive boolean, so it is never NULL and is stored as 1 or 0.
-        final int _tmp = entity.getDistribute() ? 1 : 0;
-        statement.bindLong(5, _tmp);
-        if (entity.getIron() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, entity.getIron());
-        }
-        if (entity.getCensus() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.getCensus());
-        }
-        // smart keeps three states. null is stored as NULL, true as 1 and false as 0.
-        final Integer _tmp_1;
-        if (entity.getSmart() == null) {
-          _tmp_1 = null;
-        } else {
-          _tmp_1 = entity.getSmart() ? 1 : 0;
-        }
-        if (_tmp_1 == null) {
-          statement.bindNull(8);
-        } else {
-          statement.bindLong(8, _tmp_1);
-        }
+        bindUser(statement, (CultivateTalents) item);
+      }
+    };
+    // @Insert keeps Room's default conflict strategy, ABORT.
+    this.__insertionAdapterOfCultivateTalents_1 = new EntityInsertionAdapter(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `user` (`user_id`,`glorious`,`radius`,`alike`,`distribute`,`iron`,`census`,`smart`) VALUES (?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(@NonNull final SupportSQLiteStatement statement,
+          final Object item) {
+        bindUser(statement, (CultivateTalents) item);
       }
     };
     this.__preparedStmtOfDeleteAllUsers = new SharedSQLiteStatement(__db) {
@@ -111,6 +80,76 @@ public final class UserDao_Impl implements UserDao {
         return _query;
       }
     };
+  }
+
+  private static void bindUser(final SupportSQLiteStatement statement,
+      final CultivateTalents entity) {
+    // A null field is bound through bindNull(i). A non-null field goes through bindLong for
+    // integers or bindString for strings.
+    if (entity.getUseful() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindLong(1, entity.getUseful());
+    }
+    if (entity.getGlorious() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.getGlorious());
+    }
+    if (entity.getRadius() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindLong(3, entity.getRadius());
+    }
+    if (entity.getAlike() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, entity.getAlike());
+    }
+    // distribute is a primitive boolean, so it is never NULL and is stored as 1 or 0.
+    final int _tmp = entity.getDistribute() ? 1 : 0;
+    statement.bindLong(5, _tmp);
+    if (entity.getIron() == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindString(6, entity.getIron());
+    }
+    if (entity.getCensus() == null) {
+      statement.bindNull(7);
+    } else {
+      statement.bindString(7, entity.getCensus());
+    }
+    // smart keeps three states. null is stored as NULL, true as 1 and false as 0.
+    final Integer _tmp_1;
+    if (entity.getSmart() == null) {
+      _tmp_1 = null;
+    } else {
+      _tmp_1 = entity.getSmart() ? 1 : 0;
+    }
+    if (_tmp_1 == null) {
+      statement.bindNull(8);
+    } else {
+      statement.bindLong(8, _tmp_1);
+    }
+  }
+
+  @Override
+  public Object insert(final CultivateTalents talents,
+      final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfCultivateTalents_1.insert(talents);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
   }
 
   @Override
@@ -200,7 +239,53 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object getUser(final Continuation continuation) {
-    final String _sql = "SELECT * FROM user LIMIT 1";
+    return queryUser("SELECT * FROM user LIMIT 1", continuation);
+  }
+
+  @Override
+  public Object getDefaultUser(final Continuation continuation) {
+    return queryUser("select * from user where id =1", continuation);
+  }
+
+  @Override
+  public Object updateChunk(final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement("update user set  chunk=1 , sky =1   where id=1");
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getChunk(final Continuation continuation) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select chunk from user where id=1", 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
+      @Override
+      @Nullable
+      public Boolean call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getInt(0) != 0 : null;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  private Object queryUser(final String _sql, final Continuation continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CultivateTalents>() {
