@@ -3,9 +3,7 @@ package v0;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.beldanex.bookjoy.ui.home.HomeActivity;
-import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.RequestManagerRetriever;
 
 import O5.Intrinsics;
 import Y.Colors;
@@ -27,19 +25,18 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         if (position != 2) {
             // The bar instance is looked up for this activity on each call. Settings changed on it
             // do nothing until init() runs.
-            ImmersionBar statusBar = RequestManagerRetriever.instance.get(activity);
+            ImmersionBar statusBar = ImmersionBar.with(activity);
             Intrinsics.checkNotNullExpressionValue(statusBar, "this");
             statusBar.statusBarColor(Colors._1D9251);
             statusBar.init();
             return;
         }
         // the third page resets the bar to its default parameters
-        ImmersionBar statusBar2 = RequestManagerRetriever.instance.get(activity);
+        ImmersionBar statusBar2 = ImmersionBar.with(activity);
         Intrinsics.checkNotNullExpressionValue(statusBar2, "this");
         // A fresh BarParams drops the colour set for the other pages. Without this, page 2 would
         // keep the previous bar colour.
-        statusBar2.barParams = new BarParams();
-        statusBar2.fitsStatusBarType = 0;
+        statusBar2.reset();
         statusBar2.init();
     }
 }

@@ -126,31 +126,28 @@ public final class PageGestureListener extends GestureDetector.SimpleOnGestureLi
                     ViewVisibility.makeInvisible(maskView);
                     ViewVisibility.makeVisible(menuButton);
                     ViewVisibility.makeVisible(menuLayout);
-                    com.gyf.immersionbar.perimeter_2 bar = com.gyf.immersionbar.geometry_2.labor.labor(activity);
-                    bar.facility = new com.gyf.immersionbar.repetition_2();
-                    bar.lack = 0;
-                    bar.me(3);
-                    bar.always();
+                    com.gyf.immersionbar.ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(activity);
+                    bar.reset();
+                    bar.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
+                    bar.init();
                 } else {
                     // The last page style gets a dark bar with light icons
                     if (Prefs.of("").preferences.getInt("BOOK_PAGE_STYLE_INDEX", 0)
                             == CollectionUtils.lastIndex(BookBackgrounds.backgrounds)) {
-                        com.gyf.immersionbar.perimeter_2 bar = com.gyf.immersionbar.geometry_2.labor.labor(activity);
-                        bar.facility = new com.gyf.immersionbar.repetition_2();
-                        bar.lack = 0;
-                        bar.me(2);
+                        com.gyf.immersionbar.ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(activity);
+                        bar.reset();
+                        bar.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_NAVIGATION_BAR);
                         int parseColor = Color.parseColor("#1F1F1F");
-                        bar.facility.along = parseColor;
-                        bar.asian(false);
-                        bar.always();
+                        bar.getBarParams().statusBarColor = parseColor;
+                        bar.statusBarDarkFont(false);
+                        bar.init();
                     } else {
-                        com.gyf.immersionbar.perimeter_2 bar = com.gyf.immersionbar.geometry_2.labor.labor(activity);
-                        bar.facility = new com.gyf.immersionbar.repetition_2();
-                        bar.lack = 0;
-                        bar.me(2);
-                        bar.facility.along = 0;
-                        bar.asian(true);
-                        bar.always();
+                        com.gyf.immersionbar.ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(activity);
+                        bar.reset();
+                        bar.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_NAVIGATION_BAR);
+                        bar.getBarParams().statusBarColor = 0;
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                     }
                     ViewVisibility.makeVisible(maskView);
                     ViewVisibility.makeInvisible(menuButton);

@@ -39,12 +39,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, AuthViewModel>() {
 
     override fun init() {
         ImmersionBar.with(this).apply {
-            facility.run {
-                along = Color.TRANSPARENT
-                fice = Color.TRANSPARENT
-                reputation = true
+            barParams.run {
+                statusBarColor = Color.TRANSPARENT
+                navigationBarColor = Color.TRANSPARENT
+                fullScreen = true
             }
-            always()
+            init()
         }
         launchOnLifecycle {
             preloadPreferences()

@@ -55,12 +55,12 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
         ImmersionBar.with(this).apply {
 
 
-            facility.run {
-                along = Color.TRANSPARENT
-                fice = Color.TRANSPARENT
-                reputation = true
+            barParams.run {
+                statusBarColor = Color.TRANSPARENT
+                navigationBarColor = Color.TRANSPARENT
+                fullScreen = true
             }
-            always()
+            init()
         }
 
         lifecycle.addObserver(LoginObserver(1))

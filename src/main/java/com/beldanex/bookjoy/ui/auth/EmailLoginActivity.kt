@@ -33,8 +33,8 @@ class EmailLoginActivity : BaseActivity<ActivityEmailLoginBinding, AuthViewModel
 
     override fun init() {
         ImmersionBar.with(this).apply {
-            fice(R.color._1D9251)
-            always()
+            statusBarColor(R.color._1D9251)
+            init()
         }
         binding.let { mBinding ->
             mBinding.ivBack.setOnClickListener {

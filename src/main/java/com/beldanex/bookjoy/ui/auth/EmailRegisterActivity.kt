@@ -30,8 +30,8 @@ class EmailRegisterActivity : BaseActivity<ActivityRegisterEmailBinding, AuthVie
 
     override fun init() {
         ImmersionBar.with(this).apply {
-            fice(R.color._1D9251)
-            always()
+            statusBarColor(R.color._1D9251)
+            init()
         }
         binding.let { mBinding ->
             mBinding.ivBack.setOnClickListener {

@@ -9,7 +9,7 @@ import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.ActivityResetPwBinding
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 import com.google.android.material.button.MaterialButton
-import com.gyf.immersionbar.geometry_2
+import com.gyf.immersionbar.ImmersionBar
 import d6.iff_2
 import dagger.hilt.android.AndroidEntryPoint
 import ext.textChanges
@@ -39,9 +39,9 @@ class EmailResetPwActivity : Hilt_EmailResetPwActivity<ActivityResetPwBinding, A
     var isButtonEnabled: Boolean by ButtonEnabledDelegate(this)
 
     override fun init() {
-        val bar = geometry_2.labor.labor(this)
-        bar.fice(R.color._1D9251)
-        bar.always()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarColor(R.color._1D9251)
+        bar.init()
 
         with(binding) {
             ivBack.setOnClickListener(ActivityClickListener(this@EmailResetPwActivity, 14))

@@ -11,7 +11,7 @@ import callback.ItemCallback
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.ActivityAutoUnlockBinding
 import com.beldanex.bookjoy.ui.setting.SettingViewModel
-import com.gyf.immersionbar.geometry_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import ext.launchWith
 import javax.inject.Inject
@@ -25,10 +25,10 @@ class AutoUnlockActivity : Hilt_AutoUnlockActivity<ActivityAutoUnlockBinding,Set
     val settingViewModel: SettingViewModel by viewModels()
 
     override fun init() {
-        val bar = geometry_2.labor.labor(this)
-        bar.facility.along = Color.parseColor("#F6F6F6")
-        bar.asian(true)
-        bar.always()
+        val bar = ImmersionBar.with(this)
+        bar.barParams.statusBarColor = Color.parseColor("#F6F6F6")
+        bar.statusBarDarkFont(true)
+        bar.init()
         binding.ivBack.setOnClickListener {
             finish()
         }

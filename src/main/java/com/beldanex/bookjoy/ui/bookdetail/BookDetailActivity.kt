@@ -14,7 +14,8 @@ import com.beldanex.bookjoy.databinding.ActivityBookDetailBinding
 import com.beldanex.bookjoy.repository.remote.data.LewisHamilton
 import com.beldanex.bookjoy.repository.remote.data.UserDao
 import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
-import com.gyf.immersionbar.geometry_2
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import detail.DetailAdapter
 import detail.DetailHelper
@@ -58,14 +59,14 @@ class BookDetailActivity : Hilt_BookDetailActivity<ActivityBookDetailBinding, Re
 
 
     override fun init() {
-        val bar = geometry_2.labor.labor(this)
-        bar.me(2)
-        bar.fice(R.color._1D9251)
-        bar.always()
+        val bar = ImmersionBar.with(this)
+        bar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+        bar.statusBarColor(R.color._1D9251)
+        bar.init()
 
         with(binding){
             clTopBar.setPadding(0,
-                com.gyf.immersionbar.labor_2(this@BookDetailActivity).labor,0,0)
+                ImmersionBar.getStatusBarHeight(this@BookDetailActivity),0,0)
             loadingPopupView.facility()
 
             launchWith(this@BookDetailActivity, BookDetailLoader(this@BookDetailActivity, null))

@@ -41,7 +41,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding, HomeView
 
     override fun init() {
         immersionBar {
-            fice(R.color._1D9251)
+            statusBarColor(R.color._1D9251)
         }
 
         binding.run {

@@ -26,7 +26,7 @@ class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, An
 
     override fun init() {
         immersionBar {
-            fice(R.color._1D9251)
+            statusBarColor(R.color._1D9251)
         }
 
         binding.run {

@@ -26,7 +26,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, AnalysisVie
 
     override fun init() {
         immersionBar {
-            fice(R.color._1D9251)
+            statusBarColor(R.color._1D9251)
         }
 
         binding.run {

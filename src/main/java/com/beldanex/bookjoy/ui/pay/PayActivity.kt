@@ -11,7 +11,7 @@ import clicks.onItemClick
 
 import com.beldanex.bookjoy.databinding.ActivityPayBinding
 import com.beldanex.bookjoy.ui.pay.vm.PayViewModel
-import com.gyf.immersionbar.geometry_2
+import com.gyf.immersionbar.ImmersionBar
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -30,8 +30,8 @@ import res.AppColors
 class PayActivity : Hilt_PayActivity<ActivityPayBinding, PayViewModel>() {
     override fun init() {
         // Must run before the views are wired up, as the first step of init.
-        geometry_2.labor.labor(this).apply { fice(AppColors._1D9251) }
-            .always()
+        ImmersionBar.with(this).apply { statusBarColor(AppColors._1D9251) }
+            .init()
         PurchaseManager.start()
         binding.ivBack.setOnClickListener() {
             finish()

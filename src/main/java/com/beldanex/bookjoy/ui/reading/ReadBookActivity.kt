@@ -29,6 +29,7 @@ import com.beldanex.bookjoy.databinding.ViewReadTopMenuBinding
 import com.beldanex.bookjoy.ui.reading.page.PageView
 import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
 import com.drake.channel.receiveEvent
+import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -70,7 +71,7 @@ class ReadBookActivity :
     override fun init() {
         ReadBookStatus.active = false
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.me(3)
+        immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
         immersionBar.init()
 
         EventTracker.log(EventTracker.event(ReadEvent.OPEN_READER))
@@ -162,7 +163,7 @@ class ReadBookActivity :
 
     fun applyPageStyle() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.me(3)
+        immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
         immersionBar.init()
         val sharedPreferences = PreferenceStore.get("")
         // The stored index goes straight into PageStyles.styles, so it must stay within that

@@ -18,7 +18,7 @@ class ReadLastActivity: Hilt_ReadLastActivity<ActivityReadLastBinding, ReadingVi
     override fun init() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.transparentBar()
-        immersionBar.asian(false)
+        immersionBar.statusBarDarkFont(false)
         immersionBar.init()
         with(binding as ActivityReadLastBinding){
             ivBack.setOnClickListener {

@@ -34,7 +34,7 @@ class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBindi
         val formatted = d.format(date)
         binding.tvYear.text = formatted
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.fice(AppColors._1D9251)
+        immersionBar.statusBarColor(AppColors._1D9251)
         immersionBar.init()
     }
 

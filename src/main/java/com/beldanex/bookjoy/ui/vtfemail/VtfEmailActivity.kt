@@ -13,7 +13,7 @@ import androidx.lifecycle.witticism_2
 import com.beldanex.bookjoy.databinding.ActivityVtfEmailBinding
 import com.beldanex.bookjoy.repository.remote.data.ApeMan
 import com.beldanex.bookjoy.ui.setting.SettingViewModel
-import com.gyf.immersionbar.geometry_2
+import com.gyf.immersionbar.ImmersionBar
 import d6.iff_2
 import d6.improve_2
 
@@ -33,10 +33,10 @@ class VtfEmailActivity : Hilt_VtfEmailActivity<ActivityVtfEmailBinding, SettingV
      */
     override fun init() {
         // 沉浸状态栏
-        geometry_2.labor.labor(this).apply {
-            facility.along = Color.parseColor("#F6F6F6")
-            asian(true)
-            always()
+        ImmersionBar.with(this).apply {
+            barParams.statusBarColor = Color.parseColor("#F6F6F6")
+            statusBarDarkFont(true)
+            init()
         }
         // Binding is read once here, so the collectors and listeners below all share one instance.
         val binding = this.binding

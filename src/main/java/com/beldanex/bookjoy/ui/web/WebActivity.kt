@@ -16,7 +16,7 @@ import android.webkit.WebSettings
 import androidx.activity.viewModels
 import com.beldanex.bookjoy.databinding.ActivityWebBinding
 import com.beldanex.bookjoy.ui.setting.SettingViewModel
-import com.gyf.immersionbar.geometry_2
+import com.gyf.immersionbar.ImmersionBar
 import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
@@ -40,10 +40,10 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
 
     override fun init() {
         loadingPopupView.facility()
-        geometry_2.labor.labor(this).apply {
-            fice(Y.gold_2.white)
-            asian(true)
-            always()
+        ImmersionBar.with(this).apply {
+            statusBarColor(Y.gold_2.white)
+            statusBarDarkFont(true)
+            init()
         }
         binding.run {
             tvTitle.text = pageTitle as String

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.beldanex.bookjoy.databinding.ActivityPelsaRoBinding
 import com.beldanex.bookjoy.ui.pay.vm.PayViewModel
-import com.gyf.immersionbar.geometry_2
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -29,10 +29,10 @@ class RecordActivity : Hilt_RecordActivity<ActivityPelsaRoBinding, PayViewModel>
     private val coinsAdapter = RecordAdapter()
     private val recordsAdapter = RecordAdapter()
     override fun init() {
-        geometry_2.labor.labor(this).apply {
-            facility.along = Color.parseColor("#F6F6F6")
-            asian(true)
-        }.always()
+        ImmersionBar.with(this).apply {
+            barParams.statusBarColor = Color.parseColor("#F6F6F6")
+            statusBarDarkFont(true)
+        }.init()
         // Without a non-empty "type" extra, no listeners or adapters are set, so the screen stays
         // inert.
         if (!recordType.isNullOrEmpty()) {
