@@ -4,11 +4,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import com.gyf.immersionbar.labor_2
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
-import layoutbinding.LayoutBinding
-import popup.LoadingPopup
-import popupconfig.PopupConfig
+import androidx.viewbinding.ViewBinding as LayoutBinding
+import com.lxj.xpopup.impl.LoadingPopupView as LoadingPopup
+import com.lxj.xpopup.core.PopupInfo as PopupConfig
 
 /**
  * The concrete subclass must name a binding class as its direct superclass's first type argument.
@@ -27,7 +27,7 @@ abstract class BaseActivity<VB : LayoutBinding> : AppCompatActivity() {
         fun createLoadingPopup(activity: BaseActivity<*>): LoadingPopup {
             val build = PopupConfig().apply {
                 dismissOnBackPressed = true
-                hasBlurEffect = false
+                hasBlurBg = false
                 anchorView = null
                 isDarkTheme = false
                 hasNavigationBar = true
@@ -36,12 +36,12 @@ abstract class BaseActivity<VB : LayoutBinding> : AppCompatActivity() {
                 isDestroyOnDismiss = false
                 navigationBarColor = Color.BLACK
                 // This later assignment overrides the hasNavigationBar = true set above.
-                hasNavigationBar = labor_2(activity).repetition
+                hasNavigationBar = ImmersionBar.hasNavigationBar(activity)
             }
             return LoadingPopup(activity).apply {
                 style = 1
-                styleChanged = true
-                applyStyle()
+                cancelable = true
+                setup()
                 title = "loading"
                 refresh()
                 style = 1

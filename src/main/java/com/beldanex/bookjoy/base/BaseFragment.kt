@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import java.lang.reflect.ParameterizedType
-import layoutbinding.LayoutBinding
-import popup.LoadingPopup
-import popupconfig.PopupConfig
+import androidx.viewbinding.ViewBinding as LayoutBinding
+import com.lxj.xpopup.impl.LoadingPopupView as LoadingPopup
+import com.lxj.xpopup.core.PopupInfo as PopupConfig
 
 /**
  * Same contract as BaseActivity: the first type argument of the direct superclass must be a
@@ -33,7 +33,7 @@ abstract class BaseFragment<VB : LayoutBinding> : Fragment() {
                 // Unlike the activity popup, this one is destroyed when dismissed.
                 isDestroyOnDismiss = true
                 dismissOnBackPressed = true
-                hasBlurEffect = false
+                hasBlurBg = false
                 anchorView = null
                 isDarkTheme = false
                 navigationBarColor = Color.TRANSPARENT
@@ -43,8 +43,8 @@ abstract class BaseFragment<VB : LayoutBinding> : Fragment() {
 
             return LoadingPopup(context).apply {
                 style = 1
-                styleChanged = true
-                applyStyle()
+                cancelable = true
+                setup()
                 title = "loading"
                 refresh()
                 style = 1

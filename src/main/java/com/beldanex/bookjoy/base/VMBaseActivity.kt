@@ -1,7 +1,7 @@
 package com.beldanex.bookjoy.base
 
 import androidx.lifecycle.ViewModel
-import layoutbinding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 
 /**
  * VB must stay the first type argument, because BaseActivity reads index 0 from the direct
