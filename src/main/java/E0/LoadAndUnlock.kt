@@ -11,9 +11,9 @@ suspend fun CoroutineScope.loadAndUnlock(
     autoUnlock: Boolean,
     binding: ActivityReadBookBinding
 ) {
-    // Shown first. Only the purchase-dialog path below calls repetition(); the success path
+    // Shown first. Only the purchase-dialog path below calls dismiss(); the success path
     // returns without it.
-    activity.loadingPopupView.facility()
+    activity.loadingPopupView.show()
     val boundary = Boundary(request, 0)
     val extract = fetchYeastExtract(boundary)
     val shake = extract.shake
@@ -35,20 +35,20 @@ suspend fun CoroutineScope.loadAndUnlock(
         }
     }
     // Not affordable or unlocking failed: offer the purchase dialog instead
-    val info = V4.along_2()
-    info.labor = true
-    info.repetition = true
-    info.build = true
-    info.black = false
-    info.along = null
-    info.fice = false
-    info.reputation = 0
-    info.gold = true
-    info.asian = false
+    val info = com.lxj.xpopup.core.PopupInfo()
+    info.dismissOnBackPressed = true
+    info.dismissOnTouchOutside = true
+    info.autoDismiss = true
+    info.hasShadowBg = false
+    info.anchorView = null
+    info.hasBlurBg = false
+    info.offsetX = 0
+    info.isRequestFocus = true
+    info.moveUpToKeyboard = false
     activity.purchaseDialog.apply {
         setBookId(request.bookId)
-        along = info
-        facility()
+        popupConfig = info
+        show()
     }
-    activity.loadingPopupView.repetition()
+    activity.loadingPopupView.dismiss()
 }

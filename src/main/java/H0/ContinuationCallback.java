@@ -34,7 +34,7 @@ public final class ContinuationCallback extends along_2 implements boundary_2 {
                 ChapterUnlockView.refresh((ChapterUnlockView) target);
                 return unit;
             case 2:
-                ((UnlockPopupView) target).repetition();
+                ((UnlockPopupView) target).dismiss();
                 return unit;
             default:
                 ((brother_2) target).build(null);

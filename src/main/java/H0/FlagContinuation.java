@@ -6,7 +6,7 @@ import N5.boundary_2;
 import z5.Unit;
 
 /**
- * labor() builds a fresh instance holding the passed flag, and owner.repetition() runs only when
+ * labor() builds a fresh instance holding the passed flag, and owner.dismiss() runs only when
  * that flag is true.
  */
 public final class FlagContinuation extends along_2 implements boundary_2 {
@@ -21,7 +21,7 @@ public final class FlagContinuation extends along_2 implements boundary_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.flag) {
-            this.owner.repetition();
+            this.owner.dismiss();
         }
         return Unit.INSTANCE;
     }

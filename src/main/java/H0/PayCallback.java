@@ -29,54 +29,54 @@ public final class PayCallback extends PayListener {
         switch (this.type) {
             case 0:
                 PayPopupView payView = (PayPopupView) this.target;
-                PayPopupView.loadingPopupOf(payView).repetition();
-                payView.repetition();
+                PayPopupView.loadingPopupOf(payView).dismiss();
+                payView.dismiss();
                 payView.getContext();
                 // The activity branch below builds the same config values, so keep the two in
                 // step.
-                V4.along_2 config = new V4.along_2();
+                com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
                 Boolean enabled = Boolean.TRUE;
-                config.labor = enabled;
-                config.repetition = enabled;
-                config.build = enabled;
+                config.dismissOnBackPressed = enabled;
+                config.dismissOnTouchOutside = enabled;
+                config.autoDismiss = enabled;
                 Boolean disabled = Boolean.FALSE;
-                config.black = disabled;
-                config.along = null;
-                config.fice = disabled;
-                config.asian = enabled;
-                config.reputation = 0;
-                config.gold = true;
-                config.me = Integer.MAX_VALUE;
-                config.always = Integer.MAX_VALUE;
+                config.hasShadowBg = disabled;
+                config.anchorView = null;
+                config.hasBlurBg = disabled;
+                config.moveUpToKeyboard = enabled;
+                config.offsetX = 0;
+                config.isRequestFocus = true;
+                config.maxWidth = Integer.MAX_VALUE;
+                config.maxHeight = Integer.MAX_VALUE;
                 TxnOkPopupView txnOkPopupView = payView.getTxnOkPopupView();
                 txnOkPopupView.setContent(this.beer);
-                txnOkPopupView.along = config;
-                txnOkPopupView.facility();
+                txnOkPopupView.popupConfig = config;
+                txnOkPopupView.show();
                 return;
             default:
                 PayActivity payActivity = (PayActivity) this.target;
                 // On a destroyed or finishing activity nothing runs, including the loading popup's
-                // repetition().
+                // dismiss().
                 if (!payActivity.isDestroyed() && !payActivity.isFinishing()) {
-                    payActivity.getLoadingPopupView().repetition();
-                    V4.along_2 activityConfig = new V4.along_2();
+                    payActivity.getLoadingPopupView().dismiss();
+                    com.lxj.xpopup.core.PopupInfo activityConfig = new com.lxj.xpopup.core.PopupInfo();
                     Boolean trueValue = Boolean.TRUE;
-                    activityConfig.labor = trueValue;
-                    activityConfig.repetition = trueValue;
-                    activityConfig.build = trueValue;
+                    activityConfig.dismissOnBackPressed = trueValue;
+                    activityConfig.dismissOnTouchOutside = trueValue;
+                    activityConfig.autoDismiss = trueValue;
                     Boolean falseValue = Boolean.FALSE;
-                    activityConfig.black = falseValue;
-                    activityConfig.along = null;
-                    activityConfig.fice = falseValue;
-                    activityConfig.asian = trueValue;
-                    activityConfig.reputation = 0;
-                    activityConfig.gold = true;
-                    activityConfig.me = Integer.MAX_VALUE;
-                    activityConfig.always = Integer.MAX_VALUE;
+                    activityConfig.hasShadowBg = falseValue;
+                    activityConfig.anchorView = null;
+                    activityConfig.hasBlurBg = falseValue;
+                    activityConfig.moveUpToKeyboard = trueValue;
+                    activityConfig.offsetX = 0;
+                    activityConfig.isRequestFocus = true;
+                    activityConfig.maxWidth = Integer.MAX_VALUE;
+                    activityConfig.maxHeight = Integer.MAX_VALUE;
                     TxnOkPopupView popupView = payActivity.txnOkPopupView;
                     popupView.setContent(this.beer);
-                    popupView.along = activityConfig;
-                    popupView.facility();
+                    popupView.popupConfig = activityConfig;
+                    popupView.show();
                 }
                 return;
         }
@@ -87,7 +87,7 @@ public final class PayCallback extends PayListener {
         // Only type 1 reacts to failure. Type 0 and any other value leave the target untouched.
         switch (this.type) {
             case 1:
-                ((PayActivity) this.target).getLoadingPopupView().repetition();
+                ((PayActivity) this.target).getLoadingPopupView().dismiss();
                 return;
             default:
                 return;

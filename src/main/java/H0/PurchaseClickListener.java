@@ -8,7 +8,7 @@ import com.beldanex.bookjoy.repository.remote.data.ApeMan;
 import com.beldanex.bookjoy.ui.pay.PayActivity;
 
 /**
- * Type 0 calls repetition() on the popup. Any other type tries to buy the selected batch item.
+ * Type 0 calls dismiss() on the popup. Any other type tries to buy the selected batch item.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final int type;
@@ -24,7 +24,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         BatchUnlockPopupView popupView = this.owner;
         switch (this.type) {
             case 0:
-                popupView.repetition();
+                popupView.dismiss();
                 return;
             default:
                 AMultitudeOf selectedItem = null;

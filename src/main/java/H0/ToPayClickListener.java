@@ -17,11 +17,11 @@ public final class ToPayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PayPopupView payView = this.owner;
-        // Type 0 calls repetition() on the popup. Any other type opens PayActivity from the
+        // Type 0 calls dismiss() on the popup. Any other type opens PayActivity from the
         // popup's context.
         switch (this.type) {
             case 0:
-                payView.repetition();
+                payView.dismiss();
                 return;
             default:
                 payView.getContext().startActivity(new Intent(payView.getContext(), PayActivity.class));

@@ -4,7 +4,7 @@ import com.beldanex.bookjoy.ui.auth.AuthActivity;
 
 /**
  * Index 0 returns the intent's showBack extra, which is false when absent. Any other index calls
- * severe() on the loading popup and shows "Login Error".
+ * smartDismiss() on the loading popup and shows "Login Error".
  */
 public final class AuthActivityAction implements functions.Action0 {
     public final AuthActivity activity;
@@ -21,7 +21,7 @@ public final class AuthActivityAction implements functions.Action0 {
             default: {
                 final AuthActivity activity = this.activity;
                 final int n = AuthActivity.requestCode;
-                activity.getLoadingPopupView().severe();
+                activity.getLoadingPopupView().smartDismiss();
                 messages.Messages.show("Login Error");
                 return base.UnitValue.INSTANCE;
             }

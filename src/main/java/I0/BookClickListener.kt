@@ -26,7 +26,7 @@ import com.youth.banner.adapter.BannerAdapter
 import detail.AddCollect
 import o0.ShowSelectedCoroutine
 import launcher.ActivityLauncher
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo as PopupOptions
 import Y0.SendVerifyEmail
 
 // Shared click listener; "kind" selects which screen's handler runs
@@ -48,16 +48,16 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 options.dismissOnBackPressed = true
                 options.dismissOnTouchOutside = true
                 options.autoDismiss = true
-                options.hasBlurBackground = false
+                options.hasBlurBg = false
                 options.anchorView = null
                 options.autoOpenSoftInput = false
                 options.moveUpToKeyboard = true
-                options.offset = 0
-                options.requestFocus = true
+                options.offsetX = 0
+                options.isRequestFocus = true
                 options.maxWidth = Int.MAX_VALUE
                 options.maxHeight = Int.MAX_VALUE
                 val popupView = (payload as UnlockHintHolder).unLockHintPopupView
-                popupView.options = options
+                popupView.popupConfig = options
                 popupView.show()
             }
             1 -> {

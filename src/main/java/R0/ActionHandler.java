@@ -118,9 +118,9 @@ public final class ActionHandler implements d6.along_2 {
                     b1.labor_2.build(b1.labor_2.labor(Y.severe_2.horn_in));
                     splashActivity.finish();
                 } else if (authState instanceof l0.AuthLoading) {
-                    ((SplashActivity) target).getLoadingPopupView().facility();
+                    ((SplashActivity) target).getLoadingPopupView().show();
                 } else if (authState instanceof l0.AuthFailure) {
-                    ((SplashActivity) target).getLoadingPopupView().severe();
+                    ((SplashActivity) target).getLoadingPopupView().smartDismiss();
                     mankind_2.labor(((l0.AuthFailure) authState).message);
                 } else if (authState != null) {
                     throw new P3.reputation_2();
@@ -138,9 +138,9 @@ public final class ActionHandler implements d6.along_2 {
                     b1.labor_2.build(b1.labor_2.labor(Y.severe_2.horn_in));
                     authActivity.finish();
                 } else if (authState2 instanceof l0.AuthLoading) {
-                    ((AuthActivity) target).getLoadingPopupView().facility();
+                    ((AuthActivity) target).getLoadingPopupView().show();
                 } else if (authState2 instanceof l0.AuthFailure) {
-                    ((AuthActivity) target).getLoadingPopupView().severe();
+                    ((AuthActivity) target).getLoadingPopupView().smartDismiss();
                     mankind_2.labor(((l0.AuthFailure) authState2).message);
                 } else if (authState2 != null) {
                     throw new P3.reputation_2();

@@ -74,21 +74,21 @@ public final class SettingClickListener implements View.OnClickListener {
                 case 2:
                     {
                         int initFlag = SettingActivity.initFlag;
-                        V4.PopupOptions options = new V4.PopupOptions();
+                        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
                         Boolean enabled = Boolean.TRUE;
-                        options.closeOnBack = enabled;
-                        options.closeOnOutsideTouch = enabled;
-                        options.autoClose = enabled;
+                        options.dismissOnBackPressed = enabled;
+                        options.dismissOnTouchOutside = enabled;
+                        options.autoDismiss = enabled;
                         // Chained assignment gives shadow and blur both FALSE.
-                        Boolean disabled = options.shadow = Boolean.FALSE;
-                        options.anchor = null;
-                        options.blur = disabled;
-                        options.requestFocus = enabled;
-                        options.offset = 0;
-                        options.draggable = true;
+                        Boolean disabled = options.hasShadowBg = Boolean.FALSE;
+                        options.anchorView = null;
+                        options.hasBlurBg = disabled;
+                        options.isRequestFocus = enabled;
+                        options.offsetX = 0;
+                        options.enableDrag = true;
                         options.style = a1.AppInfo.popupStyle();
-                        V4.PopupView popup = new j0.ConfirmPopup(activity, new B0.ActivityCallback(activity, 2));
-                        popup.options = options;
+                        com.lxj.xpopup.core.BasePopupView popup = new j0.ConfirmPopup(activity, new B0.ActivityCallback(activity, 2));
+                        popup.popupConfig = options;
                         popup.show();
                         return;
                     }

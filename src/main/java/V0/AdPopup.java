@@ -6,7 +6,7 @@ import com.beldanex.bookjoy.databinding.DialogAdBinding;
 import com.beldanex.bookjoy.repository.remote.data.CompatibleWith;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import V4.BasePopup;
+import com.lxj.xpopup.core.BasePopupView;
 import Y.Layouts;
 import a1.Analytics;
 import a1.Constants;
@@ -21,7 +21,7 @@ import O5.Intrinsics;
 /**
  * Popup that shows one promotional item's image and opens its link when tapped.
  */
-public final class AdPopup extends BasePopup {
+public final class AdPopup extends BasePopupView {
     /**
      * This must be set before onCreate runs. If null, the image request has no data and a tap
      * passes a null link.
@@ -32,7 +32,7 @@ public final class AdPopup extends BasePopup {
         super(context);
     }
 
-    @Override // V4.BasePopup
+    @Override // BasePopupView
     public final void onDismiss() {
         // Records the dismissal time in milliseconds whenever the popup closes, however it was
         // closed.
@@ -41,7 +41,7 @@ public final class AdPopup extends BasePopup {
         analytics.put("last_pop_time", System.currentTimeMillis());
     }
 
-    @Override // V4.BasePopup
+    @Override // BasePopupView
     public int getImplLayoutId() {
         // This layout must contain the close and image views that DialogAdBinding.bind looks up.
         return Layouts.dialog_ad;
@@ -51,7 +51,7 @@ public final class AdPopup extends BasePopup {
         return this.popItemBean;
     }
 
-    @Override // V4.BasePopup
+    @Override // BasePopupView
     public final void onCreate() {
         DialogAdBinding bind = DialogAdBinding.bind(getPopupImplView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");

@@ -9,7 +9,7 @@ import clicks.ClickHandler;
 
 import com.google.android.material.button.MaterialButton;
 
-import popup.BottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import res.Ids;
 import res.Layouts;
@@ -19,7 +19,7 @@ import textwatch.ViewTextWatcher;
 /**
  * Bottom popup holding the task text field and the create button.
  */
-public final class CreateTaskPopup extends BottomPopup {
+public final class CreateTaskPopup extends BottomPopupView {
     @Override
     public int getImplLayoutId() {
         return Layouts.custom_edittext_bottom_popup;
@@ -33,7 +33,7 @@ public final class CreateTaskPopup extends BottomPopup {
     }
 
     @Override
-    public final void initContent() {
+    public final void onCreate() {
         TextView editText = (EditText) findViewById(Ids.etTaskContent);
         View createButton = (MaterialButton) findViewById(Ids.btnCreateTask);
         // The watcher is handed the button it reacts on; the click handler is handed this popup.

@@ -2,7 +2,7 @@ package W0;
 
 import O5.Checks;
 
-import V4.BasePopup;
+import com.lxj.xpopup.core.BasePopupView;
 
 import Y.Layouts;
 
@@ -14,7 +14,7 @@ import android.content.Context;
 
 import com.beldanex.bookjoy.databinding.DialogPrivacyBinding;
 
-public final class PrivacyDialog extends BasePopup {
+public final class PrivacyDialog extends BasePopupView {
     public final boolean showAgree;
     public final PrivacyCallback callback;
 
@@ -31,7 +31,7 @@ public final class PrivacyDialog extends BasePopup {
     }
 
     @Override
-    public final void onCreatePopup() {
+    public final void onCreate() {
         DialogPrivacyBinding binding = DialogPrivacyBinding.bind(getPopupImplView());
         // The agree button is highlighted only when there is a callback and showAgree is set. It
         // still gets its click listener either way.

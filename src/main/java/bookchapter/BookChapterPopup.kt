@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pagestyle.PageStyle
 import pagestyle.PageStyles
-import popupview.PopupViewBase
+import com.lxj.xpopup.core.DrawerPopupView as PopupViewBase
 import storage.KeyValueStore
 
 class BookChapterPopup(context: Activity) : PopupViewBase(context) {

@@ -10,8 +10,8 @@ import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity;
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
 
 import popup.ChapterPopupView;
-import popups.PopupOptions;
-import positions.PopupSide;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
 import runtime.Checks;
 
 import java.io.Serializable;
@@ -36,17 +36,17 @@ public final class BookDetailClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 requestCode = BookDetailActivity.REQUEST_CODE;
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 Boolean enabled = Boolean.TRUE;
                 // The popup slides in from the left with no shadow color. Back press or an outside
                 // touch closes it, and it can be dragged.
-                options.isDismissOnBackPressed = enabled;
+                options.dismissOnBackPressed = enabled;
                 Boolean disabled = Boolean.FALSE;
                 options.hasStatusBarShadow = disabled;
                 options.shadowBgColor = 0;
                 options.isViewMode = true;
-                options.popupPosition = PopupSide.Left;
-                options.isDismissOnTouchOutside = enabled;
+                options.popupPosition = PopupPosition.Left;
+                options.dismissOnTouchOutside = enabled;
                 options.autoOpenSoftInput = disabled;
                 options.hasShadowBg = enabled;
                 options.enableDrag = enabled;
@@ -61,7 +61,7 @@ public final class BookDetailClickListener implements View.OnClickListener {
                 popupView.setBookWithChapter(bookDetailActivity.bookWithChapter);
                 popupView.setOnSelectChapter(new SelectionCallback(11, popupView, bookDetailActivity));
                 // Options are attached before show so they apply to this opening.
-                popupView.popupInfo = options;
+                popupView.popupConfig = options;
                 popupView.show();
                 return;
             case 1:

@@ -11,7 +11,7 @@ suspend fun loadChapter(currentReadingItemIndex: Int, nextChapter: ChapterEntry,
     // show the loading popup only for the first item when the chapter is not cached yet
     if (currentReadingItemIndex == 0 && !activity.readingViewModel().isChapterCached(currentChapter)) {
         DebugLog.log("Loading")
-        activity.loadingPopupView.facility()
+        activity.loadingPopupView.show()
     }
     // The next chapter loads whether or not the current one is cached.
     val m = activity.readingViewModel()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * 会直接开启 Loading。并加载书籍
  */
 private suspend fun ReadBookActivity.showLoadingAndLoadBook(scope: CoroutineScope): Nothing {
-    loadingPopupView.facility()
+    loadingPopupView.show()
     // Loading shows before loadBook. The Nothing return means collect only exits by exception or
     // cancellation.
     val m = readingViewModel()

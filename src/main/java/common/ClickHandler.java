@@ -5,7 +5,7 @@ import unlock.BookUnlockView;
 
 import dialogs.CancelableDialog;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import reflection.PropertyRef;
 
@@ -99,14 +99,14 @@ public final void onClick(View view) {
 			unlockView.getContext();
 			// A new config is built on every click. It is dismissed by back or an outside touch,
 			// has no shadow, blur or drag, and is centered horizontally with no anchor view.
-			PopupConfig popupConfig = new PopupConfig();
+			PopupInfo popupConfig = new PopupInfo();
 			Boolean bool = Boolean.TRUE;
 			popupConfig.dismissOnBackPressed = bool;
 			popupConfig.dismissOnTouchOutside = bool;
 			popupConfig.autoDismiss = bool;
 			Boolean falseValue = Boolean.FALSE;
 			popupConfig.hasShadowBg = falseValue;
-			popupConfig.atView = null;
+			popupConfig.anchorView = null;
 			popupConfig.hasBlurBg = falseValue;
 			popupConfig.offsetX = 0;
 			popupConfig.isCenterHorizontal = true;

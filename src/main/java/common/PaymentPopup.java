@@ -1,6 +1,6 @@
 package common;
 
-import popup.BasePopup;
+import com.lxj.xpopup.core.BasePopupView;
 
 import text.NumberParser;
 
@@ -17,7 +17,7 @@ import payment.PaymentAccounts;
 /**
  * Popup for the dialog_txn_ok layout; its texts are filled from content each time it is shown.
  */
-public final class PaymentPopup extends BasePopup {
+public final class PaymentPopup extends BasePopupView {
 
 	public DrinkOneisBeer content;
 

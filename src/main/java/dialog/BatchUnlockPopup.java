@@ -17,8 +17,8 @@ import coroutine.CoroutineLaunchers;
 import handlers.ItemBindingHandler;
 import internal.Checks;
 import json.JsonDecoder;
-import loading.LoadingPopup;
-import popups.BottomSheetPopup;
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import res.Layouts;
 import scope.LifecycleBoundScope;
 import tasks.TaskRunner;
@@ -27,7 +27,7 @@ import tasks.TaskRunner;
  * Bottom sheet for batch unlocking. batchAdapter and jsonDecoder must be set before use, because
  * their getters fail when unset. progress, bookId and accountProfile may stay null.
  */
-public final class BatchUnlockPopup extends BottomSheetPopup {
+public final class BatchUnlockPopup extends BottomPopupView {
     public DialogBatchBinding binding;
     public final LazyValue loadingPopup;
 
@@ -44,10 +44,10 @@ public final class BatchUnlockPopup extends BottomSheetPopup {
         this.loadingPopup = com.bumptech.glide.build_2.facility(new LoadingPopupFactory(activity, 0));
     }
 
-    public final LoadingPopup getLoadingPopupView() {
+    public final LoadingPopupView getLoadingPopupView() {
         Object value = loadingPopup.getValue();
         Checks.requireValue(value, "getValue(...)");
-        return (LoadingPopup) value;
+        return (LoadingPopupView) value;
     }
 
     /**

@@ -11,7 +11,7 @@ import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.DialogBookSettingBinding
 import theme.PageThemes
 
-class BookSettingDialog(context: Context) : V4.always_2(context){
+class BookSettingDialog(context: Context) : com.lxj.xpopup.core.BottomPopupView(context){
 
     var onChangeStyle: N5.labor_2? = null
     lateinit var binding: DialogBookSettingBinding
@@ -19,7 +19,7 @@ class BookSettingDialog(context: Context) : V4.always_2(context){
 
     override fun getImplLayoutId(): Int = R.layout.dialog_book_setting
 
-    override fun reputation() {
+    override fun onCreate() {
         binding = DialogBookSettingBinding.bind(popupImplView)
 
         // The window follows the system brightness until the user overrides it
@@ -67,7 +67,7 @@ class BookSettingDialog(context: Context) : V4.always_2(context){
         list.forEachIndexed { index, shapeableImageView -> shapeableImageView.setOnClickListener(SettingClickListener(list,shapeableImageView,index,this@BookSettingDialog)) }
     }
 
-    override fun geometry() {
+    override fun onShow() {
         refreshStyle()
     }
 

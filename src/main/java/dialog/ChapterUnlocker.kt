@@ -13,7 +13,7 @@ class ChapterUnlocker(
 ) {
 
     suspend fun run(scope: a6.headache_2) {
-        dialog.getLoadingPopupView().facility()
+        dialog.getLoadingPopupView().show()
         // A null value takes the second event, the same as any non-zero value.
         val blue = (if (option.getCivilization()?.toInt() == 0) {
             EventReporter.event(
@@ -48,8 +48,8 @@ class ChapterUnlocker(
             a1.mankind_2.labor(data.getBelieve())
         }
         // Both outcomes reach these calls after the message is shown.
-        dialog.getLoadingPopupView().repetition()
-        dialog.repetition()
+        dialog.getLoadingPopupView().dismiss()
+        dialog.dismiss()
     }
 
 }

@@ -3,11 +3,11 @@ package dialog;
 import android.app.Activity;
 
 import functions.Producer;
-import loading.LoadingPopup;
-import popups.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 /**
- * Producer for LoadingPopup. Both branches build the same popup, so mode only tells callers apart
+ * Producer for LoadingPopupView. Both branches build the same popup, so mode only tells callers apart
  * (BatchUnlockPopup passes 0, PurchasePopup passes 1).
  */
 public final class LoadingPopupFactory implements Producer {
@@ -24,7 +24,7 @@ public final class LoadingPopupFactory implements Producer {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                PopupConfig asyncLoading = new PopupConfig();
+                PopupInfo asyncLoading = new PopupInfo();
                 // used_bg is TRUE and is reused for dismissOnTouchOutside. haloView is FALSE and
                 // turns off shadow, blur, destroy-on-dismiss and drag.
                 Boolean used_bg = asyncLoading.dismissOnBackPressed = Boolean.TRUE;
@@ -37,20 +37,20 @@ public final class LoadingPopupFactory implements Producer {
                 asyncLoading.dismissOnTouchOutside = used_bg;
                 asyncLoading.isDestroyOnDismiss = haloView;
                 asyncLoading.enableDrag = haloView;
-                LoadingPopup installFragment = new LoadingPopup(this.activity);
-                installFragment.mode = 1;
+                LoadingPopupView installFragment = new LoadingPopupView(this.activity);
+                installFragment.style = 1;
                 installFragment.cancelable = true;
                 installFragment.setup();
                 installFragment.title = "loading";
                 installFragment.refresh();
-                installFragment.mode = 1;
+                installFragment.style = 1;
                 installFragment.refresh();
                 // The config is attached last, after setup, the title and both refresh calls.
-                installFragment.config = asyncLoading;
+                installFragment.popupConfig = asyncLoading;
                 return installFragment;
             }
             default: {
-                PopupConfig asyncLoading = new PopupConfig();
+                PopupInfo asyncLoading = new PopupInfo();
                 Boolean used_bg = asyncLoading.dismissOnBackPressed = Boolean.TRUE;
                 Boolean haloView = Boolean.FALSE;
                 asyncLoading.hasShadowBg = haloView;
@@ -61,15 +61,15 @@ public final class LoadingPopupFactory implements Producer {
                 asyncLoading.dismissOnTouchOutside = used_bg;
                 asyncLoading.isDestroyOnDismiss = haloView;
                 asyncLoading.enableDrag = haloView;
-                LoadingPopup installFragment = new LoadingPopup(this.activity);
-                installFragment.mode = 1;
+                LoadingPopupView installFragment = new LoadingPopupView(this.activity);
+                installFragment.style = 1;
                 installFragment.cancelable = true;
                 installFragment.setup();
                 installFragment.title = "loading";
                 installFragment.refresh();
-                installFragment.mode = 1;
+                installFragment.style = 1;
                 installFragment.refresh();
-                installFragment.config = asyncLoading;
+                installFragment.popupConfig = asyncLoading;
                 return installFragment;
             }
         }

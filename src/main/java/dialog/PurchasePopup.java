@@ -28,9 +28,9 @@ import core.LazyValue;
 import coroutine.CoroutineLaunchers;
 import internal.Checks;
 import listadapter.BaseListAdapter;
-import loading.LoadingPopup;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import payment.TxnOkPopup;
-import popups.BottomSheetPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 import res.Layouts;
 import res.Strings;
 import scope.LifecycleBoundScope;
@@ -42,7 +42,7 @@ import util.AppUtils;
  * Bottom sheet for buying an amount with a chosen pay method. The two adapters and txnOkPopupView
  * must be set before they are used, because their getters fail when unset.
  */
-public final class PurchasePopup extends BottomSheetPopup {
+public final class PurchasePopup extends BottomPopupView {
     public static final int DEFAULT_PAY_TYPE;
     public final LazyValue loadingPopupLazy;
     public DialogPurchaseBinding binding;
@@ -65,10 +65,10 @@ public final class PurchasePopup extends BottomSheetPopup {
         this.bookId = -1;
     }
 
-    private final LoadingPopup getLoadingPopupView() {
+    private final LoadingPopupView getLoadingPopupView() {
         Object value = loadingPopupLazy.getValue();
         Checks.requireValue(value, "getValue(...)");
-        return (LoadingPopup) value;
+        return (LoadingPopupView) value;
     }
 
     // Maps a pay method type to its numeric code; unknown or null types map to 0.
@@ -206,7 +206,7 @@ public final class PurchasePopup extends BottomSheetPopup {
         }
     }
 
-    public static final LoadingPopup loadingPopupOf(PurchasePopup popup) {
+    public static final LoadingPopupView loadingPopupOf(PurchasePopup popup) {
         return popup.getLoadingPopupView();
     }
 

@@ -12,7 +12,7 @@ import com.beldanex.bookjoy.repository.remote.data.UserDao;
 
 import coroutine.CoroutineLaunchers;
 import internal.Checks;
-import popups.CenterPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 import res.Layouts;
 import scope.LifecycleBoundScope;
 import util.JsonUtils;
@@ -22,7 +22,7 @@ import util.KeyValueStore;
  * Centered hint shown when an unlock fails. email and text are fixed at construction, so an open
  * popup does not see later config changes.
  */
-public final class UnlockFailedHintPopup extends CenterPopup {
+public final class UnlockFailedHintPopup extends CenterPopupView {
     public UserDao userDao;
     public final String email;
     public final String text;

@@ -15,7 +15,7 @@ import handler.ItemBindingHandler
 import listener.ChapterPopupClickListener
 import style.pageStyles
 
-class ChapterListPopup(context: Activity) : V4.perimeter_2(context) {
+class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(context) {
 
     var bookWithChapter: Pair<BookDetail?, List<Chapter>?>? = null
     var onSelectChapter: ((Chapter) -> Unit)? = null
@@ -34,7 +34,7 @@ class ChapterListPopup(context: Activity) : V4.perimeter_2(context) {
     /**
      * Style is reapplied on every show so a page style changed since the last show takes effect.
      */
-    override fun geometry() {
+    override fun onShow() {
         applyPageStyle()
         // Fill only an empty adapter, so selection and unlock flags set earlier are not
         // overwritten by the raw list.
@@ -66,7 +66,7 @@ class ChapterListPopup(context: Activity) : V4.perimeter_2(context) {
         }
     }
 
-    override fun reputation() {
+    override fun onCreate() {
         // Binding must exist before applyPageStyle and before setSelectChapter can scroll.
         binding = DialogBookChapterBinding.bind(popupImplView)
         val chapterWithBook = bookWithChapter

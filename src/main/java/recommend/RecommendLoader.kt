@@ -9,7 +9,7 @@ class RecommendLoader(private val fragment: RecommendFragment) {
      * Because collecting never completes, this suspends until the calling scope is cancelled.
      */
     suspend fun load() {
-        fragment.loadingPopupView.facility()
+        fragment.loadingPopupView.show()
         fragment.viewModelLazy.value.run {
             // The task starts before collecting, because code after the collect would never run.
             witticism_2.asian(this, ReadingViewModelTask(this, null))

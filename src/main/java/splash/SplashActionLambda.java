@@ -16,8 +16,8 @@ import settings.PrefKey;
 
 import device.AppInfo;
 
-import popup.DialogConfig;
-import popup.PopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 import dialog.DialogBuilder;
 
@@ -101,7 +101,7 @@ public final class SplashActionLambda implements Thunk {
             case 1:
                 PrefKey prefKey2 = SplashActivity.agreedKey;
 
-                DialogConfig dialogConfig = new DialogConfig();
+                PopupInfo dialogConfig = new PopupInfo();
                 // Back dismisses the dialog, but a tap outside it does not.
                 dialogConfig.dismissOnBackPressed = Boolean.TRUE;
                 dialogConfig.dismissOnTouchOutside = Boolean.FALSE;
@@ -134,8 +134,8 @@ public final class SplashActionLambda implements Thunk {
                 // The message's ClickableSpans respond to taps only with LinkMovementMethod set.
                 MovementMethod movementMethod = LinkMovementMethod.getInstance();
 
-                PopupView dialogBuilder = new DialogBuilder(splashActivity2, string4, "", spannableString2, string5, string6, intCallback, splashActionLambda, movementMethod);
-                dialogBuilder.config = dialogConfig;
+                BasePopupView dialogBuilder = new DialogBuilder(splashActivity2, string4, "", spannableString2, string5, string6, intCallback, splashActionLambda, movementMethod);
+                dialogBuilder.popupConfig = dialogConfig;
                 return dialogBuilder;
             case 2:
                 PrefKey prefKey3 = SplashActivity.agreedKey;

@@ -8,7 +8,7 @@ import util.visible
 
 suspend fun ReadBookActivity.loadReadBook(dialog: ChapterDialog, chapter: Chapter?) {
     dialog.dismiss()
-    loadingPopupView.facility()
+    loadingPopupView.show()
     // A null chapter loads chapter 1.
     val chapters = viewModel.loadChapter(chapter?.number ?: 1)
     bindChapters(chapters)

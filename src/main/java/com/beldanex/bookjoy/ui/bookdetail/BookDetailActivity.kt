@@ -67,7 +67,7 @@ class BookDetailActivity : Hilt_BookDetailActivity<ActivityBookDetailBinding, Re
         with(binding){
             clTopBar.setPadding(0,
                 ImmersionBar.getStatusBarHeight(this@BookDetailActivity),0,0)
-            loadingPopupView.facility()
+            loadingPopupView.show()
 
             launchWith(this@BookDetailActivity, BookDetailLoader(this@BookDetailActivity, null))
                 val coverageText = copyrightNotice

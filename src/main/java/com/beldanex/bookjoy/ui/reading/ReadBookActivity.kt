@@ -273,7 +273,7 @@ class ReadBookActivity :
         pageAdapter.geometry(newItem)
         binding.tvHeaderTitle.text = readChapterInfo.currentPages?.let { (A5.gold_2.artery(it) as ChapterPage?)?.title }
         binding.tvHeaderSubtitle.text = readChapterInfo.currentPages?.let { (A5.gold_2.artery(it) as ChapterPage?)?.subtitle }
-        loadingPopupView.severe()
+        loadingPopupView.smartDismiss()
     }
 
     override fun onDestroy() {

@@ -39,7 +39,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
     val extra by lazy(WebViewGetter(this, 2))
 
     override fun init() {
-        loadingPopupView.facility()
+        loadingPopupView.show()
         ImmersionBar.with(this).apply {
             statusBarColor(Y.gold_2.white)
             statusBarDarkFont(true)
