@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.beldanex.bookjoy.databinding.FragmentReadingTodayBinding;
 
-import views.ViewVisibility;
+import viewutils.ViewVisibility;
 
 /**
  * Position 0 selects the book tab and page 0. Any other position selects the task tab and page 1.

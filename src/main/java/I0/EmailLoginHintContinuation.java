@@ -38,11 +38,11 @@ public final class EmailLoginHintContinuation extends coroutines.SuspendingLambd
         // This is inverted: a true value hides the hint, whatever the field name suggests.
         if (this.visible) {
             final TextView hint2 = this.binding.hint2;
-            views.ViewVisibility.hide(hint2);
+            viewutils.ViewVisibility.hide(hint2);
         }
         else {
             final TextView hint2 = this.binding.hint2;
-            views.ViewVisibility.show(hint2);
+            viewutils.ViewVisibility.show(hint2);
         }
         return base.UnitValue.INSTANCE;
     }

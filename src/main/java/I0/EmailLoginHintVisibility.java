@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.beldanex.bookjoy.databinding.ActivityEmailLoginBinding;
 
 import crash.reporting.ResultKt;
-import views.ViewUtils;
+import viewutils.ViewVisibility;
 
 /**
  * Suspend lambda that takes a Boolean flow value and shows or hides hint1. It has no suspension
@@ -46,11 +46,11 @@ public final class EmailLoginHintVisibility extends coroutineimpl.SuspendLambda 
         if (this.visible) {
             TextView textView = this.binding.hint1;
             jvminternal.Intrinsics.checkNotNullExpressionValue(textView, "hint1");
-            ViewUtils.show(textView);
+            ViewVisibility.show(textView);
         } else {
             TextView hiddenView = this.binding.hint1;
             jvminternal.Intrinsics.checkNotNullExpressionValue(hiddenView, "hint1");
-            ViewUtils.hide(hiddenView);
+            ViewVisibility.hide(hiddenView);
         }
         return core.Unit.INSTANCE;
     }

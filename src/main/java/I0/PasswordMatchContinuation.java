@@ -45,10 +45,10 @@ public final class PasswordMatchContinuation extends coroutines.SuspendingLambda
                 // hint3 is shown while the two passwords differ
                 if (!equals) {
                     final TextView hint3 = binding2.hint3;
-                    views.ViewVisibility.show(hint3);
+                    viewutils.ViewVisibility.show(hint3);
                 } else {
                     final TextView hint3 = binding2.hint3;
-                    views.ViewVisibility.hide(hint3);
+                    viewutils.ViewVisibility.hide(hint3);
                 }
 
                 if (first && second && equals) {
@@ -68,10 +68,10 @@ public final class PasswordMatchContinuation extends coroutines.SuspendingLambda
                 final boolean equals = value.equals(value1);
                 if (!equals) {
                     final TextView hint3 = binding2.hint3;
-                    views.ViewVisibility.show(hint3);
+                    viewutils.ViewVisibility.show(hint3);
                 } else {
                     final TextView hint3 = binding2.hint3;
-                    views.ViewVisibility.hide(hint3);
+                    viewutils.ViewVisibility.hide(hint3);
                 }
 
                 if (first && second && equals) {

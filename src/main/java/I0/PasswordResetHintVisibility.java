@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.beldanex.bookjoy.databinding.ActivityResetPwBinding;
 
 import crash.reporting.ResultKt;
-import views.ViewUtils;
+import viewutils.ViewVisibility;
 
 /**
  * Suspend lambda that takes a Boolean flow value and shows or hides hint2. It has no suspension
@@ -46,11 +46,11 @@ public final class PasswordResetHintVisibility extends coroutineimpl.SuspendLamb
         if (this.visible) {
             TextView textView = this.binding.hint2;
             jvminternal.Intrinsics.checkNotNullExpressionValue(textView, "hint2");
-            ViewUtils.show(textView);
+            ViewVisibility.show(textView);
         } else {
             TextView hiddenView = this.binding.hint2;
             jvminternal.Intrinsics.checkNotNullExpressionValue(hiddenView, "hint2");
-            ViewUtils.hide(hiddenView);
+            ViewVisibility.hide(hiddenView);
         }
         return core.Unit.INSTANCE;
     }

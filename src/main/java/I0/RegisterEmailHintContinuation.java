@@ -38,11 +38,11 @@ public final class RegisterEmailHintContinuation extends coroutines.SuspendingLa
         // This is inverted: a true value hides the hint, whatever the field name suggests.
         if (this.visible) {
             final TextView hint1 = this.binding.hint1;
-            views.ViewVisibility.hide(hint1);
+            viewutils.ViewVisibility.hide(hint1);
         }
         else {
             final TextView hint1 = this.binding.hint1;
-            views.ViewVisibility.show(hint1);
+            viewutils.ViewVisibility.show(hint1);
         }
         return base.UnitValue.INSTANCE;
     }

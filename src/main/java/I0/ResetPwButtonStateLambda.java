@@ -7,7 +7,7 @@ import com.beldanex.bookjoy.databinding.ActivityResetPwBinding;
 import com.beldanex.bookjoy.ui.auth.EmailResetPwActivity;
 
 import crash.reporting.ResultKt;
-import views.ViewUtils;
+import viewutils.ViewVisibility;
 
 /**
  * Shows or hides statusHint from a Boolean flag. Unless the activity is loading, it also enables
@@ -48,7 +48,7 @@ public final class ResetPwButtonStateLambda extends coroutineimpl.SuspendLambda 
         if (this.enabled) {
             // statusHint follows the flag even during loading; only the button update is skipped
             // then.
-            ViewUtils.show(this.binding.statusHint);
+            ViewVisibility.show(this.binding.statusHint);
             // While isLoading, the button is left untouched, so a flag change cannot re-enable it
             // mid-request.
             if (this.activity.isLoading) {
@@ -59,7 +59,7 @@ public final class ResetPwButtonStateLambda extends coroutineimpl.SuspendLambda 
             this.activity.getBinding().submitButton.setTextColor(Color.parseColor("#FFFFFF"));
             return core.Unit.INSTANCE;
         }
-        ViewUtils.hide(this.binding.statusHint);
+        ViewVisibility.hide(this.binding.statusHint);
         if (this.activity.isLoading) {
             return core.Unit.INSTANCE;
         }

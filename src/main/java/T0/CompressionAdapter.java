@@ -50,9 +50,9 @@ public final class CompressionAdapter extends ItemAdapter {
         // A null item leaves every view as it was.
         if (model != null) {
             if (model.getSecure()) {
-                visibility.ViewVisibility.show(ivDelete);
+                viewutils.ViewVisibility.show(ivDelete);
             } else {
-                visibility.ViewVisibility.hide(ivDelete);
+                viewutils.ViewVisibility.hide(ivDelete);
             }
 
             String light = model.getExactly();
@@ -88,16 +88,16 @@ public final class CompressionAdapter extends ItemAdapter {
                 options.RequestOptions.target(builder2, ivRec);
                 LoadRequest request2 = builder2.build();
                 ((DefaultLoader) loader2).enqueue(request2);
-                visibility.ViewVisibility.show(ivRec);
+                viewutils.ViewVisibility.show(ivRec);
             } else {
-                visibility.ViewVisibility.hide(ivRec);
+                viewutils.ViewVisibility.hide(ivRec);
             }
 
             // A null flag hides the update label, the same as false.
             if (Checks.areEqual(model.getBackward(), Boolean.TRUE)) {
-                visibility.ViewVisibility.show(tvUpdate);
+                viewutils.ViewVisibility.show(tvUpdate);
             } else {
-                visibility.ViewVisibility.hide(tvUpdate);
+                viewutils.ViewVisibility.hide(tvUpdate);
             }
         }
     }

@@ -65,8 +65,8 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                 // Only an empty list changes visibility in this branch.
                 if (collectionActivity.getListAdapter().items.isEmpty()) {
                     ActivityCollectionBinding activityCollectionBinding = (ActivityCollectionBinding) binding;
-                    visibility.ViewVisibility.show(activityCollectionBinding.groupEmpty);
-                    visibility.ViewVisibility.hide(activityCollectionBinding.listContent);
+                    viewutils.ViewVisibility.show(activityCollectionBinding.groupEmpty);
+                    viewutils.ViewVisibility.hide(activityCollectionBinding.listContent);
                     return;
                 }
                 return;
@@ -93,13 +93,13 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                 // current binding.
                 Group groupEmpty = ((ActivityHistoryBinding) binding).groupEmpty;
                 if (isEmpty) {
-                    visibility.ViewVisibility.show(groupEmpty);
-                    visibility.ViewVisibility.hide(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
+                    viewutils.ViewVisibility.show(groupEmpty);
+                    viewutils.ViewVisibility.hide(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
                     return;
                 }
                 // A non-empty list restores the list and hides the empty group.
-                visibility.ViewVisibility.hide(groupEmpty);
-                visibility.ViewVisibility.show(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
+                viewutils.ViewVisibility.hide(groupEmpty);
+                viewutils.ViewVisibility.show(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
                 return;
         }
     }

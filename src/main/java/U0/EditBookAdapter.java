@@ -30,7 +30,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import request.LoadRequest;
 import request.LoadRequests;
 
-import views.ViewVisibility;
+import viewutils.ViewVisibility;
 
 /**
  * Binds ComplainOf.Item rows into item_collection_book_edit views.

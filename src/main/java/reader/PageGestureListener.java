@@ -16,7 +16,7 @@ import com.beldanex.bookjoy.ui.reading.page.PageView;
 import com.google.android.material.button.MaterialButton;
 
 import readbook.ReadPageEventHandler;
-import ui.ViewVisibility;
+import viewutils.ViewVisibility;
 import util.Prefs;
 
 /**

@@ -25,7 +25,7 @@ import list.ItemViewDelegate;
 import pages.TextPage;
 import res.Drawables;
 import res.Ids;
-import ui.ViewVisibility;
+import viewutils.ViewVisibility;
 
 import java.util.List;
 
