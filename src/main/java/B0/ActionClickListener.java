@@ -1,6 +1,6 @@
 package B0;
 
-import util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import android.view.View;
 
@@ -17,7 +17,8 @@ import pay.PurchaseLauncher;
 
 import reflect.PropertyRef;
 
-import util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 import util.CacheStore;
 
 /** Click handlers for the record, setting, auto-unlock and pay screens, chosen by {@link #action}. */
@@ -56,10 +57,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // In-memory entries are dropped before the files are removed.
                 store.lruCache.evictAll();
-                AppUtils.clearDir(AppUtils.appContext().getCacheDir());
-                AppUtils.clearDir(AppUtils.appContext().getFilesDir());
+                FileUtils.deleteAllInDir(Utils.getApp().getCacheDir());
+                FileUtils.deleteAllInDir(Utils.getApp().getFilesDir());
                 // Shown only after both directories have been cleared without an exception.
-                ToastUtils.show("CLEAR CACHE SUCCESS");
+                ToastUtils.showShort("CLEAR CACHE SUCCESS");
                 break;
             }
             case 2: {

@@ -35,15 +35,15 @@ suspend fun a6.headache_2.unlockChapter(
     if (code != 0) {
         // these two result codes also refresh the view model after the message
         if (code == 5003022) {
-            a1.mankind_2.labor(result.believe)
+            com.blankj.utilcode.util.ToastUtils.showShort(result.believe)
             viewModel.refresh(false)
             return null
         }
         if (code != 5003024) {
-            a1.mankind_2.labor(result.believe)
+            com.blankj.utilcode.util.ToastUtils.showShort(result.believe)
             return null
         }
-        a1.mankind_2.labor(result.believe)
+        com.blankj.utilcode.util.ToastUtils.showShort(result.believe)
         viewModel.refresh(false)
         return null
     }

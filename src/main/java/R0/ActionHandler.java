@@ -2,7 +2,7 @@ package R0;
 
 import O5.severe_2;
 
-import a1.mankind_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import a6.write_2;
 
@@ -121,7 +121,7 @@ public final class ActionHandler implements d6.along_2 {
                     ((SplashActivity) target).getLoadingPopupView().show();
                 } else if (authState instanceof l0.AuthFailure) {
                     ((SplashActivity) target).getLoadingPopupView().smartDismiss();
-                    mankind_2.labor(((l0.AuthFailure) authState).message);
+                    ToastUtils.showShort(((l0.AuthFailure) authState).message);
                 } else if (authState != null) {
                     throw new P3.reputation_2();
                 }
@@ -141,7 +141,7 @@ public final class ActionHandler implements d6.along_2 {
                     ((AuthActivity) target).getLoadingPopupView().show();
                 } else if (authState2 instanceof l0.AuthFailure) {
                     ((AuthActivity) target).getLoadingPopupView().smartDismiss();
-                    mankind_2.labor(((l0.AuthFailure) authState2).message);
+                    ToastUtils.showShort(((l0.AuthFailure) authState2).message);
                 } else if (authState2 != null) {
                     throw new P3.reputation_2();
                 }

@@ -1,6 +1,6 @@
 package T0
 
-import a1.mankind_2
+import com.blankj.utilcode.util.ToastUtils
 import a6.cache_2
 import a6.headache_2
 import a6.write_2
@@ -21,7 +21,7 @@ class AddItemJob(private val id: Int?) {
             { PostStringCall(block).run(this) }, 2)
         k1.repetition_2(deferred).repetition()
 
-        mankind_2.repetition("Successfully added.")
+        ToastUtils.showShort("Successfully added.")
         return bright_2.labor
     }
 }

@@ -1,6 +1,6 @@
 package T0
 
-import a1.mankind_2
+import com.blankj.utilcode.util.ToastUtils
 import a6.cache_2
 import a6.headache_2
 import a6.write_2
@@ -21,7 +21,7 @@ class RemoveItemJob(private val id: Int?) {
         k1.repetition_2(deferred).repetition()
 
         // Reached only if the call above did not throw.
-        mankind_2.repetition("Successfully remove.")
+        ToastUtils.showShort("Successfully remove.")
         return bright_2.labor
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 
 import res.R
 
-import storage.Prefs
+import com.blankj.utilcode.util.SPUtils
 
 import tips.Tips
 
@@ -33,12 +33,12 @@ class UnlockTask(
         viewModel.userDao.update(talents.copy(premium = true))
 
         // 同步到本地存储
-        Prefs.get("").put("confusion", talents.census)
+        SPUtils.getInstance("").put("confusion", talents.census)
         // A null useful is stored as 0.
-        Prefs.get("").putInt(talents.useful ?: 0, "rhythm")
+        SPUtils.getInstance("").put("rhythm", talents.useful ?: 0)
 
         // 重置 first_close_time
-        Prefs.get("").putLong("first_close_time", 0L)
+        SPUtils.getInstance("").put("first_close_time", 0L)
 
         // 发送解锁成功事件
         viewModel.uiState.value = Unlocked(talents)

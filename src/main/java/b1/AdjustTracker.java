@@ -11,7 +11,7 @@ import core.LifecycleHooks;
 import core.StringIds;
 import dispatch.Workers;
 import geo.CountryCodeTask;
-import host.AppHost;
+import com.blankj.utilcode.util.Utils;
 import listeners.ListenerSet;
 import setup.InitBlock;
 
@@ -48,7 +48,7 @@ public abstract class AdjustTracker {
     }
 
     public static String getStringById(int id) {
-        return AppHost.app().getResources().getString(id);
+        return Utils.getApp().getResources().getString(id);
     }
 
     public static void trackRevenue(int event, double revenue) {
@@ -108,8 +108,8 @@ public abstract class AdjustTracker {
 
         Adjust.initSdk(config);
 
-        AppHost
-                .app()
+        Utils
+                .getApp()
                 .registerActivityLifecycleCallbacks(new LifecycleHooks(1));
     }
 }

@@ -8,7 +8,7 @@ import common.PrefStore;
 import core.StringIds;
 import coroutines.SuspendBlock;
 import dispatch.Workers;
-import host.AppHost;
+import com.blankj.utilcode.util.Utils;
 import links.DeepLinks;
 import rand.RandomHolder;
 import security.CipherParams;
@@ -151,7 +151,7 @@ public final class BookReportHelper {
             requestSingleReport();
         }
 
-        Context context = AppHost.app();
+        Context context = Utils.getApp();
         Uri uri = Uri.parse(prosperity.getLink());
         String scheme = uri.getScheme();
 

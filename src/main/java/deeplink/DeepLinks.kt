@@ -2,7 +2,7 @@ package deeplink
 
 import X5.ruction_2
 import X5.reputation_2
-import a1.mankind_2
+import com.blankj.utilcode.util.ToastUtils
 import a1.repetition_2
 import a1.perimeter_2
 import a1.me_2
@@ -117,7 +117,7 @@ object DeepLinks {
                 if (intent.resolveActivity(repetition_2.asian().packageManager) != null) {
                     repetition_2.asian().startActivity(intent)
                 } else {
-                    mankind_2.labor("You have neither installed an app store nor a browser")
+                    ToastUtils.showShort("You have neither installed an app store nor a browser")
                 }
             }
 
@@ -134,7 +134,7 @@ object DeepLinks {
                     reportStoreOpened()
                 }
             } else {
-                mankind_2.labor("You have neither installed an app store nor a browser")
+                ToastUtils.showShort("You have neither installed an app store nor a browser")
             }
         }
 
@@ -176,7 +176,7 @@ object DeepLinks {
                 awaitRefresh()
             }.along = E0.build_2(6)
 
-            mankind_2.repetition("Notification turn on already")
+            ToastUtils.showShort("Notification turn on already")
             return
         }
 

@@ -37,7 +37,7 @@ class ChapterUnlocker(
             c1.build_2.labor("Batch",
                 "Batch"
             )
-            a1.mankind_2.labor(
+            com.blankj.utilcode.util.ToastUtils.showShort(
                 "You have unlock the selected chapters successfully"
             )
             EventReporter.log(EventReporter.event(R.string.death_camp))
@@ -45,7 +45,7 @@ class ChapterUnlocker(
                 dialog.getBookId().toString()
             )
         } else {
-            a1.mankind_2.labor(data.getBelieve())
+            com.blankj.utilcode.util.ToastUtils.showShort(data.getBelieve())
         }
         // Both outcomes reach these calls after the message is shown.
         dialog.getLoadingPopupView().dismiss()

@@ -14,7 +14,8 @@ import coroutinecontext.EmptyContext;
 import internal.Checks;
 import text.StringOps;
 import textutil.Appender;
-import util.AppUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 
 /**
  * One class serves two buttons. Mode 0 opens a mailto chooser addressed to the popup's support
@@ -37,12 +38,12 @@ public final class UnlockHintClickListener implements View.OnClickListener {
             switch (mode) {
                 case 0:
                     Intent intent = new Intent("android.intent.action.SENDTO");
-                    String currentPageTag = AppUtils.sourceLabel();
+                    String currentPageTag = AppUtils.getAppName();
                     Dispatcher dispatcher = DispatcherHolder.DEFAULT;
                     // The run of blank lines leaves room for the user's own text above the
                     // diagnostic footer. The user id comes from a blocking run of UserIdTask
                     // before the intent is built.
-                    String footer = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n-----------------------------\nSent from: " + currentPageTag + "\nUser id: " + CoroutineLaunchers.blockingRun(EmptyContext.INSTANCE, new UserIdTask(popup, null)) + "\nDevice: " + Build.MANUFACTURER + "_" + AppUtils.deviceModel() + " \nSystem version: Android " + Build.VERSION.RELEASE;
+                    String footer = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n-----------------------------\nSent from: " + currentPageTag + "\nUser id: " + CoroutineLaunchers.blockingRun(EmptyContext.INSTANCE, new UserIdTask(popup, null)) + "\nDevice: " + Build.MANUFACTURER + "_" + DeviceUtils.getModel() + " \nSystem version: Android " + Build.VERSION.RELEASE;
                     String encode = URLEncoder.encode("", "UTF-8");
                     String encode2 = URLEncoder.encode(footer, "UTF-8");
                     Checks.requireNonNull(encode2);

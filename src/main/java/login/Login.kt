@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import request.RequestBlock
 
-import storage.Prefs
+import com.blankj.utilcode.util.SPUtils
 
 suspend fun AuthViewModel.login(scope: CoroutineScope){
     // Loading is published before the request so observers see it until success or error replaces
@@ -26,11 +26,11 @@ suspend fun AuthViewModel.login(scope: CoroutineScope){
             RequestBlock(22)
         ).await()
         userDao.update(response)
-        Prefs.getInstance("").putString("confusion", response.census)
+        SPUtils.getInstance("").put("confusion", response.census)
         // A null useful value is stored as 0.
-        Prefs.getInstance("").putInt(response.useful ?: 0, "rhythm")
+        SPUtils.getInstance("").put("rhythm", response.useful ?: 0)
         _loginState.value = AuthSuccess(response)
-        Prefs.getInstance("").putLong("first_close_time", 0L)
+        SPUtils.getInstance("").put("first_close_time", 0L)
         Analytics.report(Analytics.eventOf(EventType.stay_calm))
     }catch (e:Exception){
         // Any exception from the request or the later writes ends here, always with this fixed

@@ -11,7 +11,7 @@ import event.EventType
 
 import kotlinx.coroutines.CoroutineScope
 
-import storage.Prefs
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * Password sign-in follows the same steps as register: the stored user is flagged registered and
@@ -28,11 +28,11 @@ suspend fun AuthViewModel.loginPassword(scope: CoroutineScope, account: String, 
         ).await()
         // only the stored copy carries the flag; the rest uses the response as received
         userDao.update(response.copy(isRegistered = true))
-        Prefs.getInstance("").putString("confusion", response.census)
+        SPUtils.getInstance("").put("confusion", response.census)
         // A null useful value is stored as 0.
-        Prefs.getInstance("").putInt(response.useful ?: 0, "rhythm")
+        SPUtils.getInstance("").put("rhythm", response.useful ?: 0)
         Analytics.report(Analytics.eventOf(EventType.modern_science))
-        Prefs.getInstance("").putLong("first_close_time", 0L)
+        SPUtils.getInstance("").put("first_close_time", 0L)
         _loginState.value = AuthSuccess(response)
     }catch (e:Exception){
         // The exception's own message is passed on; a null message becomes an empty string.

@@ -10,7 +10,8 @@ import fonts.FontLoader;
 import lazy.LazyValue;
 import readbook.TextPaintFactory;
 import res.Fonts;
-import util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import util.Prefs;
 
 import java.util.ArrayList;
@@ -26,9 +27,9 @@ public abstract class BookTextStyle {
     public static int textSize;
     public static int lineHeight;
     public static int textColor;
-    public static final ArrayList fonts = CollectionUtils.arrayListOf(new Typeface[]{FontLoader.load(AppUtils.getContext(),
-            Fonts.rubikregular), FontLoader.load(AppUtils.getContext(), Fonts.roman),
-            FontLoader.load(AppUtils.getContext(), Fonts.nunitoregular)});
+    public static final ArrayList fonts = CollectionUtils.arrayListOf(new Typeface[]{FontLoader.load(Utils.getApp(),
+            Fonts.rubikregular), FontLoader.load(Utils.getApp(), Fonts.roman),
+            FontLoader.load(Utils.getApp(), Fonts.nunitoregular)});
     public static int padding = 10;
     public static final int titleSize;
     public static final LazyValue titlePaint;
@@ -53,15 +54,15 @@ public abstract class BookTextStyle {
         getTitlePaint().setColor(textColor);
         getBodyPaint().setColor(textColor);
         // The size is stored in dp and converted to pixels here, with 17 as the default.
-        int size = AppUtils.dp2px(Prefs.of("").preferences.getInt("shared_book_text_size", 17));
+        int size = SizeUtils.dp2px(Prefs.of("").preferences.getInt("shared_book_text_size", 17));
         textSize = size;
         bodyTextSize = size;
         // The title is 6dp larger than the body. With the default, that is dp2px(17) + dp2px(6).
-        titleTextSize = AppUtils.dp2px(6.0F) + size;
+        titleTextSize = SizeUtils.dp2px(6.0F) + size;
         getBodyPaint().setTextSize(textSize);
         getTitlePaint().setTextSize(titleTextSize);
-        margin = AppUtils.dp2px(20.0F);
-        AppUtils.dp2px(16.0F);
+        margin = SizeUtils.dp2px(20.0F);
+        SizeUtils.dp2px(16.0F);
     }
 
     public static TextPaint getBodyPaint() {
@@ -69,13 +70,13 @@ public abstract class BookTextStyle {
     }
 
     public static void applyTypefaces() {
-        getTitlePaint().setTypeface(FontLoader.load(AppUtils.getContext(), Fonts.rubikbold));
+        getTitlePaint().setTypeface(FontLoader.load(Utils.getApp(), Fonts.rubikbold));
         Paint paint = getBodyPaint();
         Typeface typeface = (Typeface) ListUtils.getOrNull(Prefs.of("").preferences.getInt("shared_book_text_font", 0),
                 fonts);
         // Falls back to the regular font when the stored index has no font
         paint.setTypeface(typeface == null
-                ? FontLoader.load(AppUtils.getContext(), Fonts.rubikregular) : typeface);
+                ? FontLoader.load(Utils.getApp(), Fonts.rubikregular) : typeface);
     }
 
     public static TextPaint getTitlePaint() {

@@ -5,7 +5,7 @@ import attempt.RequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import converters.converterFor
-import host.AppHost
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.fetchText(params: RequestParams): String {
     // request is built.
     params(requestBuilder)
 
-    val context: Context = AppHost.context
+    val context: Context = NetConfig.app
     // 构建最终的请求
     val request: Request = RequestFactory.buildUrlRequest(String::class.java, requestBuilder.url, requestBuilder)
     val call = requestBuilder.client.newCall(request)

@@ -17,7 +17,7 @@ import dispatch.IoDispatcher
 import events.EventKey
 import pending.PendingResult
 import requests.HttpMethod
-import storage.Prefs
+import com.blankj.utilcode.util.SPUtils
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -66,15 +66,15 @@ suspend fun TaskScope.authenticateUser(
                 led = true,
             )
         )
-        Prefs.of("").putString("confusion", data.census)
+        SPUtils.getInstance("").put("confusion", data.census)
         // A null useful is stored as 0; the value comes before the key here.
-        Prefs.of("").putInt(data.useful ?: 0, "rhythm")
+        SPUtils.getInstance("").put("rhythm", data.useful ?: 0)
         AppEvents.post(
             AppEvents.eventOf(EventKey.LOGGED_IN),
         )
 
         // Resets first_close_time to 0 on every successful login.
-        Prefs.of("").putLong("first_close_time", 0L)
+        SPUtils.getInstance("").put("first_close_time", 0L)
         // Success is set only after the user, prefs and login event are all written.
         state.updateState(null, AuthSuccess(data))
 

@@ -16,7 +16,7 @@ import dispatch.IoDispatcher
 import pending.PendingResult
 import requests.HttpMethod
 import storage.JsonUtil
-import storage.Prefs
+import com.blankj.utilcode.util.SPUtils
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -53,7 +53,7 @@ suspend fun reportAdid(scope: TaskScope): LewisHamilton {
     val data = PendingResult(deferred).awaitValue()
 
     // Cache the response as JSON
-    Prefs.of("").putString("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97", JsonUtil.toJson(data))
+    SPUtils.getInstance("").put("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97", JsonUtil.toJson(data))
 
     // The adid arrives later through AdidListener; this function returns without waiting for it.
     Adjust.getAdid(AdidListener())

@@ -15,7 +15,7 @@ import Q2.eighty_2
 
 import T1.geometry_2
 
-import a1.mankind_2
+import com.blankj.utilcode.util.ToastUtils
 
 import a6.cache_2
 import a6.write_2
@@ -390,7 +390,7 @@ abstract class ViewUtils {
                 // Checking for a resolving activity first avoids the exception startActivity
                 // throws when the target app is absent.
                 if (intent.resolveActivity(context.packageManager) == null) {
-                    mankind_2.repetition("WhatsApp is not installed")
+                    ToastUtils.showShort("WhatsApp is not installed")
                     return
                 }
 
@@ -407,7 +407,7 @@ abstract class ViewUtils {
                 // Same resolve check as above, so a missing app gives a message instead of an
                 // exception.
                 if (intent.resolveActivity(context.packageManager) == null) {
-                    mankind_2.repetition("Instagram is not installed")
+                    ToastUtils.showShort("Instagram is not installed")
                     return
                 }
 
