@@ -1,6 +1,9 @@
 package E0;
 
-import androidx.lifecycle.witticism_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.beldanex.bookjoy.ui.autounlock.AutoUnlockActivity;
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
@@ -107,7 +110,7 @@ public final class ReadingCallback implements Function2 {
                 AutoUnlockActivity autoUnlockActivity = (AutoUnlockActivity) this.target;
 
                 // Passes the toggle's position and new state on to the settings view model.
-                witticism_2.asian((SettingViewModel) autoUnlockActivity.settingViewModel.getValue(), new SettingUpdate(position, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope((SettingViewModel) autoUnlockActivity.settingViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingUpdate(position, enabled, null));
 
                 return unitResult;
             }

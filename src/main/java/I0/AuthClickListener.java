@@ -8,7 +8,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.witticism_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import authvm.AuthStateLoader;
 import com.beldanex.bookjoy.ui.auth.AuthActivity;
@@ -63,7 +66,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 // The view model comes from the activity's lazy, so repeated clicks reuse one
                 // instance.
                 AuthViewModel authViewModel = (AuthViewModel) authActivity.viewModelLazy.getValue();
-                witticism_2.asian(authViewModel, new AuthStateLoader(authViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthStateLoader(authViewModel, null));
                 break;
             case 2:
                 int facebookMarker = AuthActivity.initMarker;

@@ -1,6 +1,9 @@
 package i0;
 
-import androidx.lifecycle.witticism_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.beldanex.bookjoy.ui.auth.AuthActivity;
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel;
@@ -30,7 +33,7 @@ public final class AuthStringAction implements functions.Action1 {
                 // The view model comes from the activity's delegate, so both indexes post to the
                 // same instance.
                 final AuthViewModel authViewModel = (AuthViewModel) activity.viewModel.getValue();
-                witticism_2.asian(authViewModel, new authjobs.AuthRequestJob(authViewModel, 4, s, (continuations.Resumable)null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new authjobs.AuthRequestJob(authViewModel, 4, s, (continuations.Resumable)null));
                 return base.UnitValue.INSTANCE;
             }
             case 0: {
@@ -38,7 +41,7 @@ public final class AuthStringAction implements functions.Action1 {
                 final AuthActivity activity2 = this.activity;
                 final int n2 = AuthActivity.requestCode;
                 final AuthViewModel authViewModel2 = (AuthViewModel) activity2.viewModel.getValue();
-                witticism_2.asian(authViewModel2, new authjobs.AuthRequestJob(authViewModel2, 2, s2, (continuations.Resumable)null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new authjobs.AuthRequestJob(authViewModel2, 2, s2, (continuations.Resumable)null));
                 return base.UnitValue.INSTANCE;
             }
         }

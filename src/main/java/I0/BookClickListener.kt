@@ -2,7 +2,8 @@ package I0
 
 import android.view.View
 
-import androidx.lifecycle.witticism_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.camp_2
 
 import auth.LoginTask
@@ -81,7 +82,7 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 // LoginTask as empty strings.
                 val t0 =bi.email.text.toString()
                 val t1 =bi.password.text.toString()
-                witticism_2.asian(vm, LoginTask(vm, t0, t1, null))
+                vm.viewModelScope.launch(block = LoginTask(vm, t0, t1, null))
             }
             5 ->{
                 val vm=(target as EmailRegisterActivity).viewModel
@@ -89,7 +90,7 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 //验证码
                 val t0=bi.email.text.toString()
                 val t1=bi.code.text.toString()
-                witticism_2.asian(vm, RegisterTask(vm, t0, t1, null))
+                vm.viewModelScope.launch(block = RegisterTask(vm, t0, t1, null))
             }
             6 ->{
                 val ba= target as ActivityBookDetailBinding

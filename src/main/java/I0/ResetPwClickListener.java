@@ -3,7 +3,10 @@ package i0;
 import android.util.Patterns;
 import android.view.View;
 
-import androidx.lifecycle.witticism_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.beldanex.bookjoy.databinding.ActivityResetPwBinding;
 import com.beldanex.bookjoy.ui.auth.EmailResetPwActivity;
@@ -48,7 +51,7 @@ public final class ResetPwClickListener implements View.OnClickListener {
                 final String value2 = String.valueOf(binding.email.getText());
                 final String value3 = String.valueOf(binding.password.getText());
                 final String value4 = String.valueOf(binding.code.getText());
-                witticism_2.asian(authViewModel, new authjobs.ResetPasswordJob(authViewModel, value2, value3, value4, (continuations.Resumable)null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new authjobs.ResetPasswordJob(authViewModel, value2, value3, value4, (continuations.Resumable)null));
                 return;
             }
         }

@@ -9,7 +9,10 @@ import adapters.ItemAdapter;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.witticism_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.beldanex.bookjoy.base.VMBaseActivity;
 import com.beldanex.bookjoy.databinding.ActivityCollectionBinding;
@@ -52,8 +55,8 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                 // id.
                 VideoCompression.Item collectionItem = (VideoCompression.Item) ListUtils.getOrNull(i, adapter.items);
 
-                witticism_2.asian(
-                        collectionViewModel,
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new tasks.DeleteCollectionTask(
                                 collectionItem != null ? collectionItem.getCakehole() : null,
                                 null
@@ -80,8 +83,8 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                 // As in the collection branch, a missing item passes a null id to the delete task.
                 ComplainOf.Item historyItem = (ComplainOf.Item) ListUtils.getOrNull(i, adapter.items);
 
-                witticism_2.asian(
-                        historyViewModel,
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new tasks.DeleteHistoryTask(
                                 historyItem != null ? historyItem.getOrient() : null,
                                 null)

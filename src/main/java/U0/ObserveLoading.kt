@@ -2,14 +2,15 @@ package U0
 
 import com.beldanex.bookjoy.ui.setting.SettingActivity
 import R0.SettingCollector
-import androidx.lifecycle.witticism_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Never returns normally because the collect below never completes, so run it separately.
  */
 suspend fun SettingActivity.observeLoading() {
     val viewModel = settingViewModel.value
-    witticism_2.asian(viewModel) { viewModel.loadSettings() }
+    viewModel.viewModelScope.launch { viewModel.loadSettings() }
     // Collecting the loading state never completes
     settingViewModel.value.loading.collect(SettingCollector(this, 1))
 }

@@ -6,7 +6,10 @@ import functions.TwoArgFunction;
 
 import scopes.TaskScope;
 
-import androidx.lifecycle.witticism_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.beldanex.bookjoy.databinding.ActivityBookDetailBinding;
 import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity;
@@ -58,7 +61,7 @@ public final class ReadingProgressJob extends SuspendBlock implements TwoArgFunc
         int bookId = bookDetailActivity.getBookId();
         // ReadingRequest takes a boxed id; its second argument is left null.
         Integer boxedId = new Integer(bookId);
-        witticism_2.asian(readingViewModel, new ReadingRequest(boxedId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(readingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadingRequest(boxedId, null));
         // The selection is cleared only after the request has been handed off.
         this.binding.progressView.setSelected(false);
         return UnitValue.INSTANCE;

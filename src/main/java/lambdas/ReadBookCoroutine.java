@@ -1,6 +1,9 @@
 package lambdas;
 
-import androidx.lifecycle.witticism_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.beldanex.bookjoy.databinding.ActivityReadBookBinding;
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
@@ -51,7 +54,7 @@ public final class ReadBookCoroutine extends SuspendLambda implements Function2 
         // The chapter is read at run time, so it reflects whatever chapter is current when the
         // lambda runs.
         int chapter = this.activity.currentChapter();
-        witticism_2.asian(viewModel, new ChapterTask(new Integer(chapter), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterTask(new Integer(chapter), null));
         ((ActivityReadBookBinding) this.activity.getBinding()).addButton.setAdded(false);
         return Unit.INSTANCE;
     }

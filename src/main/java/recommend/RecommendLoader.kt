@@ -1,6 +1,7 @@
 package recommend
 
-import androidx.lifecycle.witticism_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.beldanex.bookjoy.ui.recommend.RecommendFragment
 import requests.ReadingViewModelTask
 
@@ -12,7 +13,7 @@ class RecommendLoader(private val fragment: RecommendFragment) {
         fragment.loadingPopupView.show()
         fragment.viewModelLazy.value.run {
             // The task starts before collecting, because code after the collect would never run.
-            witticism_2.asian(this, ReadingViewModelTask(this, null))
+            this.viewModelScope.launch(block = ReadingViewModelTask(this, null))
             // collecting never completes
             state.collect(RecommendCollector(fragment))
         }

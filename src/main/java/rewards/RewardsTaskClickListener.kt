@@ -1,7 +1,8 @@
 package rewards
 
 import android.view.View
-import androidx.lifecycle.witticism_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.beldanex.bookjoy.repository.remote.data.RewardTasks
 import com.beldanex.bookjoy.ui.rewards.RewardsFragment
 import links.DeepLinks
@@ -23,7 +24,7 @@ class RewardsTaskClickListener(
                 (adapter.items.getOrNull(position) as RewardTasks.Task?)?.let { task ->
                     if (task.claimable == true) {
                         val vm = fragment.viewModelLazy.value
-                        witticism_2.asian(vm, ClaimTaskJob(vm, task.taskId, null))
+                        vm.viewModelScope.launch(block = ClaimTaskJob(vm, task.taskId, null))
                         // The item is marked unclaimable at once, so a second click before the
                         // refresh opens the link instead of claiming again.
                         fragment.taskAdapter().set(position, task.copy(claimable = false))
@@ -44,7 +45,7 @@ class RewardsTaskClickListener(
                     ?.let { task ->
                         if (task.claimable == true) {
                             val vm = fragment.viewModelLazy.value
-                            witticism_2.asian(vm, ClaimTaskJob(vm, task.taskId, null))
+                            vm.viewModelScope.launch(block = ClaimTaskJob(vm, task.taskId, null))
                             fragment.otherTaskAdapter()
                                 .set(position, task.copy(claimable = false))
                             fragment.otherTaskAdapter().notifyItemChanged(position)

@@ -1,7 +1,8 @@
 package splash
 
 import android.content.Intent
-import androidx.lifecycle.witticism_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import auth.AuthLambdas
 import auth.SessionCheck
 import auth.SessionStart
@@ -55,7 +56,7 @@ internal class SplashLoginTask constructor(private val activity: SplashActivity)
                     activity.finish()
                 } else {
                     val viewModel = activity.authViewModelLazy.value
-                    witticism_2.asian(viewModel, SessionStart(viewModel, null))
+                    viewModel.viewModelScope.launch(block = SessionStart(viewModel, null))
                 }
             }
             SplashTracker.onSplashFinished()

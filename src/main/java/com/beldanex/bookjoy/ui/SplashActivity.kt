@@ -14,7 +14,8 @@ import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import deeplink.DeepLinkHandler
-import extensions.launchOnLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -46,10 +47,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, AuthViewModel>() {
             }
             init()
         }
-        launchOnLifecycle {
+        lifecycleScope.launch {
             preloadPreferences()
         }
-        launchOnLifecycle {
+        lifecycleScope.launch {
             // Both coroutines start independently, so this check does not wait for
             // preloadPreferences; each reads the first snapshot of the same DataStore.
             if (isTermsAgreed()) {

@@ -18,7 +18,8 @@ import com.gyf.immersionbar.ImmersionBar
 import config.ConfigStore
 import config.JsonUtils
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.launchOnLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import googlelogin.GoogleLoginCallbacks
 import login.LoginHelper
 import login.LoginObserver
@@ -129,7 +130,7 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
         }
 
 
-        launchOnLifecycle {
+        lifecycleScope.launch {
 
         }
 

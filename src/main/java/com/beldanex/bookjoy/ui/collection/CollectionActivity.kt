@@ -14,7 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import editclick.EditClickAction
 import handlers.ItemBindingHandler
 import javax.inject.Inject
-import launcher.Launchers
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, AnalysisViewModel>() {
@@ -61,7 +62,7 @@ class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, An
             // The label goes back to "Edit" on each resume, before the reload is launched.
             tvEdit.text = "Edit"
         }
-        Launchers.launchOnActivity(this@CollectionActivity, CollectionReloadTask(this, null))
+        this@CollectionActivity.lifecycleScope.launch(block = CollectionReloadTask(this, null))
     }
 
 }

@@ -14,7 +14,8 @@ import historyui.HistoryAdapter
 import historyui.HistoryItemClick
 import historyui.HistoryReloadTask
 import javax.inject.Inject
-import launcher.Launchers
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, AnalysisViewModel>() {
@@ -65,7 +66,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, AnalysisVie
         binding.run {
             tvEdit.text = "Edit"
         }
-        Launchers.launchOnActivity(this@HistoryActivity, HistoryReloadTask(this, null))
+        this@HistoryActivity.lifecycleScope.launch(block = HistoryReloadTask(this, null))
     }
 
 }

@@ -21,7 +21,7 @@ import homeui.PageVisitTask
 import v0.TabClickListener
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import launcher.Launchers
+import androidx.lifecycle.lifecycleScope
 import pagevisit.PageVisitCallback
 import providers.ActivityValueProvider
 import scope.EventBoundScope
@@ -81,7 +81,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, AuthViewModel>(), Ho
             // next midnight. 24*60*60*1000 = 86,400,000 ms fits in an Int. A stored value of 0 is
             // always before midnight.
             if ((lastClickAnnouncementTime < todayZero) or (lastClickAnnouncementTime >= (todayZero + (24 * 60 * 60 * 1000)))) {
-                Launchers.launchOnActivity(this, DailyPopupTask(this, null))
+                lifecycleScope.launch(block = DailyPopupTask(this, null))
             }
 
         }

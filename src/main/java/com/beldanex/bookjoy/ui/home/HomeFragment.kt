@@ -19,7 +19,6 @@ import homeui.HomeResumeTask
 import homeui.HomeStartTask
 import homeui.SectionLoadTask
 import kotlinx.coroutines.launch
-import launcher.Launchers
 import listadapter.HorizontalListAdapter
 import listadapter.VerticalListAdapter
 
@@ -52,7 +51,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     private val thirdVerticalListAdapter = lazy { VerticalListAdapter() }
 
     override fun init() {
-        Launchers.launchOnFragment(this@HomeFragment, null, HomeStartTask(this, null), 3)
+        this@HomeFragment.lifecycleScope.launch(block = HomeStartTask(this, null))
 
         binding.run {
 
@@ -145,7 +144,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onResume() {
         // The resume task is launched before super.onResume is called.
-        Launchers.launchOnFragment(this@HomeFragment, null, HomeResumeTask(this, null), 3)
+        this@HomeFragment.lifecycleScope.launch(block = HomeResumeTask(this, null))
         super.onResume()
     }
 

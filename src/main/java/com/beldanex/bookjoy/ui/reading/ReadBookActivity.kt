@@ -20,7 +20,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.lifecycle.witticism_2
+import androidx.lifecycle.asLiveData
 import b1.EventTracker
 import b1.ReadBookReporter
 import com.beldanex.bookjoy.databinding.ActivityReadBookBinding
@@ -152,7 +152,7 @@ class ReadBookActivity :
         }
 
         pageAdapter.pageListener = BillingStateHolder(this, binding)
-        witticism_2.labor(readingViewModel.chapterData).observe(this) {
+        readingViewModel.chapterData.asLiveData().observe(this) {
             onChapterLoaded(it)
         }
         // A "Batch" event reloads the same book by its bookId.

@@ -9,7 +9,7 @@ import Y0.EmailTextCollector
 import Y0.FocusListener
 import android.graphics.Color
 import androidx.activity.viewModels
-import androidx.lifecycle.witticism_2
+import androidx.lifecycle.lifecycleScope
 import com.beldanex.bookjoy.databinding.ActivityVtfEmailBinding
 import com.beldanex.bookjoy.repository.remote.data.ApeMan
 import com.beldanex.bookjoy.ui.setting.SettingViewModel
@@ -49,9 +49,9 @@ class VtfEmailActivity : Hilt_VtfEmailActivity<ActivityVtfEmailBinding, SettingV
         val inputFlow = EmailInputFlow(textChanges, 0)
         // The raw text changes pass through EmailInputFlow before being shared. EmailTextCollector
         // below consumes only the shared flow.
-        val shared = d6.witticism_2.gold(B6.labor_2(inputFlow, 1), witticism_2.black(this), iff_2.repetition, 1)
+        val shared = d6.witticism_2.gold(B6.labor_2(inputFlow, 1), lifecycleScope, iff_2.repetition, 1)
         val collector = EmailTextCollector(binding, null)
-        d6.witticism_2.reputation(improve_2(shared, collector), witticism_2.black(this))
+        d6.witticism_2.reputation(improve_2(shared, collector), lifecycleScope)
 
         binding.btnConfirm.setOnClickListener(BookClickListener(2, this, binding))
         binding.ivBack.setOnClickListener(ClickDelegate(this, 10))
