@@ -4,12 +4,12 @@ import collectionutils.ListUtils;
 
 import checks.NullChecks;
 
-import adapterbase.QuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import res.Ids;
 import res.Layouts;
 
-import holders.QuickViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 import pagestyles.PageStyle;
 import pagestyles.PageStyles;
@@ -31,16 +31,20 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-public final class ChapterAdapter extends QuickAdapter {
+public final class ChapterAdapter extends BaseQuickAdapter {
 
-    @Override
-    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup parent, int i) {
-        NullChecks.checkParameter(parent, "parent");
-        return new QuickViewHolder(parent, Layouts.item_chapter_name);
+    public ChapterAdapter() {
+        super(java.util.Collections.emptyList());
     }
 
     @Override
-    public final void bindHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
+        NullChecks.checkParameter(parent, "parent");
+        return new QuickViewHolder(Layouts.item_chapter_name, parent);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
         RecyclerView.ViewHolder holder = (QuickViewHolder) viewHolder;
         Chapter task = (Chapter) obj;
         NullChecks.checkParameter(holder, "holder");

@@ -4,7 +4,7 @@ import collectionutils.ListLookups;
 
 import checks.NullChecks;
 
-import adapterbase.QuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import res.Drawables;
 import res.Ids;
@@ -12,7 +12,7 @@ import res.Layouts;
 
 import imagebuilders.ImageRequestBuilder;
 
-import holders.QuickViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 import ranges.NumberRange;
 
@@ -40,16 +40,20 @@ import imagerequests.RequestTargets;
 
 import java.util.List;
 
-public final class CheckInAdapter extends QuickAdapter {
+public final class CheckInAdapter extends BaseQuickAdapter {
 
-    @Override
-    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "parent");
-        return new QuickViewHolder(viewGroup, Layouts.item_checkin);
+    public CheckInAdapter() {
+        super(java.util.Collections.emptyList());
     }
 
     @Override
-    public final void bindHolder(RecyclerView.ViewHolder viewHolder, int pos, Object obj) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        NullChecks.checkParameter(viewGroup, "parent");
+        return new QuickViewHolder(Layouts.item_checkin, viewGroup);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos, Object obj) {
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         FortLauderdale.Item task = (FortLauderdale.Item) obj;
         NullChecks.checkParameter(holder, "holder");

@@ -2,14 +2,14 @@ package F0;
 
 import checks.NullChecks;
 
-import adapterbase.QuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import stringparsing.StringNumbers;
 
 import res.Ids;
 import res.Layouts;
 
-import holders.QuickViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 import viewutils.ViewVisibility;
 
@@ -24,16 +24,20 @@ import com.google.android.material.card.MaterialCardView;
 
 import payment.PriceLabels;
 
-public final class DrinkAdapter extends QuickAdapter {
+public final class DrinkAdapter extends BaseQuickAdapter {
 
-    @Override 
-    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup parent, int i) {
-        NullChecks.checkParameter(parent, "parent");
-        return new QuickViewHolder(parent, Layouts.item_pay_amount_quick);
+    public DrinkAdapter() {
+        super(java.util.Collections.emptyList());
     }
 
     @Override 
-    public final void bindHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
+        NullChecks.checkParameter(parent, "parent");
+        return new QuickViewHolder(Layouts.item_pay_amount_quick, parent);
+    }
+
+    @Override 
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         DrinkOneisBeer drink = (DrinkOneisBeer) obj;
         NullChecks.checkParameter(holder, "holder");

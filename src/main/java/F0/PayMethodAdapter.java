@@ -5,13 +5,13 @@ import collectionutils.ListUtils;
 
 import checks.NullChecks;
 
-import adapterbase.QuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import res.Drawables;
 import res.Ids;
 import res.Layouts;
 
-import holders.QuickViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 import viewutils.ViewVisibility;
 
@@ -32,18 +32,22 @@ import java.util.Iterator;
 
 import payment.PayMethod;
 
-public final class PayMethodAdapter extends QuickAdapter {
+public final class PayMethodAdapter extends BaseQuickAdapter {
+
+    public PayMethodAdapter() {
+        super(java.util.Collections.emptyList());
+    }
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
         NullChecks.checkParameter(parent, "parent");
         // Every row uses the same layout, so the view type argument is ignored.
-        return new QuickViewHolder(parent, Layouts.item_pay_method);
+        return new QuickViewHolder(Layouts.item_pay_method, parent);
     }
 
 
     @Override
-    public final void bindHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         PayMethod payMethod = (PayMethod) obj;
         NullChecks.checkParameter(holder, "holder");
@@ -88,7 +92,7 @@ public final class PayMethodAdapter extends QuickAdapter {
      * selection.
      */
     public final void select(int selectedIndex) {
-        Iterator iterator = items.iterator();
+        Iterator iterator = getItems().iterator();
         int i = 0;
         // Finds the index of the first selected item, or -1 when none is.
         while (true) {
@@ -103,7 +107,7 @@ public final class PayMethodAdapter extends QuickAdapter {
         }
         // Nothing is rebuilt or redrawn when that item is already the selected one.
         if (i != selectedIndex) {
-            Iterable<PayMethod> list = (Iterable<PayMethod>) items;
+            Iterable<PayMethod> list = (Iterable<PayMethod>) getItems();
             // The list size is only a capacity hint, with 10 used when the size is not known.
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
             int i2 = 0;

@@ -10,7 +10,6 @@ import O5.Intrinsics;
 import z5.Unit;
 import d6.Collector;
 import D5.Continuation;
-import o1.BannerUtils;
 import w0.HomeBannerAdapter;
 
 /**
@@ -34,12 +33,12 @@ public final class BannerDataObserver implements Collector {
             Banner banner = fragmentHomeBinding.banner;
             Intrinsics.checkNotNullExpressionValue(banner, "banner");
             // The banner is started before new data is set. Emit returns Unit without suspending.
-            BannerUtils.start(banner);
+            banner.start();
             this.adapter.setDatas(list);
         } else {
             Banner banner2 = fragmentHomeBinding.banner;
             Intrinsics.checkNotNullExpressionValue(banner2, "banner");
-            BannerUtils.stop(banner2);
+            banner2.stop();
         }
         return Unit.INSTANCE;
     }

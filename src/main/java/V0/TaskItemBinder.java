@@ -1,6 +1,6 @@
 package V0;
 
-import adapter.MultiItemAdapter;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.camp_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import boundary.CheckBoxView;
 
@@ -27,21 +27,21 @@ import res.Layouts;
 
 import timeutil.TimeUtils;
 
-import viewholder.ItemViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * Binds Task rows into item_task views: checkbox state, content text and a time label.
  */
-public final class TaskItemBinder extends MultiItemAdapter {
+public final class TaskItemBinder extends BaseMultiItemAdapter.OnMultiItem {
     @Override
-    public final camp_2 onCreateItemHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
         NullChecks.checkParameter(viewGroup, "parent");
-        return new ItemViewHolder(viewGroup, Layouts.item_task);
+        return new QuickViewHolder(Layouts.item_task, viewGroup);
     }
 
     @Override
-    public final void onBindItem(camp_2 viewHolder, int i, Object obj) {
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+    public final void onBind(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+        QuickViewHolder holder = (QuickViewHolder) viewHolder;
         Task task = (Task) obj;
         NullChecks.checkParameter(holder, "holder");
         TextView textView = (TextView) holder.findView(Ids.tvContent);

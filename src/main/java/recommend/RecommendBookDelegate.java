@@ -2,7 +2,7 @@ package recommend;
 
 import runtime.RuntimeChecks;
 
-import adapter.ItemDelegate;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import resources.Layouts;
 import resources.Ids;
@@ -14,7 +14,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.camp_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldanex.bookjoy.ui.recommend.model.Discover;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,21 +26,21 @@ import loader.DefaultImageClient;
 import requests.LoadRequest;
 import requests.LoadRequests;
 
-import viewholder.ItemViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-public final class RecommendBookDelegate extends ItemDelegate {
+public final class RecommendBookDelegate extends BaseMultiItemAdapter.OnMultiItem {
 
     @Override
-    public camp_2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         // The parent is checked first, so a null parent fails here by name rather than inside
         // inflation.
         RuntimeChecks.checkParameter(parent, "parent");
-        return new ItemViewHolder(parent, Layouts.item_recommen_book);
+        return new QuickViewHolder(Layouts.item_recommen_book, parent);
     }
 
     @Override
-    public void onBindViewHolder(camp_2 holder, int position, Object item) {
-        ItemViewHolder vh = (ItemViewHolder) holder;
+    public void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
+        QuickViewHolder vh = (QuickViewHolder) holder;
         Discover.BookInfoItem bannerInfo = (Discover.BookInfoItem) item;
         RuntimeChecks.checkParameter(vh, "holder");
         ShapeableImageView ivCover = (ShapeableImageView) vh.findView(Ids.ivCover);

@@ -2,7 +2,7 @@ package recommend;
 
 import runtime.RuntimeChecks;
 
-import adapter.ItemDelegate;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import resources.Layouts;
 import resources.Ids;
@@ -14,7 +14,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.camp_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldanex.bookjoy.ui.recommend.model.Discover;
 import com.google.android.material.button.MaterialButton;
@@ -27,19 +27,19 @@ import loader.DefaultImageClient;
 import requests.LoadRequest;
 import requests.LoadRequests;
 
-import viewholder.ItemViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-public final class RecommendVerticalDelegate extends ItemDelegate {
+public final class RecommendVerticalDelegate extends BaseMultiItemAdapter.OnMultiItem {
 
     @Override
-    public camp_2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         RuntimeChecks.checkParameter(parent, "parent");
-        return new ItemViewHolder(parent, Layouts.item_recommend_vertical_2);
+        return new QuickViewHolder(Layouts.item_recommend_vertical_2, parent);
     }
 
     @Override
-    public void onBindViewHolder(camp_2 holder, int position, Object item) {
-        ItemViewHolder vh = (ItemViewHolder) holder;
+    public void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
+        QuickViewHolder vh = (QuickViewHolder) holder;
         Discover.BookInfoItem bannerInfo = (Discover.BookInfoItem) item;
         ShapeableImageView ivCover = (ShapeableImageView) vh.findView(Ids.ivCover);
         TextView tvTitle = (TextView) vh.findView(Ids.tvTitle);
