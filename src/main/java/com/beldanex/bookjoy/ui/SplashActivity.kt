@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, AuthViewModel>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, AuthViewModel>() {
 
     companion object {
         val IS_AGREE_TERMS = booleanPreferencesKey("is_agree_terms")

@@ -13,7 +13,7 @@ import extensions.launchOnViewLifecycle
 
 @AndroidEntryPoint
 class AnalysisFragment :
-    BaseFragment<FragmentAnalysisBinding, AnalysisViewModel>() {
+    Hilt_AnalysisFragment<FragmentAnalysisBinding, AnalysisViewModel>() {
 
     private val viewModel: AnalysisViewModel by viewModels()
 

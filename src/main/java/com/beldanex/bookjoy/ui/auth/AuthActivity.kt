@@ -27,7 +27,7 @@ import views.hide
 import views.show
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
+class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding, AuthViewModel>() {
 
     companion object {
         const val REQUEST_CODE_GOOGLE_SIGN_IN = 1

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 
 @AndroidEntryPoint
-class EmailLoginActivity : BaseActivity<ActivityEmailLoginBinding, AuthViewModel>() {
+class EmailLoginActivity : Hilt_EmailLoginActivity<ActivityEmailLoginBinding, AuthViewModel>() {
 
     private lateinit var button: MaterialButton
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 
 @AndroidEntryPoint
-class EmailRegisterActivity : BaseActivity<ActivityRegisterEmailBinding, AuthViewModel>() {
+class EmailRegisterActivity : Hilt_EmailRegisterActivity<ActivityRegisterEmailBinding, AuthViewModel>() {
 
     private lateinit var button: MaterialButton
 

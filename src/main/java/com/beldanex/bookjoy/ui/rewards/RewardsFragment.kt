@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class RewardsFragment :
-    BaseFragment<FragmentRewardsBinding, RewardsViewModel>() {
+    Hilt_RewardsFragment<FragmentRewardsBinding, RewardsViewModel>() {
     @Inject
     lateinit var dailyAdapter: RewardTaskAdapter
 
