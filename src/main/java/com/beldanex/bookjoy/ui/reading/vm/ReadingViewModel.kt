@@ -4,7 +4,6 @@ import X3.ring_2
 import a1.black_2
 import a6.write_2
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import com.beldanex.bookjoy.base.BaseViewModel
 import com.beldanex.bookjoy.repository.remote.data.UserDao
 import com.beldanex.bookjoy.ui.recommend.model.BookDetail
@@ -104,7 +103,7 @@ class ReadingViewModel(
             //下载
             val url = info.url
             val file = repetition_2(
-                viewModelScope.launch { }
+                androidx.lifecycle.witticism_2.asian(this) { }
                     .async(attempt.build_2.anonym(Dispatchers.IO, Dispatchers.IO)) {
                         downloadFile(url)
                     }
