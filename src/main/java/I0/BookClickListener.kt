@@ -2,7 +2,8 @@ package I0
 
 import android.view.View
 
-import androidx.lifecycle.witticism_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.camp_2
 
 import auth.LoginTask
@@ -26,7 +27,7 @@ import com.youth.banner.adapter.BannerAdapter
 import detail.AddCollect
 import o0.ShowSelectedCoroutine
 import launcher.ActivityLauncher
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo as PopupOptions
 import Y0.SendVerifyEmail
 
 // Shared click listener; "kind" selects which screen's handler runs
@@ -48,16 +49,16 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 options.dismissOnBackPressed = true
                 options.dismissOnTouchOutside = true
                 options.autoDismiss = true
-                options.hasBlurBackground = false
+                options.hasBlurBg = false
                 options.anchorView = null
                 options.autoOpenSoftInput = false
                 options.moveUpToKeyboard = true
-                options.offset = 0
-                options.requestFocus = true
+                options.offsetX = 0
+                options.isRequestFocus = true
                 options.maxWidth = Int.MAX_VALUE
                 options.maxHeight = Int.MAX_VALUE
                 val popupView = (payload as UnlockHintHolder).unLockHintPopupView
-                popupView.options = options
+                popupView.popupConfig = options
                 popupView.show()
             }
             1 -> {
@@ -81,7 +82,7 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 // LoginTask as empty strings.
                 val t0 =bi.email.text.toString()
                 val t1 =bi.password.text.toString()
-                witticism_2.asian(vm, LoginTask(vm, t0, t1, null))
+                vm.viewModelScope.launch(block = LoginTask(vm, t0, t1, null))
             }
             5 ->{
                 val vm=(target as EmailRegisterActivity).viewModel
@@ -89,7 +90,7 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 //验证码
                 val t0=bi.email.text.toString()
                 val t1=bi.code.text.toString()
-                witticism_2.asian(vm, RegisterTask(vm, t0, t1, null))
+                vm.viewModelScope.launch(block = RegisterTask(vm, t0, t1, null))
             }
             6 ->{
                 val ba= target as ActivityBookDetailBinding

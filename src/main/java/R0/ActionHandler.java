@@ -2,7 +2,7 @@ package R0;
 
 import O5.severe_2;
 
-import a1.mankind_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import a6.write_2;
 
@@ -118,10 +118,10 @@ public final class ActionHandler implements d6.along_2 {
                     b1.labor_2.build(b1.labor_2.labor(Y.severe_2.horn_in));
                     splashActivity.finish();
                 } else if (authState instanceof l0.AuthLoading) {
-                    ((SplashActivity) target).getLoadingPopupView().facility();
+                    ((SplashActivity) target).getLoadingPopupView().show();
                 } else if (authState instanceof l0.AuthFailure) {
-                    ((SplashActivity) target).getLoadingPopupView().severe();
-                    mankind_2.labor(((l0.AuthFailure) authState).message);
+                    ((SplashActivity) target).getLoadingPopupView().smartDismiss();
+                    ToastUtils.showShort(((l0.AuthFailure) authState).message);
                 } else if (authState != null) {
                     throw new P3.reputation_2();
                 }
@@ -138,10 +138,10 @@ public final class ActionHandler implements d6.along_2 {
                     b1.labor_2.build(b1.labor_2.labor(Y.severe_2.horn_in));
                     authActivity.finish();
                 } else if (authState2 instanceof l0.AuthLoading) {
-                    ((AuthActivity) target).getLoadingPopupView().facility();
+                    ((AuthActivity) target).getLoadingPopupView().show();
                 } else if (authState2 instanceof l0.AuthFailure) {
-                    ((AuthActivity) target).getLoadingPopupView().severe();
-                    mankind_2.labor(((l0.AuthFailure) authState2).message);
+                    ((AuthActivity) target).getLoadingPopupView().smartDismiss();
+                    ToastUtils.showShort(((l0.AuthFailure) authState2).message);
                 } else if (authState2 != null) {
                     throw new P3.reputation_2();
                 }

@@ -9,7 +9,10 @@ import adapters.ItemAdapter;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.witticism_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.beldanex.bookjoy.base.VMBaseActivity;
 import com.beldanex.bookjoy.databinding.ActivityCollectionBinding;
@@ -52,8 +55,8 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                 // id.
                 VideoCompression.Item collectionItem = (VideoCompression.Item) ListUtils.getOrNull(i, adapter.items);
 
-                witticism_2.asian(
-                        collectionViewModel,
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new tasks.DeleteCollectionTask(
                                 collectionItem != null ? collectionItem.getCakehole() : null,
                                 null
@@ -65,8 +68,8 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                 // Only an empty list changes visibility in this branch.
                 if (collectionActivity.getListAdapter().items.isEmpty()) {
                     ActivityCollectionBinding activityCollectionBinding = (ActivityCollectionBinding) binding;
-                    visibility.ViewVisibility.show(activityCollectionBinding.groupEmpty);
-                    visibility.ViewVisibility.hide(activityCollectionBinding.listContent);
+                    viewutils.ViewVisibility.show(activityCollectionBinding.groupEmpty);
+                    viewutils.ViewVisibility.hide(activityCollectionBinding.listContent);
                     return;
                 }
                 return;
@@ -80,8 +83,8 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                 // As in the collection branch, a missing item passes a null id to the delete task.
                 ComplainOf.Item historyItem = (ComplainOf.Item) ListUtils.getOrNull(i, adapter.items);
 
-                witticism_2.asian(
-                        historyViewModel,
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new tasks.DeleteHistoryTask(
                                 historyItem != null ? historyItem.getOrient() : null,
                                 null)
@@ -93,13 +96,13 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                 // current binding.
                 Group groupEmpty = ((ActivityHistoryBinding) binding).groupEmpty;
                 if (isEmpty) {
-                    visibility.ViewVisibility.show(groupEmpty);
-                    visibility.ViewVisibility.hide(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
+                    viewutils.ViewVisibility.show(groupEmpty);
+                    viewutils.ViewVisibility.hide(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
                     return;
                 }
                 // A non-empty list restores the list and hides the empty group.
-                visibility.ViewVisibility.hide(groupEmpty);
-                visibility.ViewVisibility.show(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
+                viewutils.ViewVisibility.hide(groupEmpty);
+                viewutils.ViewVisibility.show(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
                 return;
         }
     }

@@ -14,7 +14,8 @@ import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import deeplink.DeepLinkHandler
-import extensions.launchOnLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, AuthViewModel>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, AuthViewModel>() {
 
     companion object {
         val IS_AGREE_TERMS = booleanPreferencesKey("is_agree_terms")
@@ -39,17 +40,17 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, AuthViewModel>() {
 
     override fun init() {
         ImmersionBar.with(this).apply {
-            facility.run {
-                along = Color.TRANSPARENT
-                fice = Color.TRANSPARENT
-                reputation = true
+            barParams.run {
+                statusBarColor = Color.TRANSPARENT
+                navigationBarColor = Color.TRANSPARENT
+                fullScreen = true
             }
-            always()
+            init()
         }
-        launchOnLifecycle {
+        lifecycleScope.launch {
             preloadPreferences()
         }
-        launchOnLifecycle {
+        lifecycleScope.launch {
             // Both coroutines start independently, so this check does not wait for
             // preloadPreferences; each reads the first snapshot of the same DataStore.
             if (isTermsAgreed()) {

@@ -18,7 +18,8 @@ import com.gyf.immersionbar.ImmersionBar
 import config.ConfigStore
 import config.JsonUtils
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.launchOnLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import googlelogin.GoogleLoginCallbacks
 import login.LoginHelper
 import login.LoginObserver
@@ -26,7 +27,7 @@ import views.hide
 import views.show
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
+class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding, AuthViewModel>() {
 
     companion object {
         const val REQUEST_CODE_GOOGLE_SIGN_IN = 1
@@ -55,12 +56,12 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
         ImmersionBar.with(this).apply {
 
 
-            facility.run {
-                along = Color.TRANSPARENT
-                fice = Color.TRANSPARENT
-                reputation = true
+            barParams.run {
+                statusBarColor = Color.TRANSPARENT
+                navigationBarColor = Color.TRANSPARENT
+                fullScreen = true
             }
-            always()
+            init()
         }
 
         lifecycle.addObserver(LoginObserver(1))
@@ -129,7 +130,7 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
         }
 
 
-        launchOnLifecycle {
+        lifecycleScope.launch {
 
         }
 

@@ -20,7 +20,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.lifecycle.witticism_2
+import androidx.lifecycle.asLiveData
 import b1.EventTracker
 import b1.ReadBookReporter
 import com.beldanex.bookjoy.databinding.ActivityReadBookBinding
@@ -29,6 +29,7 @@ import com.beldanex.bookjoy.databinding.ViewReadTopMenuBinding
 import com.beldanex.bookjoy.ui.reading.page.PageView
 import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
 import com.drake.channel.receiveEvent
+import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -70,7 +71,7 @@ class ReadBookActivity :
     override fun init() {
         ReadBookStatus.active = false
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.me(3)
+        immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
         immersionBar.init()
 
         EventTracker.log(EventTracker.event(ReadEvent.OPEN_READER))
@@ -151,7 +152,7 @@ class ReadBookActivity :
         }
 
         pageAdapter.pageListener = BillingStateHolder(this, binding)
-        witticism_2.labor(readingViewModel.chapterData).observe(this) {
+        readingViewModel.chapterData.asLiveData().observe(this) {
             onChapterLoaded(it)
         }
         // A "Batch" event reloads the same book by its bookId.
@@ -162,7 +163,7 @@ class ReadBookActivity :
 
     fun applyPageStyle() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.me(3)
+        immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
         immersionBar.init()
         val sharedPreferences = PreferenceStore.get("")
         // The stored index goes straight into PageStyles.styles, so it must stay within that
@@ -272,7 +273,7 @@ class ReadBookActivity :
         pageAdapter.geometry(newItem)
         binding.tvHeaderTitle.text = readChapterInfo.currentPages?.let { (A5.gold_2.artery(it) as ChapterPage?)?.title }
         binding.tvHeaderSubtitle.text = readChapterInfo.currentPages?.let { (A5.gold_2.artery(it) as ChapterPage?)?.subtitle }
-        loadingPopupView.severe()
+        loadingPopupView.smartDismiss()
     }
 
     override fun onDestroy() {
