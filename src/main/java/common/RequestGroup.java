@@ -12,7 +12,7 @@ public final class RequestGroup {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof RequestGroup) && runtime.Checks.areEqual(this.value, ((RequestGroup) obj).value);
+        return (obj instanceof RequestGroup) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((RequestGroup) obj).value);
     }
 
     @Override
