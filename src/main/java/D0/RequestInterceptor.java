@@ -2,6 +2,10 @@ package d0;
 
 import android.text.TextUtils;
 
+import com.drake.net.request.RequestTags;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import config.CipherConfig;
 import crypto.CryptoUtil;
 
@@ -20,11 +24,17 @@ import okhttp3.Response;
 
 public final class RequestInterceptor implements Interceptor {
     public static String normalizeJson(String json) {
-        E4.labor_2 mapTypeToken = new MapTypeToken();
-        Object parsed = new com.google.gson.fice_2().repetition(json, new E4.labor_2<>(mapTypeToken.repetition));
+        TypeToken mapTypeToken = new MapTypeToken();
+        Object parsed = new Gson().fromJson(json, TypeToken.get(mapTypeToken.getType()));
         Map map = (Map) parsed;
-        com.google.gson.fice_2 gson = new com.google.gson.fice_2();
-        return gson.anonym(map);
+        Gson gson = new Gson();
+        return gson.toJson(map);
+    }
+
+    // Trims the name and the value of one "name=value" query part (as D0.UrlAction kinds 17, 18).
+    static String trimParam(String param) {
+        java.util.List<String> parts = kotlin.text.StringsKt.split(param, new String[]{"="}, false, 0);
+        return kotlin.text.StringsKt.trim((CharSequence) parts.get(0)) + "=" + kotlin.text.StringsKt.trim((CharSequence) parts.get(1));
     }
 
     public static Response rewriteGet(Interceptor.Chain chain) throws IOException {
@@ -32,11 +42,11 @@ public final class RequestInterceptor implements Interceptor {
         try {
             String url = request.url().toString();
             Response proceed;
-            if (X5.reputation_2.plop(url, "?")) {
+            if (kotlin.text.StringsKt.contains(url, "?", false)) {
                 String path = url.split("\\?", -1)[0];
                 String query = url.split("\\?", -1)[1];
                 if (!TextUtils.isEmpty(query)) {
-                    proceed = chain.proceed(request.newBuilder().url(path + "?" + CryptoUtil.encrypt(A5.gold_2.portable((Iterable) X5.reputation_2.beldator(query, new String[]{"&"}, 0, 6), "&", null, null, new D0.anonym_2(18), 30), "ZGFpbHlsaXQ=0000", CipherConfig.currentKey())).build());
+                    proceed = chain.proceed(request.newBuilder().url(path + "?" + CryptoUtil.encrypt(kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(query, new String[]{"&"}, false, 0), "&", "", "", -1, "...", RequestInterceptor::trimParam), "ZGFpbHlsaXQ=0000", CipherConfig.currentKey())).build());
                 } else {
                     proceed = chain.proceed(request);
                 }
@@ -55,11 +65,11 @@ public final class RequestInterceptor implements Interceptor {
             Request request = chain.request();
             url = request.url().toString();
             try {
-                if (X5.reputation_2.plop(url, "?")) {
+                if (kotlin.text.StringsKt.contains(url, "?", false)) {
                     String path = url.split("\\?", -1)[0];
                     String query = url.split("\\?", -1)[1];
                     if (!TextUtils.isEmpty(query)) {
-                        url = path + "?" + CryptoUtil.encrypt(A5.gold_2.portable((Iterable) X5.reputation_2.beldator(query, new String[]{"&"}, 0, 6), "&", null, null, new D0.anonym_2(17), 30), "ZGFpbHlsaXQ=0000", CipherConfig.currentKey());
+                        url = path + "?" + CryptoUtil.encrypt(kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(query, new String[]{"&"}, false, 0), "&", "", "", -1, "...", RequestInterceptor::trimParam), "ZGFpbHlsaXQ=0000", CipherConfig.currentKey());
                     }
                 }
             } catch (Exception e7) {
@@ -70,9 +80,9 @@ public final class RequestInterceptor implements Interceptor {
                 try {
                     Charset charset = StandardCharsets.UTF_8;
                     MediaType contentType = body.contentType();
-                    u6.fice_2 buffer = new u6.fice_2();
+                    okio.Buffer buffer = new okio.Buffer();
                     body.writeTo(buffer);
-                    String content = buffer.iff(charset);
+                    String content = buffer.readString(charset);
                     String decode = URLDecoder.decode(content.trim(), "UTF-8");
                     if (!TextUtils.isEmpty(decode)) {
                         String encode = normalizeJson(decode);
@@ -101,8 +111,8 @@ public final class RequestInterceptor implements Interceptor {
         Response response;
         Request request = chain.request();
         String lowerCase = request.method().toLowerCase(Locale.getDefault());
-        String method = X5.reputation_2.judgement(lowerCase).toString();
-        Boolean bool = (Boolean) C.me_2.black(request);
+        String method = kotlin.text.StringsKt.trim((CharSequence) lowerCase).toString();
+        Boolean bool = (Boolean) RequestTags.extra(request, "IS_ENCRYPT");
         if (bool != null ? !bool.booleanValue() : false) return chain.proceed(request);
         try {
             if ("post".equalsIgnoreCase(method)) {

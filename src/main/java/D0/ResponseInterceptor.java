@@ -2,6 +2,8 @@ package d0;
 
 import android.text.TextUtils;
 
+import com.drake.net.request.RequestTags;
+
 import config.CipherConfig;
 import crypto.CryptoUtil;
 
@@ -20,7 +22,7 @@ public final class ResponseInterceptor implements Interceptor {
         Response proceed = chain.proceed(request);
         ResponseBody body = proceed.body();
         request.url().toString();
-        Boolean bool = (Boolean) C.me_2.black(request);
+        Boolean bool = (Boolean) RequestTags.extra(request, "IS_ENCRYPT");
         if (bool != null ? !bool.booleanValue() : false) return proceed;
         if (body == null) return proceed;
         MediaType contentType = body.contentType();
@@ -28,7 +30,7 @@ public final class ResponseInterceptor implements Interceptor {
         if (TextUtils.isEmpty(string)) {
             return proceed;
         }
-        String str = X5.reputation_2.plop(string, "inventor") || X5.reputation_2.plop(string, "poem") || X5.reputation_2.plop(string, "believe") ? string : CryptoUtil.decrypt(string, CipherConfig.currentKey());
+        String str = kotlin.text.StringsKt.contains(string, "inventor", false) || kotlin.text.StringsKt.contains(string, "poem", false) || kotlin.text.StringsKt.contains(string, "believe", false) ? string : CryptoUtil.decrypt(string, CipherConfig.currentKey());
         Response.Builder newBuilder = proceed.newBuilder();
         ResponseBody create = ResponseBody.Companion.create(str, contentType);
         newBuilder.body(create);

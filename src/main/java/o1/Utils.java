@@ -32,54 +32,6 @@ import u6.barber_2;
 import u6.odd_2;
 
 public abstract class Utils implements sales.along_2 {
-    public static final byte[] hexToBytes(String hex) {
-        O5.along_2.always(hex, "s");
-        int length = hex.length();
-        byte[] bytes = new byte[length / 2];
-        U5.me_2 progression = step(until(0, length), 2);
-        int index = progression.along;
-        int last = progression.fice;
-        int step = progression.asian;
-        if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
-            // Each pair of hex digits becomes one byte
-            while (true) {
-                int i = index / 2;
-                bytes[i] = (byte) ((Character.digit(hex.charAt(index + 1), 16) + (Character.digit(hex.charAt(index), 16) << 4)));
-                if (index == last) {
-                    break;
-                }
-                index += step;
-            }
-        }
-        return bytes;
-    }
-
-    public static final String encrypt(String data, String keyStr, String iv) {
-        try {
-            Charset charset = X5.labor_2.labor;
-            byte[] keyBytes = keyStr.getBytes(charset);
-            O5.along_2.me(keyBytes, "getBytes(...)");
-            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
-            String ivString = X5.reputation_2.distinct(16, iv);
-            byte[] ivBytes = ivString.getBytes(charset);
-            O5.along_2.me(ivBytes, "getBytes(...)");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
-            byte[] dataBytes = data.getBytes(charset);
-            O5.along_2.me(dataBytes, "getBytes(...)");
-            byte[] encrypted = cipher.doFinal(dataBytes);
-            O5.along_2.repetition(encrypted);
-            // Encrypted bytes are returned as a lowercase hex string
-            String hex = A5.asian.isolate(encrypted, "", null, null, new D0.anonym_2(12), 30).toLowerCase(Locale.ROOT);
-            O5.along_2.me(hex, "toLowerCase(...)");
-            return hex;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "";
-        }
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return first == second || (first != null && first.equals(second));
     }
@@ -101,28 +53,6 @@ public abstract class Utils implements sales.along_2 {
             throw new IllegalStateException(attempt.build_2.perimeter(i, "Invalid resource ID: ").toString());
         }
         return drawable;
-    }
-
-    public static final String decrypt(String str, String iv) {
-        O5.along_2.always(str, "<this>");
-        try {
-            Charset charset = X5.labor_2.labor;
-            byte[] keyBytes = "ZGFpbHlsaXQ=0000".getBytes(charset);
-            O5.along_2.me(keyBytes, "getBytes(...)");
-            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
-            String ivString = X5.reputation_2.distinct(16, iv);
-            byte[] ivBytes = ivString.getBytes(charset);
-            O5.along_2.me(ivBytes, "getBytes(...)");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(2, secretKeySpec, ivParameterSpec);
-            byte[] decrypted = cipher.doFinal(hexToBytes(str));
-            O5.along_2.repetition(decrypted);
-            return new String(decrypted, charset);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "";
-        }
     }
 
     // Reads code, request time, response time, header count and "name:value" header lines
