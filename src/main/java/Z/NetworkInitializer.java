@@ -1,47 +1,46 @@
 package Z;
 
-import caching.ResponseCache;
+import httpcache.DiskCache;
 
-import callbacks.IndexedCallback;
+import lambdas.MultiCallback;
 
 import com.beldanex.bookjoy.BookJoyApp;
 import com.beldanex.bookjoy.Hilt_BookJoyApp;
 
-import continuations.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import errors.NetworkingErrorHandler;
 
-import interception.RequiredInterceptor;
+import com.drake.net.interceptor.NetOkHttpInterceptor;
 
-import interceptors.DecryptInterceptor;
-import interceptors.EncryptInterceptor;
+import d0.ResponseInterceptor;
+import d0.RequestInterceptor;
 import interceptors.HeaderInterceptor;
 import interceptors.NoEncryptInterceptor;
 
-import network.NetworkConfig;
+import com.drake.net.NetConfig;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpUtils;
 import okhttp3.internal.cache.DiskLruCache;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import serialization.SerializationConverter;
 
-import tasks.ScopeFactory;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class NetworkInitializer implements AppInitializer, TaskScope {
+public final class NetworkInitializer implements AppInitializer, CoroutineScope {
     public final Hilt_BookJoyApp componentContext;
     public final SerializationConverter serializationConverter;
     public final NetworkingErrorHandler networkingErrorHandler;
     public final HeaderInterceptor headerInterceptor;
-    public final EncryptInterceptor encryptInterceptor;
-    public final DecryptInterceptor decryptInterceptor;
-    public final ScopeHolder component;
+    public final RequestInterceptor encryptInterceptor;
+    public final ResponseInterceptor decryptInterceptor;
+    public final CoroutineScope component;
 
     public NetworkInitializer(
             Hilt_BookJoyApp componentContext,
@@ -49,19 +48,19 @@ public final class NetworkInitializer implements AppInitializer, TaskScope {
             NetworkingErrorHandler networkingErrorHandler,
             NoEncryptInterceptor noEncryptInterceptor,
             HeaderInterceptor headerInterceptor,
-            EncryptInterceptor encryptInterceptor,
-            DecryptInterceptor decryptInterceptor
+            RequestInterceptor encryptInterceptor,
+            ResponseInterceptor decryptInterceptor
     ) {
         // All arguments are checked before component is created or any field is assigned.
-        Checks.requireArg(componentContext, "context");
-        Checks.requireArg(serializationConverter, "serializationConverter");
-        Checks.requireArg(networkingErrorHandler, "networkingErrorHandler");
-        Checks.requireArg(noEncryptInterceptor, "noEncryptInterceptor");
-        Checks.requireArg(headerInterceptor, "headerInterceptor");
-        Checks.requireArg(encryptInterceptor, "encryptInterceptor");
-        Checks.requireArg(decryptInterceptor, "decryptInterceptor");
-        // component supplies the TaskContext returned by taskContext().
-        component = ScopeFactory.create();
+        Intrinsics.checkNotNullParameter(componentContext, "context");
+        Intrinsics.checkNotNullParameter(serializationConverter, "serializationConverter");
+        Intrinsics.checkNotNullParameter(networkingErrorHandler, "networkingErrorHandler");
+        Intrinsics.checkNotNullParameter(noEncryptInterceptor, "noEncryptInterceptor");
+        Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
+        Intrinsics.checkNotNullParameter(encryptInterceptor, "encryptInterceptor");
+        Intrinsics.checkNotNullParameter(decryptInterceptor, "decryptInterceptor");
+        // component supplies the CoroutineContext returned by getCoroutineContext().
+        component = CoroutineScopeKt.MainScope();
         this.componentContext = componentContext;
         this.serializationConverter = serializationConverter;
         this.networkingErrorHandler = networkingErrorHandler;
@@ -74,49 +73,49 @@ public final class NetworkInitializer implements AppInitializer, TaskScope {
     public final void initialize(BookJoyApp context) {
 
         // Receives the builder below and may add interceptors before the required one is checked.
-        IndexedCallback configuration = new IndexedCallback(this, 4);
+        MultiCallback configuration = new MultiCallback(this, 4);
 
-        NetworkConfig.baseUrl = "https://api.reader.example/";
+        NetConfig.host = System.getProperty("bookjoy.baseUrl", "https://api.reader.example/");
         // When componentContext is null, any earlier appHost is left in place.
         if (componentContext != null) {
-            NetworkConfig.appHost = componentContext;
+            NetConfig.app = componentContext;
         }
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         configuration.invoke(builder);
         // Added only when absent, so a copy added by the callback is not duplicated.
-        if (!builder.interceptors().contains(RequiredInterceptor.instance)) {
-            builder.addInterceptor(RequiredInterceptor.instance);
+        if (!builder.interceptors().contains(NetOkHttpInterceptor.instance)) {
+            builder.addInterceptor(NetOkHttpInterceptor.instance);
         }
 
         OkHttpClient client = builder.build();
-        Checks.requireArg(client, "value");
+        Intrinsics.checkNotNullParameter(client, "value");
         // The built client must still carry the required interceptor.
-        if (!client.interceptors().contains(RequiredInterceptor.instance)) {
+        if (!client.interceptors().contains(NetOkHttpInterceptor.instance)) {
             // newBuilder keeps every other client setting and only appends the interceptor.
             client = client.newBuilder()
-                    .addInterceptor(RequiredInterceptor.instance)
+                    .addInterceptor(NetOkHttpInterceptor.instance)
                     .build();
         }
 
         // Published only once the client is known to carry the required interceptor.
-        NetworkConfig.okHttpClient = client;
+        NetConfig.okHttpClient = client;
 
         // Stays null when the client has no cache, which also clears any earlier responseCache.
-        ResponseCache responseCache = null;
+        DiskCache responseCache = null;
         Cache cache = client.cache();
         if (cache != null) {
             // Unwraps the disk store behind the OkHttp cache; a null result fails the check below.
             DiskLruCache diskLruCache = OkHttpUtils.diskLruCache(cache);
-            Checks.requireResult(diskLruCache, "diskLruCache(...)");
-            responseCache = new ResponseCache(diskLruCache);
+            Intrinsics.checkNotNullExpressionValue(diskLruCache, "diskLruCache(...)");
+            responseCache = new DiskCache(diskLruCache);
         }
 
-        NetworkConfig.responseCache = responseCache;
+        NetConfig.forceCache = responseCache;
     }
 
     @Override
-    public final TaskContext taskContext() {
-        return component.taskContext;
+    public final CoroutineContext getCoroutineContext() {
+        return component.getCoroutineContext();
     }
 }

@@ -17,16 +17,16 @@ import p6.camp_2;
 import p6.iff_2;
 import p6.watering_2;
 
-import api.ApiConfig;
-import body.FieldsBuilder;
-import body.PairsBuilder;
+import com.drake.net.NetConfig;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.BodyRequest;
 import call.RequestTask;
-import convert.ResponseConverter;
+import com.drake.net.convert.NetConverter;
 import descriptors.ClassSerialDescriptorBuilder;
 import exceptions.NoWhenBranchMatchedException;
 import functions.Function1;
-import handler.ErrorHandler;
-import interceptor.DebugInterceptor;
+import com.drake.net.interfaces.NetErrorHandler;
+import com.drake.net.interceptor.LogRecordInterceptor;
 import internal.ClassReference;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -72,15 +72,15 @@ public final class MultiCallback implements Function1 {
                 readBookActivity.readView().setUnLockChapter(num != null ? num : -1);
                 return unitWaitStopMask;
             case 1:
-                FieldsBuilder set = (FieldsBuilder) k;
+                BaseRequest set = (BaseRequest) k;
                 BookProgressParams waitStop = (BookProgressParams) bindingView;
                 // Cases 1 and 2 write the same two keys, so book and chapter progress produce
                 // bodies of the same shape.
-                set.put(waitStop.getBookId(), "orientate");
-                set.put(waitStop.getProgress(), "weasel");
+                set.param("orientate", waitStop.getBookId());
+                set.param("weasel", waitStop.getProgress());
                 return unitWaitStopMask;
             case 2:
-                FieldsBuilder rect2 = (FieldsBuilder) k;
+                BaseRequest rect2 = (BaseRequest) k;
                 ChapterProgressParams bindingInflater = (ChapterProgressParams) bindingView;
                 // The book id stays null when there is no pair or no book detail, and that null is
                 // still written under the key.
@@ -92,26 +92,26 @@ public final class MultiCallback implements Function1 {
                         authStateLogin = bindingInflation.getBookId();
                     }
                 }
-                rect2.put(authStateLogin, "orientate");
-                rect2.put(bindingInflater.getNowChapter(), "weasel");
+                rect2.param("orientate", (Number) authStateLogin);
+                rect2.param("weasel", bindingInflater.getNowChapter());
                 return unitWaitStopMask;
             case 3:
-                PairsBuilder viewBinding = (PairsBuilder) k;
+                BodyRequest viewBinding = (BodyRequest) k;
                 // All five profile fields go into a single putAll call.
                 unitWaitStopMaskInflate = new Pair("avatar", ((UserProfile) bindingView).getAvatar());
                 Pair unitWaitStopMaskChanged2 = new Pair("birthday", ((UserProfile) bindingView).getBirthday());
                 Pair unitWaitStopMaskUpdate = new Pair("email", ((UserProfile) bindingView).getEmail());
                 Pair set3 = new Pair("gender", ((UserProfile) bindingView).getGender());
-                viewBinding.putAll(unitWaitStopMaskInflate, unitWaitStopMaskChanged2, unitWaitStopMaskUpdate, set3, new Pair("nickname", ((UserProfile) bindingView).getNickname()));
+                viewBinding.json(unitWaitStopMaskInflate, unitWaitStopMaskChanged2, unitWaitStopMaskUpdate, set3, new Pair("nickname", ((UserProfile) bindingView).getNickname()));
                 return unitWaitStopMask;
             case 4:
                 OkHttpClient.Builder okhttpclient_builder = (OkHttpClient.Builder) k;
                 NetworkInitializer networkInitializer = (NetworkInitializer) bindingView;
                 // OkHttp runs application interceptors in the order they were added, so this order
                 // decides which interceptor sees a request first.
-                okhttpclient_builder.addInterceptor(networkInitializer.primaryInterceptor);
-                okhttpclient_builder.addInterceptor(networkInitializer.secondaryInterceptor);
-                okhttpclient_builder.addInterceptor(networkInitializer.tertiaryInterceptor);
+                okhttpclient_builder.addInterceptor(networkInitializer.headerInterceptor);
+                okhttpclient_builder.addInterceptor(networkInitializer.encryptInterceptor);
+                okhttpclient_builder.addInterceptor(networkInitializer.decryptInterceptor);
                 // The flag stays false for a blank package name or a failed lookup.
                 String context = AppHelper.getApp().getPackageName();
                 boolean systemand = false;
@@ -127,14 +127,14 @@ public final class MultiCallback implements Function1 {
                         e.printStackTrace();
                     }
                 }
-                okhttpclient_builder.addInterceptor(new DebugInterceptor(systemand));
-                ResponseConverter waitStopMask = networkInitializer.converter;
+                okhttpclient_builder.addInterceptor(new LogRecordInterceptor(systemand));
+                NetConverter waitStopMask = networkInitializer.serializationConverter;
                 // These static fields are overwritten on every run, so the most recent initializer
                 // decides the converter and handler for all later calls.
-                ApiConfig.converter = waitStopMask;
-                ErrorHandler hashEncode = networkInitializer.handler;
-                ApiConfig.handler = hashEncode;
-                okhttpclient_builder.addInterceptor(new DebugInterceptor(systemand));
+                NetConfig.converter = waitStopMask;
+                NetErrorHandler hashEncode = networkInitializer.networkingErrorHandler;
+                NetConfig.errorHandler = hashEncode;
+                okhttpclient_builder.addInterceptor(new LogRecordInterceptor(systemand));
                 return unitWaitStopMask;
             case 5:
                 ((RequestTask) bindingView).failed = true;
