@@ -23,19 +23,19 @@ public final class FlowInAction implements reputation_2 {
     @Override // N5.reputation_2
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        m1.anonym_2 builder = (m1.anonym_2) obj;
+        com.drake.net.request.UrlRequest builder = (com.drake.net.request.UrlRequest) obj;
         // Both kinds write the same three parameters in the same order, so kind has no effect on
         // the output.
         switch (kind) {
             case 0:
-                builder.black("flowIn", this.flowIn);
-                builder.anonym(10, "limit");
-                builder.anonym(this.offset, "offset");
+                builder.param("flowIn", this.flowIn);
+                builder.param("limit", 10);
+                builder.param("offset", this.offset);
                 return bright_2.labor;
             default:
-                builder.black("flowIn", this.flowIn);
-                builder.anonym(10, "limit");
-                builder.anonym(this.offset, "offset");
+                builder.param("flowIn", this.flowIn);
+                builder.param("limit", 10);
+                builder.param("offset", this.offset);
                 return bright_2.labor;
         }
     }

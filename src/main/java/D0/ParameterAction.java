@@ -27,41 +27,41 @@ public final class ParameterAction implements reputation_2 {
         switch (this.kind) {
             // Kind 0 writes the value under various, then three fixed parameters.
             case 0:
-                m1.anonym_2 builder = (m1.anonym_2) collection;
-                builder.anonym(value, "various");
-                builder.anonym(0.89d, "process");
-                builder.black("corrosive", Boolean.FALSE);
-                builder.perimeter("protest", "usher");
+                com.drake.net.request.UrlRequest builder = (com.drake.net.request.UrlRequest) collection;
+                builder.param("various", value);
+                builder.param("process", 0.89d);
+                builder.param("corrosive", Boolean.FALSE);
+                builder.param("protest", "usher");
                 return unit;
             case 1:
-                ((m1.anonym_2) collection).anonym(value, "various");
+                ((com.drake.net.request.UrlRequest) collection).param("various", value);
                 return unit;
             case 2:
-                m1.repetition_2 body = (m1.repetition_2) collection;
+                com.drake.net.request.BodyRequest body = (com.drake.net.request.BodyRequest) collection;
                 Integer boxed = Integer.valueOf(value);
-                body.black(new z5.along_2("orientate", boxed));
+                body.json(new z5.along_2("orientate", boxed));
                 return unit;
             // Kinds 3, 4 and 5 are identical; kinds 2 and 6 also match each other.
             case 3:
-                ((m1.anonym_2) collection).anonym(value, "orientate");
+                ((com.drake.net.request.UrlRequest) collection).param("orientate", value);
                 return unit;
             case 4:
-                ((m1.anonym_2) collection).anonym(value, "orientate");
+                ((com.drake.net.request.UrlRequest) collection).param("orientate", value);
                 return unit;
             case 5:
-                ((m1.anonym_2) collection).anonym(value, "orientate");
+                ((com.drake.net.request.UrlRequest) collection).param("orientate", value);
                 return unit;
             case 6:
-                m1.repetition_2 body2 = (m1.repetition_2) collection;
+                com.drake.net.request.BodyRequest body2 = (com.drake.net.request.BodyRequest) collection;
                 Integer boxed2 = Integer.valueOf(value);
-                body2.black(new z5.along_2("orientate", boxed2));
+                body2.json(new z5.along_2("orientate", boxed2));
                 return unit;
             // The fixed away=1 pair is passed ahead of the given pair carrying the value.
             case 7:
-                m1.repetition_2 body3 = (m1.repetition_2) collection;
+                com.drake.net.request.BodyRequest body3 = (com.drake.net.request.BodyRequest) collection;
                 Integer one = 1;
                 z5.along_2 firstPair = new z5.along_2("away", one);
-                body3.black(firstPair, new z5.along_2("given", Integer.valueOf(value)));
+                body3.json(firstPair, new z5.along_2("given", Integer.valueOf(value)));
                 return unit;
             case 8:
                 // Kind 8 and any other kind behave the same, reading labor from an r.black_2

@@ -38,29 +38,29 @@ public final class UrlAction implements reputation_2 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                ((m1.anonym_2) collection).anonym(2, "away");
+                ((com.drake.net.request.UrlRequest) collection).param("away", 2);
                 return unit;
             // Kinds 0 and 2 are identical; kinds 1 and 3 differ only in the value written to
             // respect.
             case 1:
-                ((m1.anonym_2) collection).anonym(1, "respect");
+                ((com.drake.net.request.UrlRequest) collection).param("respect", 1);
                 return unit;
             case 2:
-                ((m1.anonym_2) collection).anonym(2, "away");
+                ((com.drake.net.request.UrlRequest) collection).param("away", 2);
                 return unit;
             case 3:
-                ((m1.anonym_2) collection).anonym(0, "respect");
+                ((com.drake.net.request.UrlRequest) collection).param("respect", 0);
                 return unit;
             case 4:
-                m1.anonym_2 builder = (m1.anonym_2) collection;
-                builder.perimeter("leverage", "200");
-                builder.anonym(1, "respond");
+                com.drake.net.request.UrlRequest builder = (com.drake.net.request.UrlRequest) collection;
+                builder.param("leverage", "200");
+                builder.param("respond", 1);
                 return unit;
             case 5:
-                ((m1.anonym_2) collection).perimeter("appearance", "200");
+                ((com.drake.net.request.UrlRequest) collection).param("appearance", "200");
                 return unit;
             case 6:
-                ((m1.anonym_2) collection).labor.setQueryParameter("flu", "0");
+                ((com.drake.net.request.UrlRequest) collection).httpUrl.setQueryParameter("flu", "0");
                 return unit;
             case 7:
                 V0.repetition_2 entry = (V0.repetition_2) collection;
@@ -140,31 +140,31 @@ public final class UrlAction implements reputation_2 {
                 ArrayList trimmedList2 = (ArrayList) trimmed2;
                 return ((String) trimmedList2.get(0)) + "=" + ((String) trimmedList2.get(1));
             case 19:
-                m1.anonym_2 builder2 = (m1.anonym_2) collection;
+                com.drake.net.request.UrlRequest builder2 = (com.drake.net.request.UrlRequest) collection;
                 // Kind 19 differs from the default only in term, which is 30 here and 1 there.
-                builder2.anonym(30, "term");
-                builder2.anonym(0, "flu");
+                builder2.param("term", 30);
+                builder2.param("flu", 0);
                 return unit;
             case 20:
-                m1.anonym_2 builder3 = (m1.anonym_2) collection;
-                builder3.anonym(1, "nine");
-                builder3.anonym(0, "fabric");
-                builder3.black("prose", Boolean.TRUE);
-                builder3.perimeter("wrap", "usher");
+                com.drake.net.request.UrlRequest builder3 = (com.drake.net.request.UrlRequest) collection;
+                builder3.param("nine", 1);
+                builder3.param("fabric", 0);
+                builder3.param("prose", Boolean.TRUE);
+                builder3.param("wrap", "usher");
                 return unit;
             case 21:
-                m1.anonym_2 builder4 = (m1.anonym_2) collection;
+                com.drake.net.request.UrlRequest builder4 = (com.drake.net.request.UrlRequest) collection;
                 Integer one = 1;
-                builder4.anonym(one, "away");
-                builder4.anonym(one, "female");
-                builder4.black("pit", Boolean.FALSE);
-                builder4.perimeter("mobility", "questionnaire");
+                builder4.param("away", one);
+                builder4.param("female", one);
+                builder4.param("pit", Boolean.FALSE);
+                builder4.param("mobility", "questionnaire");
                 return unit;
             case 22:
-                m1.repetition_2 body = (m1.repetition_2) collection;
+                com.drake.net.request.BodyRequest body = (com.drake.net.request.BodyRequest) collection;
                 z5.along_2[] pairs = {new z5.along_2("exact", "685"), new z5.along_2("obvious", Boolean.FALSE)};
                 // A copy of the pair array, not the array itself, is passed to black.
-                body.black((z5.along_2[]) Arrays.copyOf(pairs, pairs.length));
+                body.json((z5.along_2[]) Arrays.copyOf(pairs, pairs.length));
                 return unit;
             case 23:
                 V5.build_2 source = (V5.build_2) collection;
@@ -203,9 +203,9 @@ public final class UrlAction implements reputation_2 {
                 return JsonObject.perimeter((Map.Entry) collection);
             default:
                 // The default case sets term to 1 and flu to 0.
-                m1.anonym_2 builder5 = (m1.anonym_2) collection;
-                builder5.anonym(1, "term");
-                builder5.anonym(0, "flu");
+                com.drake.net.request.UrlRequest builder5 = (com.drake.net.request.UrlRequest) collection;
+                builder5.param("term", 1);
+                builder5.param("flu", 0);
                 return unit;
         }
     }

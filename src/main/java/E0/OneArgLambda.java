@@ -117,7 +117,7 @@ public final class OneArgLambda implements N5.reputation_2 {
                 }
             case 2:
                 {
-                    m1.repetition_2 request = (m1.repetition_2) obj;
+                    com.drake.net.request.BodyRequest request = (com.drake.net.request.BodyRequest) obj;
                     DownloadViewModel viewModel = (DownloadViewModel) this.first;
                     Integer bookId = viewModel.getBookId();
                     // Book id, progress and chapter count are passed as they are, null included,
@@ -126,12 +126,12 @@ public final class OneArgLambda implements N5.reputation_2 {
                     Integer progress = viewModel.getProgress();
                     z5.along_2 progressParam = new z5.along_2("weasel", progress);
                     Integer chapterCount = ((BatchOption) this.second).getChapterCount();
-                    request.black(bookIdParam, progressParam, new z5.along_2("playmaker", chapterCount));
+                    request.json(bookIdParam, progressParam, new z5.along_2("playmaker", chapterCount));
                     return unit;
                 }
             case 3:
                 {
-                    m1.anonym_2 request = (m1.anonym_2) obj;
+                    com.drake.net.request.UrlRequest request = (com.drake.net.request.UrlRequest) obj;
                     O5.along_2.always(request, "$this$Get");
                     // Stays -1 when the book detail is not loaded yet or has no id; the request is
                     // still sent with -1.
@@ -143,16 +143,16 @@ public final class OneArgLambda implements N5.reputation_2 {
                             bookId = detailBookId;
                         }
                     }
-                    request.anonym(bookId, "orientate");
-                    request.anonym(((Chapter) this.second).getChapterId(), "drip");
+                    request.param("orientate", bookId);
+                    request.param("drip", ((Chapter) this.second).getChapterId());
                     return unit;
                 }
             case 4:
                 {
-                    m1.labor_2 request = (m1.anonym_2) obj;
+                    com.drake.net.request.BaseRequest request = (com.drake.net.request.UrlRequest) obj;
                     O5.along_2.always(request, "$this$Get");
                     Boolean encrypt = Boolean.FALSE;
-                    Request.Builder builder = request.me;
+                    Request.Builder builder = request.okHttpRequest;
                     O5.along_2.always(builder, "<this>");
                     Map tags = OkHttpUtils.tags(builder);
                     O5.along_2.me(tags, "tags(...)");
@@ -299,7 +299,7 @@ public final class OneArgLambda implements N5.reputation_2 {
                 }
             case 7:
                 {
-                    m1.repetition_2 request = (m1.repetition_2) obj;
+                    com.drake.net.request.BodyRequest request = (com.drake.net.request.BodyRequest) obj;
                     Object companion = BatchRequestBody.Companion;
                     int value = ((O5.facility_2) this.second).along;
                     Integer boxedValue = null;
@@ -309,7 +309,7 @@ public final class OneArgLambda implements N5.reputation_2 {
                         boxedValue = value;
                     }
                     List list = (List) this.first;
-                    request.anonym(a1.me_2.build(new BatchRequestBody(list, boxedValue)));
+                    request.json(a1.me_2.build(new BatchRequestBody(list, boxedValue)));
                     return unit;
                 }
             case 8:

@@ -15,21 +15,21 @@ import okhttp3.Response
 /** Sends the GET request for [ApeMan] and converts the response. */
 class ApeManRequest : suspend (headache_2) -> ApeMan {
     override suspend fun invoke(scope: headache_2): ApeMan {
-        val request = attempt.build_2.boundary(
+        val request = com.drake.net.newUrlRequest(
             scope,
             "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8",
         )
         // There is no configure step here, so the method and defaults set here are what the
         // request is sent with.
-        request.build = m1.me_2.GET
-        attempt.build_2.mankind(scope.lack(), improve_2.along, request, null)
-        val context: Context = d1.labor_2.labor
-        val httpRequest: Request = attempt.build_2.ruction(ApeMan::class.java, request.me, request)
+        request.method = com.drake.net.request.Method.GET
+        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        val context: Context = com.drake.net.NetConfig.app
+        val httpRequest: Request = com.drake.net.buildOkHttpRequest(ApeMan::class.java, request.okHttpRequest, request)
         // OkHttp's execute() blocks the current thread until the response arrives.
-        val response: Response = request.always.newCall(httpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            return C.me_2.me(response.request())
-                .labor(
+            return com.drake.net.convert.converterOf(response.request())
+                .onConvert(
                     gold_2.always(
                         ruction_2.me(ApeMan::class.java), false
                     ), response

@@ -16,10 +16,10 @@ class ComplainOfLoader : suspend (headache_2) -> Any? {
         val ioScheduler = h6.me_2.asian
         val deferred: barber_2 = write_2.always(
             scope,
-            attempt.build_2.anonym(ioScheduler, ioScheduler),
+            ioScheduler + kotlinx.coroutines.SupervisorJob(),
             ComplainOfRequest(configure),
             2
         )
-        return k1.repetition_2(deferred).repetition()
+        return com.drake.net.NetDeferred(deferred).await()
     }
 }

@@ -18,23 +18,23 @@ class ComplainOfRequest(
     val configure: RequestBlock
 ) : suspend (headache_2) -> ComplainOf {
     override suspend fun invoke(scope: headache_2): ComplainOf {
-        val request = attempt.build_2.boundary(
+        val request = com.drake.net.newUrlRequest(
             scope,
             "c178945f5b8cc4d3902b3d81f52f3a712740a3a16a51cdb0461a9ec20c5bff1868a469b2ac3feccfee9b0d378d686232",
         )
-        request.build = m1.me_2.GET
-        attempt.build_2.mankind(scope.lack(), improve_2.along, request, null)
+        request.method = com.drake.net.request.Method.GET
+        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
         // configure runs after the method and defaults are set, so whatever it changes on the
         // request wins over them.
         configure.invoke(request)
-        val context: Context = d1.labor_2.labor
-        val httpRequest: Request = attempt.build_2.ruction(ComplainOf::class.java, request.me, request)
+        val context: Context = com.drake.net.NetConfig.app
+        val httpRequest: Request = com.drake.net.buildOkHttpRequest(ComplainOf::class.java, request.okHttpRequest, request)
         // OkHttp's execute() blocks the current thread until the response arrives, so this call
         // belongs off the main thread.
-        val response: Response = request.always.newCall(httpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            return C.me_2.me(response.request())
-                .labor(
+            return com.drake.net.convert.converterOf(response.request())
+                .onConvert(
                     gold_2.always(
                         ruction_2.me(ComplainOf::class.java), false
                     ), response

@@ -1,9 +1,8 @@
 package H0
 
-import attempt.mergeContext
 import chapter.ChapterRequestSetup
 import com.beldanex.bookjoy.repository.remote.data.AMultitudeOf
-import deferred.DeferredCall
+import com.drake.net.NetDeferred as DeferredCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,7 +14,7 @@ internal class DiscountUpdater(private val owner: BookChapterDialog) {
     suspend fun update(scope: CoroutineScope) {
         val setup = ChapterRequestSetup(owner, 2)
 
-        val deferred = scope.async(mergeContext(Dispatchers.IO, Dispatchers.IO)) {
+        val deferred = scope.async(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) {
             DiscountRequest(setup).fetch(this)
         }
 

@@ -1,8 +1,7 @@
 package H0
 
-import attempt.mergeContext
 import com.beldanex.bookjoy.repository.remote.data.FlatterOneself
-import deferred.DeferredCall
+import com.drake.net.NetDeferred as DeferredCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,7 +14,7 @@ internal class FlatterOneselfFetcher {
 
         // The request runs on the IO dispatcher. The awaited result must be a FlatterOneself, or
         // the cast throws.
-        val deferred = scope.async(mergeContext(Dispatchers.IO, Dispatchers.IO)) {
+        val deferred = scope.async(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) {
             FlatterOneselfRequest(setup).fetch(this)
         }
 

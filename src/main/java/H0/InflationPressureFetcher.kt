@@ -1,13 +1,11 @@
 package H0
 
-import attempt.bindGroup
-import attempt.newRequest
-import attempt.toOkHttpRequest
+import com.drake.net.bindGroup
 import com.beldanex.bookjoy.repository.remote.data.InflationPressure
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import common.converterOf
-import http.HttpMethod
+import com.drake.net.request.Method as HttpMethod
 import http.HttpRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -20,7 +18,7 @@ internal class InflationPressureFetcher(private val configure: HttpRequest.() ->
     // Executes the configured GET request synchronously and converts the response body
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun fetch(scope: CoroutineScope): InflationPressure {
-        val request = newRequest(
+        val request = com.drake.net.newUrlRequest(
             scope,
             "dd6a690d242eba2d2b4cc1843ed4e05a2fec969071337c56dc1561ee7739cc3ba18e767d4d8916d505f1d996227fcb34"
         )
@@ -31,12 +29,12 @@ internal class InflationPressureFetcher(private val configure: HttpRequest.() ->
         // GET.
         configure.invoke(request)
 
-        val okHttpRequest = toOkHttpRequest(InflationPressure::class.java, request.builder, request)
+        val okHttpRequest = com.drake.net.buildOkHttpRequest(InflationPressure::class.java, request.okHttpRequest, request)
         // execute() blocks the current thread until the response arrives.
-        val response = request.client.newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
-            return converterOf(response.request)
-                .convert(typeOf<InflationPressure>().javaType, response) as InflationPressure
+            return com.drake.net.convert.converterOf(response.request)
+                .onConvert(typeOf<InflationPressure>().javaType, response) as InflationPressure
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

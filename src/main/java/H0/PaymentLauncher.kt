@@ -1,10 +1,9 @@
 package H0
 
 import android.content.Intent
-import attempt.mergeContext
 import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer
 import com.beldanex.bookjoy.ui.web.WebActivity
-import deferred.DeferredCall
+import com.drake.net.NetDeferred as DeferredCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,7 +18,7 @@ internal class PaymentLauncher(
     suspend fun launch(scope: CoroutineScope) {
         val setup = PaymentRequestSetup(beer, 0)
 
-        val deferred = scope.async(mergeContext(Dispatchers.IO, Dispatchers.IO)) {
+        val deferred = scope.async(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) {
             PaymentOrderRequest(setup).fetch(this)
         }
 

@@ -18,22 +18,22 @@ class StringRequestBuilder(
 ) : suspend (headache_2) -> String {
 
     override suspend fun invoke(scope: headache_2): String {
-        val request = attempt.build_2.facility(
+        val request = com.drake.net.newBodyRequest(
             scope,
             "c178945f5b8cc4d3902b3d81f52f3a710abc4f0bae43df3b441f02b037a30043",
         )
-        request.along = m1.me_2.POST
-        attempt.build_2.lack(scope.lack(), improve_2.along, request, null)
+        request.method = com.drake.net.request.Method.POST
+        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
         // configure runs after the POST method and defaults are set, so its changes override them
         // before the call is built.
         configure.invoke(request)
-        val context: Context = d1.labor_2.labor
-        val httpRequest: Request = attempt.build_2.severe(String::class.java, request.me, request)
+        val context: Context = com.drake.net.NetConfig.app
+        val httpRequest: Request = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
         // OkHttp's execute() blocks the current thread until the response arrives.
-        val response: Response = request.always.newCall(httpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            return C.me_2.me(response.request())
-                .labor(
+            return com.drake.net.convert.converterOf(response.request())
+                .onConvert(
                     gold_2.always(
                         ruction_2.me(String::class.java), false
                     ), response

@@ -14,11 +14,11 @@ class UserIdRequest : suspend (headache_2) -> ApeMan {
         val ioScheduler = h6.me_2.asian
         val deferred: barber_2 = write_2.always(
             scope,
-            attempt.build_2.anonym(ioScheduler, ioScheduler),
+            ioScheduler + kotlinx.coroutines.SupervisorJob(),
             ApeManRequest(),
             2
         )
-        val result = k1.repetition_2(deferred).repetition()
+        val result = com.drake.net.NetDeferred(deferred).await()
         // The cast throws ClassCastException if the awaited result is not an ApeMan.
         val user = result as ApeMan
         val prefs = Prefs.getInstance("")

@@ -15,22 +15,22 @@ import okhttp3.Response
 /** Sends the GET request for [VideoCompression] and converts the response. */
 class VideoCompressionRequest : suspend (headache_2) -> VideoCompression {
     override suspend fun invoke(scope: headache_2): VideoCompression {
-        val request = attempt.build_2.boundary(
+        val request = com.drake.net.newUrlRequest(
             scope,
             "c178945f5b8cc4d3902b3d81f52f3a7131b484f50757c0426d6da1808e026640af37795ea2e137f8de3749c9ad4e0f0b",
         )
-        request.build = m1.me_2.GET
+        request.method = com.drake.net.request.Method.GET
         // The method and defaults are fixed before the call is built. No caller block adjusts this
         // request.
-        attempt.build_2.mankind(scope.lack(), improve_2.along, request, null)
-        val context: Context = d1.labor_2.labor
+        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        val context: Context = com.drake.net.NetConfig.app
         val httpRequest: Request =
-            attempt.build_2.ruction(VideoCompression::class.java, request.me, request)
+            com.drake.net.buildOkHttpRequest(VideoCompression::class.java, request.okHttpRequest, request)
         // OkHttp's execute() blocks the current thread until the response arrives.
-        val response: Response = request.always.newCall(httpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            return C.me_2.me(response.request())
-                .labor(
+            return com.drake.net.convert.converterOf(response.request())
+                .onConvert(
                     gold_2.always(
                         ruction_2.me(VideoCompression::class.java), false
                     ), response

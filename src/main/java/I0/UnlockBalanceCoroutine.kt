@@ -3,7 +3,7 @@ package I0
 import balance.BalanceCall
 import com.beldanex.bookjoy.databinding.ItemBookUnlockBinding
 import com.beldanex.bookjoy.repository.remote.data.YeastExtract
-import deferred.DeferredResult
+import com.drake.net.NetDeferred as DeferredResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -40,30 +40,30 @@ public final class ChapterListFetcher extends F5.along_2 implements N5.facility_
             E5.labor_2 suspended = E5.labor_2.COROUTINE_SUSPENDED;
             C.me_2.bright(obj);
             a6.headache_2 scope = (a6.headache_2) this.L$0;
-            m1.anonym_2 netRequest = attempt.build_2.boundary(scope,
+            com.drake.net.request.UrlRequest netRequest = com.drake.net.NetRequests.newUrlRequest(scope,
                     "c178945f5b8cc4d3902b3d81f52f3a710d129c8998d48176814d5e002db5515db19bb28c2b65c13486c64ff7ee14c0f4");
             // GET is set before the caller's block runs, so the block can still change the method.
-            netRequest.build = m1.me_2.GET;
-            attempt.build_2.mankind(scope.lack(), a6.improve_2.along, netRequest, null);
+            netRequest.setMethod(com.drake.net.request.Method.GET);
+            com.drake.net.NetRequests.bindGroup(scope.lack(), a6.improve_2.along, netRequest, null);
             // The caller's block configures the request only after the defaults above are applied.
             this.block.invoke(netRequest);
-            Context context = d1.labor_2.labor;
+            Context context = com.drake.net.NetConfig.app;
             // HomeColumn is registered as the expected type before the request is built.
-            m1.always_2.labor(netRequest.me, O5.ruction_2.repetition(HomeColumn.class));
-            Request request = netRequest.labor();
+            com.drake.net.NetRequests.setKType(netRequest.okHttpRequest, O5.ruction_2.repetition(HomeColumn.class));
+            Request request = netRequest.buildRequest();
             // execute() blocks the calling thread until the response arrives.
-            Response response = netRequest.always.newCall(request).execute();
+            Response response = netRequest.okHttpClient.newCall(request).execute();
             try {
                 // Cancellation and network errors pass through unwrapped. Any other converter
                 // failure becomes a ConvertException that carries the response.
-                return (HomeColumn) C.me_2.me(response.request())
-                        .labor(V5.gold_2.always(O5.ruction_2.repetition(HomeColumn.class), false), response);
+                return (HomeColumn) com.drake.net.convert.Converters.converterOf(response.request())
+                        .onConvert(V5.gold_2.always(O5.ruction_2.repetition(HomeColumn.class), false), response);
             } catch (CancellationException e) {
                 throw e;
             } catch (NetException e) {
                 throw e;
             } catch (Throwable e) {
-                throw new ConvertException(response, "An unexpected error occurred in the converter", e, null, 8, null);
+                throw new ConvertException(response, "An unexpected error occurred in the converter", e);
             }
         } catch (Throwable thrown) {
             // Every throwable leaves unchanged, checked ones included.

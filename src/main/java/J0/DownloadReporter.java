@@ -23,11 +23,11 @@ public final class DownloadReporter {
             long j = (progress.labor * 100) / progress.repetition;
         }
         this.chapterInfo.getName();
-        String formatFileSize = Formatter.formatFileSize(d1.labor_2.labor(), progress.labor());
+        String formatFileSize = Formatter.formatFileSize(com.drake.net.NetConfig.app(), progress.labor());
         // A non-positive total shows as 0 bytes.
-        String formatFileSize2 = Formatter.formatFileSize(d1.labor_2.labor(), progress.repetition <= 0 ? 0L : progress.repetition);
-        String formatFileSize3 = Formatter.formatFileSize(d1.labor_2.labor(), progress.labor);
-        String formatFileSize4 = Formatter.formatFileSize(d1.labor_2.labor(), progress.repetition <= 0 ? 0L : progress.repetition - progress.labor);
+        String formatFileSize2 = Formatter.formatFileSize(com.drake.net.NetConfig.app(), progress.repetition <= 0 ? 0L : progress.repetition);
+        String formatFileSize3 = Formatter.formatFileSize(com.drake.net.NetConfig.app(), progress.labor);
+        String formatFileSize4 = Formatter.formatFileSize(com.drake.net.NetConfig.app(), progress.repetition <= 0 ? 0L : progress.repetition - progress.labor);
         // Milliseconds since progress.anonym become whole seconds.
         String formatElapsedTime = DateUtils.formatElapsedTime((SystemClock.elapsedRealtime() - progress.anonym) / 1000);
         long interval = progress.labor();

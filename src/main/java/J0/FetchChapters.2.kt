@@ -13,27 +13,27 @@ import okhttp3.Response
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun a6.headache_2.fetchChapters(block: ViewModelRequestBlock): List<Chapter?> {
-    val request: m1.anonym_2 = attempt.build_2.boundary(
+    val request: com.drake.net.request.UrlRequest = com.drake.net.newUrlRequest(
         this,
         "c178945f5b8cc4d3902b3d81f52f3a71eeea1742dafcf1e0b575ae36883280540f346398b682c3d6efc260c43eb118f5"
     )
-    request.build = m1.me_2.GET
-    attempt.build_2.mankind(lack(), a6.improve_2.along, request, null)
+    request.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(lack(), a6.improve_2.along, request, null)
     block.invoke(request)
     // static reads whose values are not used
-    d1.labor_2.labor
-    val builder: Request.Builder = request.me
+    com.drake.net.NetConfig.app
+    val builder: Request.Builder = request.okHttpRequest
     V5.black_2.build
     // This type expression must stay the same as the one given to the converter below, or the
     // request and the parsing disagree.
-    m1.always_2.labor(builder, O5.ruction_2.build(o1.repetition_2.gold(O5.ruction_2.repetition(Chapter::class.java))))
+    com.drake.net.setKType(builder, O5.ruction_2.build(o1.repetition_2.gold(O5.ruction_2.repetition(Chapter::class.java))))
     // Built after the builder change, because a change made to the builder later would not reach
     // this request.
-    val okRequest: Request = request.labor()
-    val response: Response = request.always.newCall(okRequest).execute()
+    val okRequest: Request = request.buildRequest()
+    val response: Response = request.okHttpClient.newCall(okRequest).execute()
     try {
-        return C.me_2.me(response.request)
-            .labor(
+        return com.drake.net.convert.converterOf(response.request)
+            .onConvert(
                 V5.gold_2.always(O5.ruction_2.build(o1.repetition_2.gold(O5.ruction_2.repetition(Chapter::class.java))), false),
                 response
             ) as List<Chapter?>

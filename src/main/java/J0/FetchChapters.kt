@@ -11,26 +11,26 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun fetchChapters(
     scope: CoroutineScope,
-    block: (m1.anonym_2) -> Unit
+    block: (com.drake.net.request.UrlRequest) -> Unit
 ): List<Chapter> {
 
-    val request = attempt.build_2.boundary(
+    val request = com.drake.net.newUrlRequest(
         scope,
         "c178945f5b8cc4d3902b3d81f52f3a71612abdb4f955d72a3031bd99b50b2593e53abaaea2548caa091c02d53711801a"
     )
-    request.build = m1.me_2.GET
-    attempt.build_2.mankind(scope.coroutineContext, a6.improve_2.along, request, null)
+    request.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
     // The block runs after the method and defaults, so its changes take precedence.
     block.invoke(request)
 
-    val context = d1.labor_2.labor
+    val context = com.drake.net.NetConfig.app
     // The expected result type is attached to the request before it is built
-    m1.always_2.labor(request.me, typeOf<List<Chapter>>())
-    val okHttpRequest = request.labor()
-    val response = request.always.newCall(okHttpRequest).execute()
+    com.drake.net.setKType(request.okHttpRequest, typeOf<List<Chapter>>())
+    val okHttpRequest = request.buildRequest()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val result: Any? = C.me_2.me(response.request)
-            .labor(typeOf<List<Chapter>>().javaType, response)
+        val result: Any? = com.drake.net.convert.converterOf(response.request)
+            .onConvert(typeOf<List<Chapter>>().javaType, response)
         // The cast checks only that the result is a List; its elements are not checked here.
         @Suppress("UNCHECKED_CAST")
         return result as List<Chapter>

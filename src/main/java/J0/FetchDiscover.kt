@@ -5,18 +5,18 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 
-suspend fun fetchDiscover(scope: a6.headache_2, block: (m1.anonym_2) -> Unit): Discover {
-    val fetchDiscover = attempt.build_2.boundary(scope, "c178945f5b8cc4d3902b3d81f52f3a710d129c8998d48176814d5e002db5515d3b3e8dfd43c078a62e5c2e125a7bb188497429766f0cd0c6938a87d6418fdc65")
-    fetchDiscover.build = m1.me_2.GET
-    attempt.build_2.mankind(scope.lack(), a6.improve_2.along, fetchDiscover, null)
+suspend fun fetchDiscover(scope: a6.headache_2, block: (com.drake.net.request.UrlRequest) -> Unit): Discover {
+    val fetchDiscover = com.drake.net.newUrlRequest(scope, "c178945f5b8cc4d3902b3d81f52f3a710d129c8998d48176814d5e002db5515d3b3e8dfd43c078a62e5c2e125a7bb188497429766f0cd0c6938a87d6418fdc65")
+    fetchDiscover.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(scope.lack(), a6.improve_2.along, fetchDiscover, null)
     // The caller's block runs after GET is set and before the request is built, so its changes
     // take effect.
     block.invoke(fetchDiscover)
-    val context = d1.labor_2.labor
-    val request = attempt.build_2.ruction(Discover::class.java, fetchDiscover.me, fetchDiscover)
-    val response = fetchDiscover.always.newCall(request).execute()
+    val context = com.drake.net.NetConfig.app
+    val request = com.drake.net.buildOkHttpRequest(Discover::class.java, fetchDiscover.okHttpRequest, fetchDiscover)
+    val response = fetchDiscover.okHttpClient.newCall(request).execute()
     try {
-        return C.me_2.me(response.request)
+        return com.drake.net.convert.converterOf(response.request)
             .labor<Discover>(
                 V5.gold_2.always(O5.ruction_2.me(Discover::class.java), false),
                 response

@@ -10,25 +10,25 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun fetchText(
     scope: CoroutineScope,
-    block: (m1.anonym_2) -> Unit
+    block: (com.drake.net.request.UrlRequest) -> Unit
 ): String {
 
-    val request = attempt.build_2.boundary(
+    val request = com.drake.net.newUrlRequest(
         scope,
         "c178945f5b8cc4d3902b3d81f52f3a716d062dac53023b643efdd3b714d50d9942af5f94faee857d4a4187ed31d8d383"
     )
-    request.build = m1.me_2.GET
-    attempt.build_2.mankind(scope.coroutineContext, a6.improve_2.along, request, null)
+    request.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
     // The caller's block runs last, so it can override the GET method and defaults above.
     block.invoke(request)
 
-    val context = d1.labor_2.labor
-    val okHttpRequest = attempt.build_2.ruction(String::class.java, request.me, request)
+    val context = com.drake.net.NetConfig.app
+    val okHttpRequest = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
     // This blocking call lies outside the try, so its errors reach the caller unwrapped.
-    val response = request.always.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val result: Any? = C.me_2.me(response.request)
-            .labor(typeOf<String>().javaType, response)
+        val result: Any? = com.drake.net.convert.converterOf(response.request)
+            .onConvert(typeOf<String>().javaType, response)
         return result as String
     } catch (e: CancellationException) {
         throw e

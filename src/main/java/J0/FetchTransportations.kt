@@ -6,20 +6,20 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 
 suspend fun fetchTransportations(scope: a6.headache_2): List<InlandTransportation> {
-    val fetchTransportations = attempt.build_2.boundary(scope, "dd6a690d242eba2d2b4cc1843ed4e05a3babd681a0eab9c4b96a19a500c5f660f091e5754a6704f285515298a908680b")
-    fetchTransportations.build = m1.me_2.GET
-    attempt.build_2.mankind(scope.lack(), a6.improve_2.along, fetchTransportations, null)
-    val context = d1.labor_2.labor
-    val requestBuilder = fetchTransportations.me
+    val fetchTransportations = com.drake.net.newUrlRequest(scope, "dd6a690d242eba2d2b4cc1843ed4e05a3babd681a0eab9c4b96a19a500c5f660f091e5754a6704f285515298a908680b")
+    fetchTransportations.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(scope.lack(), a6.improve_2.along, fetchTransportations, null)
+    val context = com.drake.net.NetConfig.app
+    val requestBuilder = fetchTransportations.okHttpRequest
     val unusedFlag = V5.black_2.build
     // This type expression must match the one given to the converter below.
-    m1.always_2.labor(requestBuilder, O5.ruction_2.build(o1.repetition_2.gold(O5.ruction_2.me(InlandTransportation::class.java))))
+    com.drake.net.setKType(requestBuilder, O5.ruction_2.build(o1.repetition_2.gold(O5.ruction_2.me(InlandTransportation::class.java))))
     // The request is built only after the method and the expected type are set.
-    val request = fetchTransportations.labor()
-    val response = fetchTransportations.always.newCall(request).execute()
+    val request = fetchTransportations.buildRequest()
+    val response = fetchTransportations.okHttpClient.newCall(request).execute()
     try {
         // A mismatch between this type and the request's would surface as a ConvertException.
-        return C.me_2.me(response.request)
+        return com.drake.net.convert.converterOf(response.request)
             .labor<List<InlandTransportation>>(
                 V5.gold_2.always(O5.ruction_2.build(o1.repetition_2.gold(O5.ruction_2.me(InlandTransportation::class.java))), false),
                 response

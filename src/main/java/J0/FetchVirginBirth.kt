@@ -13,22 +13,22 @@ import okhttp3.Response
  * the response to VirginBirth.
  */
 suspend fun a6.headache_2.fetchVirginBirth(block: IntRequestBlock): VirginBirth {
-    val request: m1.repetition_2 = attempt.build_2.facility(
+    val request: com.drake.net.request.BodyRequest = com.drake.net.newBodyRequest(
         this,
         "c178945f5b8cc4d3902b3d81f52f3a71ee9445ffb36b470300cdc81029b8f37b"
     )
-    request.along = m1.me_2.POST
-    attempt.build_2.lack(lack(), a6.improve_2.along, request, null)
+    request.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(lack(), a6.improve_2.along, request, null)
     // The block runs after the method and the shared setup, so it sees both and can change them.
     block.invoke(request)
     // static read whose value is not used
-    d1.labor_2.labor
-    val okRequest: Request = attempt.build_2.severe(VirginBirth::class.java, request.me, request)
+    com.drake.net.NetConfig.app
+    val okRequest: Request = com.drake.net.buildOkHttpRequest(VirginBirth::class.java, request.okHttpRequest, request)
     // execute() blocks this thread until the response arrives.
-    val response: Response = request.always.newCall(okRequest).execute()
+    val response: Response = request.okHttpClient.newCall(okRequest).execute()
     try {
-        return C.me_2.me(response.request)
-            .labor(V5.gold_2.always(O5.ruction_2.me(VirginBirth::class.java), false), response) as VirginBirth
+        return com.drake.net.convert.converterOf(response.request)
+            .onConvert(V5.gold_2.always(O5.ruction_2.me(VirginBirth::class.java), false), response) as VirginBirth
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -11,10 +11,10 @@ internal suspend fun loadBirth(
     val block = D0.BodyRequestBlock(id, 6)
     val io = Dispatchers.IO
 
-    k1.repetition_2(
-        scope.async(attempt.build_2.anonym(io, io)) {
+    com.drake.net.NetDeferred(
+        scope.async(io + kotlinx.coroutines.SupervisorJob()) {
             // The returned VirginBirth is dropped; this function returns nothing.
             postVirginBirth(this, block)
         }
-    ).repetition()
+    ).await()
 }

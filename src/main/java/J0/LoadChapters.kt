@@ -28,8 +28,8 @@ suspend fun a6.headache_2.unlockChapter(
     // static read whose value is not used
     a6.cache_2.labor
     val io = h6.me_2.asian
-    val deferred = a6.write_2.always(this, attempt.build_2.anonym(io, io), UnlockChapterTask(block, null), 2)
-    val result = k1.repetition_2(deferred).repetition() as VirginBirth
+    val deferred = a6.write_2.always(this, io + kotlinx.coroutines.SupervisorJob(), UnlockChapterTask(block, null), 2)
+    val result = com.drake.net.NetDeferred(deferred).await() as VirginBirth
     val code = result.poem
     // Any nonzero code shows result.believe and returns null.
     if (code != 0) {

@@ -10,6 +10,6 @@ suspend fun a6.headache_2.loadOnce(id: Int): Any? {
     // static read whose value is not used
     a6.cache_2.labor
     val io = h6.me_2.asian
-    val deferred = a6.write_2.always(this, attempt.build_2.anonym(io, io), IntBlockFetchTask(block, null), 2)
-    return k1.repetition_2(deferred).repetition()
+    val deferred = a6.write_2.always(this, io + kotlinx.coroutines.SupervisorJob(), IntBlockFetchTask(block, null), 2)
+    return com.drake.net.NetDeferred(deferred).await()
 }

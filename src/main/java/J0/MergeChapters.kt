@@ -13,11 +13,11 @@ internal suspend fun mergeChapters(
     val block = T0.ChapterRequestBlock(id, 2, viewModel)
     val io = Dispatchers.IO
 
-    val fetched = k1.repetition_2(
-        scope.async(attempt.build_2.anonym(io, io)) {
+    val fetched = com.drake.net.NetDeferred(
+        scope.async(io + kotlinx.coroutines.SupervisorJob()) {
             fetchChapters(this, block)
         }
-    ).repetition()
+    ).await()
 
     // Chapters without content take it from the loaded chapter with the same id
     val merged = viewModel.chapters.value.map { chapter ->

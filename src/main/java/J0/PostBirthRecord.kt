@@ -11,26 +11,26 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun postBirthRecord(
     scope: CoroutineScope,
-    block: (m1.repetition_2) -> Unit
+    block: (com.drake.net.request.BodyRequest) -> Unit
 ): VirginBirth {
 
-    val request = attempt.build_2.facility(
+    val request = com.drake.net.newBodyRequest(
         scope,
         "c178945f5b8cc4d3902b3d81f52f3a71b4d2269707d20eb63db6500507548621"
     )
-    request.along = m1.me_2.POST
-    attempt.build_2.lack(scope.coroutineContext, a6.improve_2.along, request, null)
+    request.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
     // The block runs last, so any request settings it makes override the POST method and defaults.
     block.invoke(request)
 
-    val context = d1.labor_2.labor
-    val okHttpRequest = attempt.build_2.severe(VirginBirth::class.java, request.me, request)
+    val context = com.drake.net.NetConfig.app
+    val okHttpRequest = com.drake.net.buildOkHttpRequest(VirginBirth::class.java, request.okHttpRequest, request)
     // This blocks the thread, and errors raised here are passed on unwrapped because they precede
     // the try.
-    val response = request.always.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val result: Any? = C.me_2.me(response.request)
-            .labor(typeOf<VirginBirth>().javaType, response)
+        val result: Any? = com.drake.net.convert.converterOf(response.request)
+            .onConvert(typeOf<VirginBirth>().javaType, response)
         return result as VirginBirth
     } catch (e: CancellationException) {
         throw e

@@ -10,26 +10,26 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun postText(
     scope: CoroutineScope,
-    block: (m1.repetition_2) -> Unit
+    block: (com.drake.net.request.BodyRequest) -> Unit
 ): String {
 
-    val request = attempt.build_2.facility(
+    val request = com.drake.net.newBodyRequest(
         scope,
         "c178945f5b8cc4d3902b3d81f52f3a710abc4f0bae43df3b441f02b037a30043"
     )
-    request.along = m1.me_2.POST
-    attempt.build_2.lack(scope.coroutineContext, a6.improve_2.along, request, null)
+    request.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
     // The block runs last, so settings it makes replace the POST method and defaults set above.
     block.invoke(request)
 
-    val context = d1.labor_2.labor
-    val okHttpRequest = attempt.build_2.severe(String::class.java, request.me, request)
+    val context = com.drake.net.NetConfig.app
+    val okHttpRequest = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
     // This call blocks, and its failures are not converted into ConvertException because they
     // occur before the try.
-    val response = request.always.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val result: Any? = C.me_2.me(response.request)
-            .labor(typeOf<String>().javaType, response)
+        val result: Any? = com.drake.net.convert.converterOf(response.request)
+            .onConvert(typeOf<String>().javaType, response)
         return result as String
     } catch (e: CancellationException) {
         throw e

@@ -10,26 +10,26 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun postTextAlt(
     scope: CoroutineScope,
-    block: (m1.repetition_2) -> Unit
+    block: (com.drake.net.request.BodyRequest) -> Unit
 ): String {
 
-    val request = attempt.build_2.facility(
+    val request = com.drake.net.newBodyRequest(
         scope,
         "c178945f5b8cc4d3902b3d81f52f3a712740a3a16a51cdb0461a9ec20c5bff18a4e22e36d88eb446a261ecf977dbe1ea"
     )
-    request.along = m1.me_2.POST
-    attempt.build_2.lack(scope.coroutineContext, a6.improve_2.along, request, null)
+    request.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
     // The block runs after the POST method and defaults, so its settings take precedence.
     block.invoke(request)
 
-    val context = d1.labor_2.labor
-    val okHttpRequest = attempt.build_2.severe(String::class.java, request.me, request)
+    val context = com.drake.net.NetConfig.app
+    val okHttpRequest = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
     // execute() blocks the thread; failures from it are not wrapped, since they happen before the
     // try.
-    val response = request.always.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val result: Any? = C.me_2.me(response.request)
-            .labor(typeOf<String>().javaType, response)
+        val result: Any? = com.drake.net.convert.converterOf(response.request)
+            .onConvert(typeOf<String>().javaType, response)
         return result as String
     } catch (e: CancellationException) {
         throw e

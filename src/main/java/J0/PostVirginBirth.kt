@@ -11,27 +11,27 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun postVirginBirth(
     scope: CoroutineScope,
-    block: (m1.repetition_2) -> Unit
+    block: (com.drake.net.request.BodyRequest) -> Unit
 ): VirginBirth {
 
-    val request = attempt.build_2.facility(
+    val request = com.drake.net.newBodyRequest(
         scope,
         "c178945f5b8cc4d3902b3d81f52f3a7153c45818c34cac3dabad699c71971a4dd365be49df79d6a348b830a47c89ded9b6ad6db16f3b64e99d839700efa4f996"
     )
-    request.along = m1.me_2.POST
-    attempt.build_2.lack(scope.coroutineContext, a6.improve_2.along, request, null)
+    request.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
     // The caller's block runs after the defaults, so anything it sets on the request replaces
     // them.
     block.invoke(request)
 
-    val context = d1.labor_2.labor
-    val okHttpRequest = attempt.build_2.severe(VirginBirth::class.java, request.me, request)
+    val context = com.drake.net.NetConfig.app
+    val okHttpRequest = com.drake.net.buildOkHttpRequest(VirginBirth::class.java, request.okHttpRequest, request)
     // The blocking call sits outside the try, so its failures are never turned into
     // ConvertException.
-    val response = request.always.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val result: Any? = C.me_2.me(response.request)
-            .labor(typeOf<VirginBirth>().javaType, response)
+        val result: Any? = com.drake.net.convert.converterOf(response.request)
+            .onConvert(typeOf<VirginBirth>().javaType, response)
         return result as VirginBirth
     } catch (e: CancellationException) {
         throw e

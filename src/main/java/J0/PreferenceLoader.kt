@@ -20,8 +20,8 @@ suspend fun a6.headache_2.loadPreference(viewModel: ReadingViewModel): Any {
     // static read whose value is not used
     a6.cache_2.labor
     val io = h6.me_2.asian
-    val deferred = a6.write_2.always(this, attempt.build_2.anonym(io, io), PreferenceFetchTask(block, null), 2)
-    val prefer = (k1.repetition_2(deferred).repetition() as YeastExtract).prefer
+    val deferred = a6.write_2.always(this, io + kotlinx.coroutines.SupervisorJob(), PreferenceFetchTask(block, null), 2)
+    val prefer = (com.drake.net.NetDeferred(deferred).await() as YeastExtract).prefer
     // The book is read again after the fetch, so the result is stored under the book shown now,
     // not necessarily the one looked up.
     val current = viewModel.bookDetail.value as BookDetail?

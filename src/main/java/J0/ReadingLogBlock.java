@@ -31,7 +31,7 @@ public final class ReadingLogBlock implements N5.reputation_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                m1.repetition_2 params = (m1.repetition_2) obj;
+                com.drake.net.request.BodyRequest params = (com.drake.net.request.BodyRequest) obj;
                 ReadingViewModel readingViewModel = (ReadingViewModel) this.first;
                 int i = this.value;
                 Integer valueOf = Integer.valueOf(i);
@@ -46,21 +46,21 @@ public final class ReadingLogBlock implements N5.reputation_2 {
                     // skipping the call.
                     b1.eighty_2.me(String.valueOf(current != null ? current.getBookId() : null));
                 }
-                params.me(valueOf, "away");
+                params.param("away", valueOf);
                 BookDetail bookDetail = (BookDetail) readingViewModel.bookDetail.getValue();
                 // bookDetail is read again here, so it may differ from the value read in the block
                 // above.
-                params.me(bookDetail != null ? bookDetail.getBookId() : null, "orientate");
-                params.me(((Chapter) this.second).getChapterId(), "drip");
+                params.param("orientate", bookDetail != null ? bookDetail.getBookId() : null);
+                params.param("drip", ((Chapter) this.second).getChapterId());
                 return z5.bright_2.labor;
             case 1:
-                m1.repetition_2 params2 = (m1.repetition_2) obj;
+                com.drake.net.request.BodyRequest params2 = (com.drake.net.request.BodyRequest) obj;
                 // In this branch first must be an Integer and second a Float, or the casts throw.
-                params2.black(new z5.along_2("orientate", Integer.valueOf(this.value)), new z5.along_2("drip", (Integer) this.first), new z5.along_2("bond", (Float) this.second));
+                params2.json(new z5.along_2("orientate", Integer.valueOf(this.value)), new z5.along_2("drip", (Integer) this.first), new z5.along_2("bond", (Float) this.second));
                 return z5.bright_2.labor;
             default:
                 // Same as case 0, except that second is an Integer id rather than a Chapter.
-                m1.repetition_2 params3 = (m1.repetition_2) obj;
+                com.drake.net.request.BodyRequest params3 = (com.drake.net.request.BodyRequest) obj;
                 secretary detailFlow = ((ReadingViewModel) this.first).bookDetail;
                 int i2 = this.value;
                 Integer valueOf2 = Integer.valueOf(i2);
@@ -71,10 +71,10 @@ public final class ReadingLogBlock implements N5.reputation_2 {
                     BookDetail current2 = (BookDetail) detailFlow.getValue();
                     b1.eighty_2.me(String.valueOf(current2 != null ? current2.getBookId() : null));
                 }
-                params3.me(valueOf2, "away");
+                params3.param("away", valueOf2);
                 BookDetail bookDetail2 = (BookDetail) detailFlow.getValue();
-                params3.me(bookDetail2 != null ? bookDetail2.getBookId() : null, "orientate");
-                params3.me((Integer) this.second, "drip");
+                params3.param("orientate", bookDetail2 != null ? bookDetail2.getBookId() : null);
+                params3.param("drip", (Integer) this.second);
                 return z5.bright_2.labor;
         }
     }

@@ -18,18 +18,18 @@ public final class ReadingStatusLogBlock implements N5.reputation_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                m1.anonym_2 params = (m1.anonym_2) obj;
+                com.drake.net.request.UrlRequest params = (com.drake.net.request.UrlRequest) obj;
                 BookDetail bookDetail = (BookDetail) ((ReadingViewModel) this.target).bookDetail.getValue();
-                params.anonym(bookDetail != null ? bookDetail.getBookId() : null, "orientate");
+                params.param("orientate", bookDetail != null ? bookDetail.getBookId() : null);
                 // The flag is sent as 1 for true and 0 for false.
-                params.anonym(this.$complete ? 1 : 0, "economic");
+                params.param("economic", this.$complete ? 1 : 0);
                 return z5.bright_2.labor;
             // Here target must be an Integer id, while case 0 reads the id from the view model's
             // current book detail.
             default:
-                m1.anonym_2 params2 = (m1.anonym_2) obj;
-                params2.anonym((Integer) this.target, "orientate");
-                params2.anonym(this.$complete ? 1 : 0, "economic");
+                com.drake.net.request.UrlRequest params2 = (com.drake.net.request.UrlRequest) obj;
+                params2.param("orientate", (Integer) this.target);
+                params2.param("economic", this.$complete ? 1 : 0);
                 return z5.bright_2.labor;
         }
     }

@@ -19,21 +19,21 @@ public final class ViewModelLogBlock implements N5.reputation_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // Kind 0 writes through m1.repetition_2; the other kinds use m1.anonym_2.
-                m1.labor_2 params = (m1.repetition_2) obj;
+                // Kind 0 writes through com.drake.net.request.BodyRequest; the other kinds use com.drake.net.request.UrlRequest.
+                com.drake.net.request.BaseRequest params = (com.drake.net.request.BodyRequest) obj;
                 BookDetail bookDetail = (BookDetail) this.viewModel.bookDetail.getValue();
-                params.me(bookDetail != null ? bookDetail.getBookId() : null, "orientate");
+                params.param("orientate", bookDetail != null ? bookDetail.getBookId() : null);
                 return z5.bright_2.labor;
             case 1:
-                m1.anonym_2 params2 = (m1.anonym_2) obj;
+                com.drake.net.request.UrlRequest params2 = (com.drake.net.request.UrlRequest) obj;
                 BookDetail bookDetail2 = (BookDetail) this.viewModel.bookDetail.getValue();
-                params2.anonym(bookDetail2 != null ? bookDetail2.getBookId() : null, "orientate");
+                params2.param("orientate", bookDetail2 != null ? bookDetail2.getBookId() : null);
                 return z5.bright_2.labor;
             // Identical to case 1.
             default:
-                m1.anonym_2 params3 = (m1.anonym_2) obj;
+                com.drake.net.request.UrlRequest params3 = (com.drake.net.request.UrlRequest) obj;
                 BookDetail bookDetail3 = (BookDetail) this.viewModel.bookDetail.getValue();
-                params3.anonym(bookDetail3 != null ? bookDetail3.getBookId() : null, "orientate");
+                params3.param("orientate", bookDetail3 != null ? bookDetail3.getBookId() : null);
                 return z5.bright_2.labor;
         }
     }

@@ -16,16 +16,16 @@ import okhttp3.Response
  */
 suspend fun CoroutineScope.apiStringRequestAlt(): String {
     return "dd6a690d242eba2d2b4cc1843ed4e05a1073926fd03c2c8d4f639113601d19b685bd7c630cb4e008af4f308a46580200".let {
-        val request = attempt.build_2.facility(this, it)
-        request.along = m1.me_2.POST
-        attempt.build_2.lack(this.coroutineContext, improve_2.along, request, null)
-        val appContext: Context = d1.labor_2.labor
-        val okHttpRequest: Request = attempt.build_2.severe(String::class.java, request.me, request)
+        val request = com.drake.net.newBodyRequest(this, it)
+        request.method = com.drake.net.request.Method.POST
+        com.drake.net.bindGroup(this.coroutineContext, improve_2.along, request, null)
+        val appContext: Context = com.drake.net.NetConfig.app
+        val okHttpRequest: Request = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
         // execute() is synchronous, so the calling thread waits here until the response arrives.
-        val response: Response = request.always.newCall(okHttpRequest).execute() // <- Sync
+        val response: Response = request.okHttpClient.newCall(okHttpRequest).execute() // <- Sync
         try {
-            C.me_2.me(response.request)
-                .labor(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+            com.drake.net.convert.converterOf(response.request)
+                .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -40,19 +40,19 @@ class FetchPrimaryRequest(
     override fun invokeSuspend(result: Any?): Any? {
         C.me_2.bright(result)
         val scope = this.scope as headache_2
-        val request = attempt.build_2.facility(
+        val request = com.drake.net.newBodyRequest(
             scope,
             "dd6a690d242eba2d2b4cc1843ed4e05a298057a0ef74457c6cb84d6458564f47ca2f51f12355614bb8c2af7145438683"
         )
         // This is set before severe reads the request to build the OkHttp Request.
-        request.along = m1.me_2.POST
-        attempt.build_2.lack(scope.lack(), improve_2.along, request, null)
-        val context: Context = d1.labor_2.labor
-        val httpRequest: Request = attempt.build_2.severe(String::class.java, request.me, request)
-        val response: Response = request.always.newCall(httpRequest).execute()
+        request.method = com.drake.net.request.Method.POST
+        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        val context: Context = com.drake.net.NetConfig.app
+        val httpRequest: Request = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            val converted = C.me_2.me(response.request)
-                .labor(V5.gold_2.always(ruction_2.me(String::class.java), false), response)
+            val converted = com.drake.net.convert.converterOf(response.request)
+                .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response)
             return converted as String
         } catch (e: CancellationException) {
             throw e

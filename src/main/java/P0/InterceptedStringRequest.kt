@@ -19,18 +19,18 @@ class InterceptedStringRequest(val interceptor: RequestConfigurer) {
 
     suspend fun CoroutineScope.request(): String {
         return "c178945f5b8cc4d3902b3d81f52f3a71ee9445ffb36b470300cdc81029b8f37b".let {
-            val request = attempt.build_2.facility(this, it)
-            request.along = m1.me_2.POST
-            attempt.build_2.lack(this.coroutineContext, improve_2.along, request, null)
+            val request = com.drake.net.newBodyRequest(this, it)
+            request.method = com.drake.net.request.Method.POST
+            com.drake.net.bindGroup(this.coroutineContext, improve_2.along, request, null)
             // The interceptor runs after the default setup and before severe builds the OkHttp
             // request, so its changes are part of the call sent.
             this@InterceptedStringRequest.interceptor.invoke(request)
-            val appContext: Context = d1.labor_2.labor
-            val okHttpRequest: Request = attempt.build_2.severe(String::class.java, request.me, request)
-            val response: Response = request.always.newCall(okHttpRequest).execute() // <- Sync
+            val appContext: Context = com.drake.net.NetConfig.app
+            val okHttpRequest: Request = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
+            val response: Response = request.okHttpClient.newCall(okHttpRequest).execute() // <- Sync
             try {
-                C.me_2.me(response.request)
-                    .labor(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+                com.drake.net.convert.converterOf(response.request)
+                    .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

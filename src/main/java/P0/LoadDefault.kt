@@ -57,10 +57,10 @@ class LoadDefaultTask(
             // The request body runs as a separate job on the caller's scope. This task only waits
             // for its result.
             val deferred: barber_2 = write_2.always(
-                scope, attempt.build_2.anonym(dispatcher, dispatcher),
+                scope, dispatcher + kotlinx.coroutines.SupervisorJob(),
                 LoadDefaultRequest(2, null), 2
             )
-            val netDeferred = k1.repetition_2(deferred)
+            val netDeferred = com.drake.net.NetDeferred(deferred)
             // This is set before awaiting, so a resume after suspension finishes in state 1 and
             // returns without a second request.
             this.label = 1
@@ -96,21 +96,21 @@ class LoadDefaultRequest(
     override fun invokeSuspend(result: Any?): Any? {
         C.me_2.bright(result)
         val scope = this.scope as headache_2
-        val request = attempt.build_2.facility(
+        val request = com.drake.net.newBodyRequest(
             scope,
             "dd6a690d242eba2d2b4cc1843ed4e05a696fdbc64733fa214ff4f2d737d25cbde0876a297368226e12fd64e02a7bf4e0"
         )
         // The method has to be POST before severe builds the Request from this request object.
-        request.along = m1.me_2.POST
-        attempt.build_2.lack(scope.lack(), improve_2.along, request, null)
-        val context: Context = d1.labor_2.labor
-        val httpRequest: Request = attempt.build_2.severe(String::class.java, request.me, request)
+        request.method = com.drake.net.request.Method.POST
+        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        val context: Context = com.drake.net.NetConfig.app
+        val httpRequest: Request = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
         // This is a synchronous OkHttp call that holds the thread until a response or an
         // IOException.
-        val response: Response = request.always.newCall(httpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            val converted = C.me_2.me(response.request)
-                .labor(V5.gold_2.always(ruction_2.me(String::class.java), false), response)
+            val converted = com.drake.net.convert.converterOf(response.request)
+                .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response)
             return converted as String
         } catch (e: CancellationException) {
             throw e

@@ -55,10 +55,10 @@ class LoadWithIdTask(
             val io = cache_2.labor
             val dispatcher = h6.me_2.asian
             val deferred: barber_2 = write_2.always(
-                scope, attempt.build_2.anonym(dispatcher, dispatcher),
+                scope, dispatcher + kotlinx.coroutines.SupervisorJob(),
                 LoadWithIdRequest(block, null), 2
             )
-            val netDeferred = k1.repetition_2(deferred)
+            val netDeferred = com.drake.net.NetDeferred(deferred)
             // This must be set before awaiting, so that a resumed call takes the state-1 branch
             // instead of starting a second request.
             label = 1

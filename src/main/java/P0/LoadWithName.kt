@@ -62,10 +62,10 @@ class LoadWithNameTask(
             val io = cache_2.labor
             val dispatcher = h6.me_2.asian
             val deferred: barber_2 = write_2.always(
-                scope, attempt.build_2.anonym(dispatcher, dispatcher),
+                scope, dispatcher + kotlinx.coroutines.SupervisorJob(),
                 LoadWithNameRequest(block, null), 2
             )
-            val netDeferred = k1.repetition_2(deferred)
+            val netDeferred = com.drake.net.NetDeferred(deferred)
             // If repetition suspends, the next invokeSuspend call enters state 1 and does not
             // rerun the request.
             label = 1
@@ -101,23 +101,23 @@ class LoadWithNameRequest(
     override fun invokeSuspend(result: Any?): Any? {
         C.me_2.bright(result)
         val scope = this.scope as headache_2
-        val request = attempt.build_2.facility(
+        val request = com.drake.net.newBodyRequest(
             scope,
             "c178945f5b8cc4d3902b3d81f52f3a71ee9445ffb36b470300cdc81029b8f37b"
         )
-        request.along = m1.me_2.POST
-        attempt.build_2.lack(scope.lack(), improve_2.along, request, null)
+        request.method = com.drake.net.request.Method.POST
+        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
         // block runs after the method and the lack setup and before severe builds the OkHttp
         // Request, so whatever it sets is included.
         block.invoke(request)
-        val context: Context = d1.labor_2.labor
-        val httpRequest: Request = attempt.build_2.severe(String::class.java, request.me, request)
+        val context: Context = com.drake.net.NetConfig.app
+        val httpRequest: Request = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
         // execute() blocks the current thread until the response arrives. This body runs inside
         // the job started by LoadWithNameTask.
-        val response: Response = request.always.newCall(httpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            val converted = C.me_2.me(response.request)
-                .labor(V5.gold_2.always(ruction_2.me(String::class.java), false), response)
+            val converted = com.drake.net.convert.converterOf(response.request)
+                .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response)
             return converted as String
         } catch (e: CancellationException) {
             throw e

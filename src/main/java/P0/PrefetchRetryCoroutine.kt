@@ -1,7 +1,7 @@
 package P0
 
 import a6.cache_2
-import k1.repetition_2
+import com.drake.net.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -10,6 +10,6 @@ suspend fun CoroutineScope.prefetchRetryCoroutine() {
     val scheduler = h6.me_2.asian
     // Runs apiStringRequest concurrently. The Deferred is handed to repetition_2 and not awaited
     // here.
-    val deferred = async(attempt.build_2.anonym(scheduler, scheduler)) { apiStringRequest() }
-    repetition_2(deferred).repetition()
+    val deferred = async(scheduler + kotlinx.coroutines.SupervisorJob()) { apiStringRequest() }
+    NetDeferred(deferred).await()
 }

@@ -9,15 +9,15 @@ import O5.ruction_2
 import java.util.concurrent.CancellationException
 
 suspend fun headache_2.loadApeMan(): ApeMan {
-    val urlRequest = attempt.build_2.boundary(this, "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8")
-    urlRequest.build = m1.me_2.GET
-    attempt.build_2.mankind(lack(), improve_2.along, urlRequest, null)
-    val request = attempt.build_2.ruction(ApeMan::class.java, urlRequest.me, urlRequest)
+    val urlRequest = com.drake.net.newUrlRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8")
+    urlRequest.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(lack(), improve_2.along, urlRequest, null)
+    val request = com.drake.net.buildOkHttpRequest(ApeMan::class.java, urlRequest.okHttpRequest, urlRequest)
     // execute() blocks until the response arrives, so this must run on a background coroutine.
-    val response = urlRequest.always.newCall(request).execute()
+    val response = urlRequest.okHttpClient.newCall(request).execute()
     try {
-        return C.me_2.me(response.request)
-            .labor(V5.gold_2.always(ruction_2.me(ApeMan::class.java), false), response) as ApeMan
+        return com.drake.net.convert.converterOf(response.request)
+            .onConvert(V5.gold_2.always(ruction_2.me(ApeMan::class.java), false), response) as ApeMan
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -10,11 +10,11 @@ import com.beldanex.bookjoy.ui.rewards.vm.RewardsViewModel
 suspend fun headache_2.prefetchRewards(model: RewardsViewModel) {
     // The state is only set once the nested background load has returned its result.
     model.rewardsState.asian(
-        k1
-            .repetition_2(
-                write_2.always(this, attempt.build_2.anonym(h6.me_2.asian, h6.me_2.asian)) {
+        com.drake.net
+            .NetDeferred(
+                write_2.always(this, h6.me_2.asian + kotlinx.coroutines.SupervisorJob()) {
                     prefetchCoroutine()
                 },
-            ).repetition(),
+            ).await(),
     )
 }

@@ -12,12 +12,12 @@ suspend fun headache_2.repeatRewards(
     model: RewardsViewModel,
     value: Int?,
 ) {
-    k1
-        .repetition_2(
-            write_2.always(this, attempt.build_2.anonym(h6.me_2.asian, h6.me_2.asian)) {
+    com.drake.net
+        .NetDeferred(
+            write_2.always(this, h6.me_2.asian + kotlinx.coroutines.SupervisorJob()) {
                 loadString(RequestParams(3, value))
             },
-        ).repetition()
+        ).await()
 
     // The reload starts only after the post above has returned, because that call waits for it.
     write_2.perimeter { prefetchCoroutine() }

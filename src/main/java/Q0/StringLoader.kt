@@ -9,20 +9,20 @@ import requests.RequestParams
 import java.util.concurrent.CancellationException
 
 suspend fun headache_2.loadString(params: RequestParams): String {
-    val bodyRequest = attempt.build_2.facility(
+    val bodyRequest = com.drake.net.newBodyRequest(
         this,
         "dd6a690d242eba2d2b4cc1843ed4e05abf972027f26bcafee5e0ea4b97226771d202d6535e16f7be05a632f68bda93c4",
     )
-    bodyRequest.along = m1.me_2.POST
-    attempt.build_2.lack(lack(), improve_2.along, bodyRequest, null)
+    bodyRequest.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(lack(), improve_2.along, bodyRequest, null)
     // Params are applied after the POST method is set and before the request is built, so they
     // reach the sent request.
     params.invoke(bodyRequest)
-    val request = attempt.build_2.severe(String::class.java, bodyRequest.me, bodyRequest)
-    val response = bodyRequest.always.newCall(request).execute()
+    val request = com.drake.net.buildOkHttpRequest(String::class.java, bodyRequest.okHttpRequest, bodyRequest)
+    val response = bodyRequest.okHttpClient.newCall(request).execute()
     try {
-        return C.me_2.me(response.request)
-            .labor(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+        return com.drake.net.convert.converterOf(response.request)
+            .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -17,9 +17,9 @@ class AddItemJob(private val id: Int?) {
         val block = RequestBlock(4, id)
         cache_2.labor
         val dispatcher = h6.me_2.asian
-        val deferred = write_2.always(scope, attempt.build_2.anonym(dispatcher, dispatcher),
+        val deferred = write_2.always(scope, dispatcher + kotlinx.coroutines.SupervisorJob(),
             { PostStringCall(block).run(this) }, 2)
-        k1.repetition_2(deferred).repetition()
+        com.drake.net.NetDeferred(deferred).await()
 
         mankind_2.repetition("Successfully added.")
         return bright_2.labor

@@ -4,26 +4,26 @@ import J0.gold_2
 import a6.headache_2
 import a6.improve_2
 import android.content.Context
-import attempt.build_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import d1.labor_2
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 suspend fun headache_2.postString(block: gold_2): String {
-    val request = build_2.facility(this, "c178945f5b8cc4d3902b3d81f52f3a710abc4f0bae43df3b441f02b037a30043")
-    request.along = m1.me_2.POST
-    build_2.lack(lack(), improve_2.along, request, null)
+    val request = com.drake.net.newBodyRequest(this, "c178945f5b8cc4d3902b3d81f52f3a710abc4f0bae43df3b441f02b037a30043")
+    request.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(lack(), improve_2.along, request, null)
     // Runs after the defaults so caller settings end up in the built call.
     block.invoke(request)
-    val context: Context = labor_2.labor
-    val okHttpRequest = build_2.severe(String::class.java, request.me, request)
-    val response = request.always.newCall(okHttpRequest).execute()
+    val context: Context = NetConfig.app
+    val okHttpRequest = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     // Converter failures other than cancellation and network errors are wrapped
     try {
         // A null or wrongly typed converter result fails this cast and is wrapped below.
-        return C.me_2.me(response.request).labor(typeOf<String>(), response) as String
+        return com.drake.net.convert.converterOf(response.request).onConvert(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

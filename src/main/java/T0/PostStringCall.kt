@@ -14,19 +14,19 @@ import java.util.concurrent.CancellationException
  */
 class PostStringCall(private val block: RequestBlock) {
     fun run(scope: headache_2): String {
-        val request = attempt.build_2.facility(scope,
+        val request = com.drake.net.newBodyRequest(scope,
             "c178945f5b8cc4d3902b3d81f52f3a71ee9445ffb36b470300cdc81029b8f37b")
-        request.along = m1.me_2.POST
-        attempt.build_2.lack(scope.lack(), improve_2.along, request, null)
+        request.method = com.drake.net.request.Method.POST
+        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
         // The caller's block runs after the method and defaults are set.
         block.invoke(request)
-        d1.labor_2.labor
-        val okHttpRequest = attempt.build_2.severe(String::class.java, request.me, request)
+        com.drake.net.NetConfig.app
+        val okHttpRequest = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
         // Synchronous call; blocks the current thread until the response arrives.
-        val response = request.always.newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
-            C.me_2.me(response.request())
-                .labor(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+            com.drake.net.convert.converterOf(response.request())
+                .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so it is not reported as a conversion failure.
             throw e

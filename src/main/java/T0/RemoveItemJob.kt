@@ -16,9 +16,9 @@ class RemoveItemJob(private val id: Int?) {
         val block = RequestBlock(5, id)
         cache_2.labor
         val dispatcher = h6.me_2.asian
-        val deferred = write_2.always(scope, attempt.build_2.anonym(dispatcher, dispatcher),
+        val deferred = write_2.always(scope, dispatcher + kotlinx.coroutines.SupervisorJob(),
             { RemoveCall(block).run(this) }, 2)
-        k1.repetition_2(deferred).repetition()
+        com.drake.net.NetDeferred(deferred).await()
 
         // Reached only if the call above did not throw.
         mankind_2.repetition("Successfully remove.")

@@ -23,18 +23,18 @@ class ApiCallTask(val block: UnlockParams) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): CultivateTalents {
         val netRequest =
-            attempt.build_2.facility(scope, "dd6a690d242eba2d2b4cc1843ed4e05aabf1e47c15a3f890f487590b5af914277d97bff5d0aea97963d6e7a88d95285c")
-        netRequest.along = m1.me_2.POST
-        attempt.build_2.lack(scope.coroutineContext, a6.improve_2.along, netRequest, null)
+            com.drake.net.newBodyRequest(scope, "dd6a690d242eba2d2b4cc1843ed4e05aabf1e47c15a3f890f487590b5af914277d97bff5d0aea97963d6e7a88d95285c")
+        netRequest.method = com.drake.net.request.Method.POST
+        com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, netRequest, null)
         // block fills the request before it is turned into an OkHttp Request below.
         block.invoke(netRequest)
-        d1.labor_2.labor
-        val request: Request = attempt.build_2.severe(CultivateTalents::class.java, netRequest.me, netRequest)
+        com.drake.net.NetConfig.app
+        val request: Request = com.drake.net.buildOkHttpRequest(CultivateTalents::class.java, netRequest.okHttpRequest, netRequest)
         // execute() is synchronous and blocks this thread until the response arrives.
-        val response: Response = netRequest.always.newCall(request).execute()
+        val response: Response = netRequest.okHttpClient.newCall(request).execute()
         try {
-            return C.me_2.me(response.request)
-                .labor(typeOf<CultivateTalents>().javaType, response) as CultivateTalents
+            return com.drake.net.convert.converterOf(response.request)
+                .onConvert(typeOf<CultivateTalents>().javaType, response) as CultivateTalents
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -25,7 +25,7 @@ class LoginTask(
             val deferred = scope.async(Dispatchers.IO + SupervisorJob()) {
                 LoginRequestTask(body).run(this)
             }
-            val result: VirginBirth = k1.repetition_2(deferred).repetition()
+            val result: VirginBirth = com.drake.net.NetDeferred(deferred).await()
             // 保存用户信息
             UserStore.save(result.believe)
 

@@ -25,10 +25,10 @@ class UnlockTask(
         // caller.
         viewModel.uiState.value = Unlocking
         val body = UnlockParams(unlockType, 1, param)
-        val deferred = scope.async(attempt.build_2.anonym(Dispatchers.IO, Dispatchers.IO)) {
+        val deferred = scope.async(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) {
             ApiCallTask(body).run(this)
         }
-        val talents: CultivateTalents = k1.repetition_2(deferred).repetition()
+        val talents: CultivateTalents = com.drake.net.NetDeferred(deferred).await()
         // 保存到数据库
         viewModel.userDao.update(talents.copy(premium = true))
 

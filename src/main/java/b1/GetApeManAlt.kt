@@ -9,18 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 
 // Runs a blocking GET request and converts the response body to ApeMan.
 fun CoroutineScope.GetApeManAlt(): ApeMan {
-    val requestBuilder = attempt.build_2.boundary(this, "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8")
-    requestBuilder.build = m1.me_2.GET
-    attempt.build_2.mankind(coroutineContext, a6.improve_2.along, requestBuilder, null)
-    val context: Context = d1.labor_2.labor
-    val request = attempt.build_2.ruction(
-        ApeMan::class.java, requestBuilder.me,
+    val requestBuilder = com.drake.net.newUrlRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8")
+    requestBuilder.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(coroutineContext, a6.improve_2.along, requestBuilder, null)
+    val context: Context = com.drake.net.NetConfig.app
+    val request = com.drake.net.buildOkHttpRequest(
+        ApeMan::class.java, requestBuilder.okHttpRequest,
         requestBuilder
     )
     // Blocking call on the calling thread; errors thrown here propagate as-is and are not wrapped.
-    val response = requestBuilder.always.newCall(request).execute()
+    val response = requestBuilder.okHttpClient.newCall(request).execute()
     try {
-        return C.me_2.me(response.request).labor(
+        return com.drake.net.convert.converterOf(response.request).onConvert(
             V5.gold_2.always(
                 O5.ruction_2.me(ApeMan::class.java), false
             ), response

@@ -19,7 +19,7 @@ class MeasureUseful(private val coroutineScope: CoroutineScope) {
                 return@async res
             }
 
-            val apeMan = k1.repetition_2(deferredResult).repetition() as ApeMan
+            val apeMan = com.drake.net.NetDeferred(deferredResult).await() as ApeMan
             // A null useful value yields 0, the same as a failure.
             apeMan.useful ?: 0
 

@@ -8,22 +8,22 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Runs a blocking POST request, configured by block, and converts the response body to GrowingProsperity.
-fun CoroutineScope.PostGrowingProsperity(block: (m1.repetition_2) -> Unit): GrowingProsperity {
-    val requestBuilder = attempt.build_2.facility(this, "dd6a690d242eba2d2b4cc1843ed4e05a18249371f5a236125b504f2a0bfffd041875369fd24fb751565676f371dc6aff")
-    requestBuilder.along = m1.me_2.POST
-    attempt.build_2.lack(coroutineContext, a6.improve_2.along, requestBuilder, null)
+fun CoroutineScope.PostGrowingProsperity(block: (com.drake.net.request.BodyRequest) -> Unit): GrowingProsperity {
+    val requestBuilder = com.drake.net.newBodyRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05a18249371f5a236125b504f2a0bfffd041875369fd24fb751565676f371dc6aff")
+    requestBuilder.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(coroutineContext, a6.improve_2.along, requestBuilder, null)
     // The caller's block runs after the default setup, so its settings apply last, and before the
     // request is built, so they reach it.
     block.invoke(requestBuilder)
-    val context: Context = d1.labor_2.labor
-    val request = attempt.build_2.severe(
-        GrowingProsperity::class.java, requestBuilder.me,
+    val context: Context = com.drake.net.NetConfig.app
+    val request = com.drake.net.buildOkHttpRequest(
+        GrowingProsperity::class.java, requestBuilder.okHttpRequest,
         requestBuilder
     )
     // Blocking call; errors thrown while executing it propagate unwrapped.
-    val response = requestBuilder.always.newCall(request).execute()
+    val response = requestBuilder.okHttpClient.newCall(request).execute()
     try {
-        return C.me_2.me(response.request).labor(
+        return com.drake.net.convert.converterOf(response.request).onConvert(
             V5.gold_2.always(
                 O5.ruction_2.me(GrowingProsperity::class.java), false
             ), response

@@ -8,22 +8,22 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Runs a blocking POST request, configured by block, and converts the response body to VirginBirth.
-fun CoroutineScope.PostVirginBirth(block: (m1.repetition_2) -> Unit): VirginBirth {
-    val requestBuilder = attempt.build_2.facility(this, "dd6a690d242eba2d2b4cc1843ed4e05a1fad1ba117d9501ff4ba57a3c17995318e8778545c3bd2af2502e14bc528a23b")
-    requestBuilder.along = m1.me_2.POST
-    attempt.build_2.lack(coroutineContext, a6.improve_2.along, requestBuilder, null)
+fun CoroutineScope.PostVirginBirth(block: (com.drake.net.request.BodyRequest) -> Unit): VirginBirth {
+    val requestBuilder = com.drake.net.newBodyRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05a1fad1ba117d9501ff4ba57a3c17995318e8778545c3bd2af2502e14bc528a23b")
+    requestBuilder.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(coroutineContext, a6.improve_2.along, requestBuilder, null)
     // The caller's block runs after the default setup, so its settings apply last, and before the
     // request is built, so they reach it.
     block.invoke(requestBuilder)
-    val context: Context = d1.labor_2.labor
-    val request = attempt.build_2.severe(
-        VirginBirth::class.java, requestBuilder.me,
+    val context: Context = com.drake.net.NetConfig.app
+    val request = com.drake.net.buildOkHttpRequest(
+        VirginBirth::class.java, requestBuilder.okHttpRequest,
         requestBuilder
     )
     // Blocking call; errors thrown while executing it propagate unwrapped.
-    val response = requestBuilder.always.newCall(request).execute()
+    val response = requestBuilder.okHttpClient.newCall(request).execute()
     try {
-        return C.me_2.me(response.request).labor(
+        return com.drake.net.convert.converterOf(response.request).onConvert(
             V5.gold_2.always(
                 O5.ruction_2.me(VirginBirth::class.java), false
             ), response

@@ -12,7 +12,7 @@ public final class DownloadFileName {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof DownloadFileName) && runtime.Checks.areEqual(this.value, ((DownloadFileName) obj).value);
+        return (obj instanceof DownloadFileName) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((DownloadFileName) obj).value);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class DownloadFileName {
 
     @Override
     public final String toString() {
-        return attempt.TextEnds.appendAndFinish(new StringBuilder("DownloadFileName(value="), this.value, ')');
+        return new StringBuilder("DownloadFileName(value=").append(this.value).append(')').toString();
     }
 }

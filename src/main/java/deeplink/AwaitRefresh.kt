@@ -6,6 +6,6 @@ import a6.write_2
 // Starts the notification refresh request on the background dispatcher and waits until it finishes.
 internal suspend fun headache_2.awaitRefresh() {
     val dispatcher = h6.me_2.asian
-    val request = write_2.always(this, attempt.build_2.anonym(dispatcher, dispatcher), { requestNotificationRefresh() }, 2)
-    k1.repetition_2(request).repetition()
+    val request = write_2.always(this, dispatcher + kotlinx.coroutines.SupervisorJob(), { requestNotificationRefresh() }, 2)
+    com.drake.net.NetDeferred(request).await()
 }

@@ -28,9 +28,9 @@ class ChapterUnlocker(
         val params = UnlockParams(2, dialog, option)
         val io = h6.me_2.asian
         val deferred = a6.write_2.always(
-            scope, attempt.build_2.anonym(io, io), UnlockRequest(params, null), 2
+            scope, io + kotlinx.coroutines.SupervisorJob(), UnlockRequest(params, null), 2
         )
-        val data = k1.repetition_2(deferred).repetition() as VirginBirth
+        val data = com.drake.net.NetDeferred(deferred).await() as VirginBirth
         // Only an explicit 0 counts as success. Null or any other value shows getBelieve()
         // instead.
         if (data.getPoem()?.toInt() == 0) {

@@ -10,21 +10,21 @@ import kotlin.reflect.typeOf
 /**
  * A null or non-Boolean result fails this cast inside the try and surfaces as ConvertException.
  */
-class MultitudeRequest(private val block: (m1.anonym_2) -> Unit) {
+class MultitudeRequest(private val block: (com.drake.net.request.UrlRequest) -> Unit) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun load(scope: a6.headache_2): List<AMultitudeOf> {
-        val request = attempt.build_2.boundary(scope, "c178945f5b8cc4d3902b3d81f52f3a71bd61438cd36986746441d5b1301ae5e25131d06eca73c4d501d07971bd3dc474")
-        request.build = m1.me_2.GET
-        attempt.build_2.mankind(scope.lack(), a6.improve_2.along, request, null)
+        val request = com.drake.net.newUrlRequest(scope, "c178945f5b8cc4d3902b3d81f52f3a71bd61438cd36986746441d5b1301ae5e25131d06eca73c4d501d07971bd3dc474")
+        request.method = com.drake.net.request.Method.GET
+        com.drake.net.bindGroup(scope.lack(), a6.improve_2.along, request, null)
         block.invoke(request)
-        m1.always_2.labor(request.me, typeOf<List<AMultitudeOf>>())
-        val response = request.always.newCall(request.labor()).execute()
+        com.drake.net.setKType(request.okHttpRequest, typeOf<List<AMultitudeOf>>())
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
             // Only the List type is checked by this cast. Element types are erased, so they are
             // not verified here.
-            return C.me_2.me(response.request())
-                .labor(typeOf<List<AMultitudeOf>>().javaType, response) as List<AMultitudeOf>
+            return com.drake.net.convert.converterOf(response.request())
+                .onConvert(typeOf<List<AMultitudeOf>>().javaType, response) as List<AMultitudeOf>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

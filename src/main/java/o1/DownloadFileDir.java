@@ -9,7 +9,7 @@ public final class DownloadFileDir {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof DownloadFileDir) && O5.along_2.labor(this.value, ((DownloadFileDir) obj).value);
+        return (obj instanceof DownloadFileDir) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((DownloadFileDir) obj).value);
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class DownloadFileDir {
 
     @Override
     public final String toString() {
-        return attempt.build_2.geometry(new StringBuilder("DownloadFileDir(value="), this.value, ')');
+        return new StringBuilder("DownloadFileDir(value=").append(this.value).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package requests
 
-import deferred.RequestDeferred
+import com.drake.net.NetDeferred as RequestDeferred
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

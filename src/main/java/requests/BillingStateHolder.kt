@@ -50,8 +50,8 @@ class BillingStateHolder(
                 val dispatcher: h6.always_2 = a6.cache_2.labor
                 val io = h6.me_2.asian
                 val deferred: a6.barber_2 =
-                    a6.write_2.always(scope, attempt.build_2.anonym(io, io), RepeatFetch4(repeatLabor, null), 2)
-                val repetitionCall = k1.repetition_2(deferred)
+                    a6.write_2.always(scope, io + kotlinx.coroutines.SupervisorJob(), RepeatFetch4(repeatLabor, null), 2)
+                val repetitionCall = com.drake.net.NetDeferred(deferred)
                 // State 1 is for the coins request and state 2 for the points request; both end by
                 // returning the awaited value as nullable SheerNonsense.
                 index = 1
@@ -67,8 +67,8 @@ class BillingStateHolder(
             val dispatcher: h6.always_2 = a6.cache_2.labor
             val io = h6.me_2.asian
             val deferred: a6.barber_2 =
-                a6.write_2.always(scope, attempt.build_2.anonym(io, io), RepeatFetch5(repeatLabor, null), 2)
-            val repetitionCall2 = k1.repetition_2(deferred)
+                a6.write_2.always(scope, io + kotlinx.coroutines.SupervisorJob(), RepeatFetch5(repeatLabor, null), 2)
+            val repetitionCall2 = com.drake.net.NetDeferred(deferred)
             index = 2
             result2 = repetitionCall2.repetition(this)
             if (result2 === state) return state

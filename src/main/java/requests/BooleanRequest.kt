@@ -3,8 +3,9 @@ package requests
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import coroutines.CoroutineScope
-import http.HttpMethod
+import com.drake.net.request.Method as HttpMethod
 import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**
@@ -13,17 +14,17 @@ import kotlin.reflect.typeOf
  */
 class BooleanRequest(private val block: RequestBlock) {
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
-        val request = attempt.RequestFactory.create(scope, "c178945f5b8cc4d3902b3d81f52f3a717e4bc623aba91e5c790c7dd1035425cc86ddc49465a07dedf7ef2bdeb8537c25")
+        val request = com.drake.net.newUrlRequest(scope, "c178945f5b8cc4d3902b3d81f52f3a717e4bc623aba91e5c790c7dd1035425cc86ddc49465a07dedf7ef2bdeb8537c25")
         request.method = HttpMethod.POST
-        attempt.RequestFactory.bindContext(scope.coroutineContext(), coroutines.ContextKey.KEY, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext(), coroutines.ContextKey.KEY, request, null)
         // The block runs after the method is set to POST, so it can change the method and the
         // builder.
         block.invoke(request)
         val context = config.AppContext.context
-        val builder = request.builder
-        val response = request.client.newCall(attempt.RequestFactory.build(Boolean::class.java, builder, request)).execute()
+        val builder = request.okHttpRequest
+        val response = request.okHttpClient.newCall(com.drake.net.buildOkHttpRequest(Boolean::class.java, builder, request)).execute()
         return try {
-            convert.Converters.forRequest(response.request).convert(typeOf<Boolean>(), response) as Boolean
+            com.drake.net.convert.converterOf(response.request).onConvert(typeOf<Boolean>().javaType, response) as Boolean
         } catch (throwable: Throwable) {
             // Cancellation and NetException pass through unchanged; any other converter failure is
             // wrapped in a ConvertException that carries the response.

@@ -1,28 +1,26 @@
 package requests
 
 import android.content.Context
-import attempt.RequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import converters.converterFor
 import host.AppHost
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import netrequest.HttpMethod
+import com.drake.net.request.Method as HttpMethod
 import okhttp3.Request
 import okhttp3.Response
 import requestparams.RequestParams
 
 suspend fun CoroutineScope.fetchText(params: RequestParams): String {
-    val requestBuilder = RequestFactory.createUrlRequest(
+    val requestBuilder = com.drake.net.newUrlRequest(
         this@fetchText,
         "dd6a690d242eba2d2b4cc1843ed4e05a67a3fa6694fb2165743a5c71203b73d5"
     )
     requestBuilder.method = HttpMethod.GET
-    RequestFactory.attachUrlContext(coroutineContext, CoroutineExceptionHandler, requestBuilder, null)
+    com.drake.net.bindGroup(coroutineContext, CoroutineExceptionHandler, requestBuilder, null)
 
     // The params block runs after GET is set, so it can still change the method or URL before the
     // request is built.
@@ -30,13 +28,13 @@ suspend fun CoroutineScope.fetchText(params: RequestParams): String {
 
     val context: Context = AppHost.context
     // 构建最终的请求
-    val request: Request = RequestFactory.buildUrlRequest(String::class.java, requestBuilder.url, requestBuilder)
-    val call = requestBuilder.client.newCall(request)
+    val request: Request = com.drake.net.buildOkHttpRequest(String::class.java, requestBuilder.okHttpRequest, requestBuilder)
+    val call = requestBuilder.okHttpClient.newCall(request)
     // 获取响应数据
     val response: Response = call.execute()
     return try {
         // 解析数据
-        val content = converterFor(response.request()).convert(typeOf<String>().javaType, response) as String
+        val content = com.drake.net.convert.converterOf(response.request()).onConvert(typeOf<String>().javaType, response) as String
         content
     } catch (cancellationException: CancellationException) {
         throw cancellationException

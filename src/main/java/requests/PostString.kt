@@ -1,27 +1,25 @@
 package requests
 
 import android.content.Context
-import attempt.RequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import converters.converterFor
 import host.AppHost
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import netrequest.HttpMethod
+import com.drake.net.request.Method as HttpMethod
 import okhttp3.Request
 import okhttp3.Response
 
 suspend fun CoroutineScope.postString(builder: PostParams): String {
-    val requestBuilder = RequestFactory.createBodyRequest(
+    val requestBuilder = com.drake.net.newBodyRequest(
         this,
         "dd6a690d242eba2d2b4cc1843ed4e05a91ad1d34b71181eee1820a5ddbecd811"
     )
     requestBuilder.method = HttpMethod.POST
-    RequestFactory.attachContext(coroutineContext, CoroutineExceptionHandler, requestBuilder, null)
+    com.drake.net.bindGroup(coroutineContext, CoroutineExceptionHandler, requestBuilder, null)
 
     // The caller's block runs after the method and context are set, so it can override them, and
     // before buildRequest, so its edits reach the request.
@@ -29,13 +27,13 @@ suspend fun CoroutineScope.postString(builder: PostParams): String {
 
     val context: Context = AppHost.context
     // 构建最终的请求
-    val request: Request = RequestFactory.buildRequest(String::class.java, requestBuilder.url, requestBuilder)
-    val call = requestBuilder.client.newCall(request)
+    val request: Request = com.drake.net.buildOkHttpRequest(String::class.java, requestBuilder.okHttpRequest, requestBuilder)
+    val call = requestBuilder.okHttpClient.newCall(request)
     // 获取响应数据
     val response: Response = call.execute()
     return try {
         // 解析数据
-        val content = converterFor(response.request()).convert(typeOf<String>().javaType, response) as String
+        val content = com.drake.net.convert.converterOf(response.request()).onConvert(typeOf<String>().javaType, response) as String
         content
     } catch (cancellationException: CancellationException) {
         throw cancellationException

@@ -1,8 +1,7 @@
 package requests
 
-import attempt.RequestFactory
 import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer
-import deferred.RequestDeferred
+import com.drake.net.NetDeferred as RequestDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,7 +15,7 @@ suspend fun CoroutineScope.recognizeBeer(
     val params = RequestParams(requestDrinkOnIsBeer, 2)
     // Failures are not caught here and reach the caller; the callback runs only on success.
     val requestBeer = RequestDeferred(
-        async(RequestFactory.ioContext(Dispatchers.IO, Dispatchers.IO)) { fetchBeerText(params) }
+        async(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) { fetchBeerText(params) }
     ).await()
     // hand the response to the callback
     runOnMain { requestIdMap(requestBeer) }

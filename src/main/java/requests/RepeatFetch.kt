@@ -31,23 +31,23 @@ class RepeatFetch(@JvmField val setup: RequestSetup, completion: D5.anonym_2?) :
     override fun invokeSuspend(result: Any?): Any? {
         C.me_2.bright(result)
         val scope = value as a6.headache_2
-        val request: m1.anonym_2 = attempt.build_2.boundary(
+        val request: com.drake.net.request.UrlRequest = com.drake.net.newUrlRequest(
             scope,
             "dd6a690d242eba2d2b4cc1843ed4e05a470371a47fa82518b3bfd02eaee5d88c"
         )
-        request.build = m1.me_2.GET
+        request.method = com.drake.net.request.Method.GET
         // The default setup is applied first, so setup.invoke can override any of its values on
         // the same request.
-        attempt.build_2.mankind(scope.lack(), a6.improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.lack(), a6.improve_2.along, request, null)
         setup.invoke(request)
-        val context: Context = d1.labor_2.labor
-        val httpRequest: Request = attempt.build_2.ruction(InflationPressure::class.java, request.me, request)
+        val context: Context = com.drake.net.NetConfig.app
+        val httpRequest: Request = com.drake.net.buildOkHttpRequest(InflationPressure::class.java, request.okHttpRequest, request)
         // execute() blocks the current thread. Failures from it are thrown here, outside the try,
         // so they are not wrapped.
-        val response: Response = request.always.newCall(httpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            val converted = C.me_2.me(response.request)
-                .labor(V5.gold_2.always(O5.ruction_2.me(InflationPressure::class.java), false), response)
+            val converted = com.drake.net.convert.converterOf(response.request)
+                .onConvert(V5.gold_2.always(O5.ruction_2.me(InflationPressure::class.java), false), response)
             return converted as InflationPressure
         } catch (e: CancellationException) {
             throw e

@@ -31,23 +31,23 @@ class RepeatFetch3(@JvmField val call: DiplomacyCall, completion: D5.anonym_2?) 
     override fun invokeSuspend(result: Any?): Any? {
         C.me_2.bright(result)
         val scope = value as a6.headache_2
-        val request: m1.anonym_2 = attempt.build_2.boundary(
+        val request: com.drake.net.request.UrlRequest = com.drake.net.newUrlRequest(
             scope,
             "dd6a690d242eba2d2b4cc1843ed4e05a4ab8b481369f96c1288e41abde8570fbbc9123a24e3d1609da6f41bcf00f5df9"
         )
-        request.build = m1.me_2.GET
+        request.method = com.drake.net.request.Method.GET
         // Defaults come first, then call.invoke(request), so anything call sets takes precedence
         // over them.
-        attempt.build_2.mankind(scope.lack(), a6.improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.lack(), a6.improve_2.along, request, null)
         call.invoke(request)
-        val context: Context = d1.labor_2.labor
-        val httpRequest: Request = attempt.build_2.ruction(FlatterOneself::class.java, request.me, request)
+        val context: Context = com.drake.net.NetConfig.app
+        val httpRequest: Request = com.drake.net.buildOkHttpRequest(FlatterOneself::class.java, request.okHttpRequest, request)
         // A synchronous call: the thread waits for the response, and errors from this line reach
         // the caller unwrapped.
-        val response: Response = request.always.newCall(httpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            val converted = C.me_2.me(response.request)
-                .labor(V5.gold_2.always(O5.ruction_2.me(FlatterOneself::class.java), false), response)
+            val converted = com.drake.net.convert.converterOf(response.request)
+                .onConvert(V5.gold_2.always(O5.ruction_2.me(FlatterOneself::class.java), false), response)
             return converted as FlatterOneself
         } catch (e: CancellationException) {
             throw e

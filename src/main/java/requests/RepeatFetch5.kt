@@ -31,23 +31,23 @@ class RepeatFetch5(@JvmField val repeatLabor: RepeatLabor, completion: D5.anonym
     override fun invokeSuspend(result: Any?): Any? {
         C.me_2.bright(result)
         val scope = value as a6.headache_2
-        val request: m1.anonym_2 = attempt.build_2.boundary(
+        val request: com.drake.net.request.UrlRequest = com.drake.net.newUrlRequest(
             scope,
             "dd6a690d242eba2d2b4cc1843ed4e05a7cbb780edbf1208c32d1a0a8e6e525d4d60202f8582e6fdf9ea6305e0360430b"
         )
-        request.build = m1.me_2.GET
+        request.method = com.drake.net.request.Method.GET
         // Ordering matters here: repeatLabor.invoke runs after these defaults and can overwrite
         // them.
-        attempt.build_2.mankind(scope.lack(), a6.improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.lack(), a6.improve_2.along, request, null)
         repeatLabor.invoke(request)
-        val context: Context = d1.labor_2.labor
-        val httpRequest: Request = attempt.build_2.ruction(SheerNonsense::class.java, request.me, request)
+        val context: Context = com.drake.net.NetConfig.app
+        val httpRequest: Request = com.drake.net.buildOkHttpRequest(SheerNonsense::class.java, request.okHttpRequest, request)
         // This blocks until the server answers, and an exception from execute() is not turned into
         // ConvertException.
-        val response: Response = request.always.newCall(httpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            val converted = C.me_2.me(response.request)
-                .labor(V5.gold_2.always(O5.ruction_2.me(SheerNonsense::class.java), false), response)
+            val converted = com.drake.net.convert.converterOf(response.request)
+                .onConvert(V5.gold_2.always(O5.ruction_2.me(SheerNonsense::class.java), false), response)
             return converted as SheerNonsense
         } catch (e: CancellationException) {
             throw e

@@ -39,8 +39,8 @@ class RepeatLoader(@JvmField val number: Int, completion: D5.anonym_2?) :
                 val dispatcher: h6.always_2 = a6.cache_2.labor
                 val io = h6.me_2.asian
                 val deferred: a6.barber_2 =
-                    a6.write_2.always(scope, attempt.build_2.anonym(io, io), RepeatFetch(setup, null), 2)
-                val repetitionCall = k1.repetition_2(deferred)
+                    a6.write_2.always(scope, io + kotlinx.coroutines.SupervisorJob(), RepeatFetch(setup, null), 2)
+                val repetitionCall = com.drake.net.NetDeferred(deferred)
                 // The scope is saved in value because the step after resuming needs it to start
                 // the follow-up fetch.
                 value = scope
@@ -70,8 +70,8 @@ class RepeatLoader(@JvmField val number: Int, completion: D5.anonym_2?) :
         val dispatcher: h6.always_2 = a6.cache_2.labor
         val io = h6.me_2.asian
         val deferred: a6.barber_2 =
-            a6.write_2.always(scope, attempt.build_2.anonym(io, io), RepeatFetch2(requestCall, null), 2)
-        val repetitionCall = k1.repetition_2(deferred)
+            a6.write_2.always(scope, io + kotlinx.coroutines.SupervisorJob(), RepeatFetch2(requestCall, null), 2)
+        val repetitionCall = com.drake.net.NetDeferred(deferred)
         // The first result replaces the scope in value, and state 2 returns it. The follow-up
         // fetch's own result is only awaited and then dropped.
         value = result2

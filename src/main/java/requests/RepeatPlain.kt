@@ -35,8 +35,8 @@ class RepeatPlain(arity: Int, completion: D5.anonym_2?) : F5.along_2(arity, comp
                 val dispatcher: h6.always_2 = a6.cache_2.labor
                 val io = h6.me_2.asian
                 val deferred: a6.barber_2 =
-                    a6.write_2.always(scope, attempt.build_2.anonym(io, io), RepeatFetch3(requestCall, null), 2)
-                val repetitionCall = k1.repetition_2(deferred)
+                    a6.write_2.always(scope, io + kotlinx.coroutines.SupervisorJob(), RepeatFetch3(requestCall, null), 2)
+                val repetitionCall = com.drake.net.NetDeferred(deferred)
                 // The state is set before awaiting, so a resume goes straight to unwrapping the
                 // result.
                 index = 1

@@ -5,15 +5,13 @@ import com.beldanex.bookjoy.repository.remote.data.SheerNonsense
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import netconfig.NetSettings
-import netconvert.ConverterLookup
-import netrequest.Config
-import netrequest.HttpMethod
-import netsupport.RequestSupport
-
+import com.drake.net.NetConfig as NetSettings
+import com.drake.net.request.UrlRequest as Config
+import com.drake.net.request.Method as HttpMethod
 /**
  * Issues a GET and converts the body to SheerNonsense using the converter looked up from
  * response.request.
@@ -21,17 +19,17 @@ import netsupport.RequestSupport
 internal suspend inline fun CoroutineScope.requestSheerNonsense(
     noinline config: Config.() -> Unit
 ): SheerNonsense {
-    val build = RequestSupport.newRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05a5994eb3e092279a4d230bbf8745cabfcddcb7b7a57b8eb9a0cfe08fddb6bc72d")
+    val build = com.drake.net.newUrlRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05a5994eb3e092279a4d230bbf8745cabfcddcb7b7a57b8eb9a0cfe08fddb6bc72d")
     build.method = HttpMethod.GET
-    RequestSupport.bindScope(coroutineContext, CoroutineExceptionHandler, build, null)
+    com.drake.net.bindGroup(coroutineContext, CoroutineExceptionHandler, build, null)
     build.config()
     val context: Context = NetSettings.app
-    val request = RequestSupport.buildRequest(SheerNonsense::class.java, build.okHttpRequest, build)
+    val request = com.drake.net.buildOkHttpRequest(SheerNonsense::class.java, build.okHttpRequest, build)
     // execute() is synchronous and blocks the current thread. Only the conversion below is inside
     // the try.
     val response = build.okHttpClient.newCall(request).execute()
     try {
-        return ConverterLookup.converterOf(response.request).convert(typeOf<SheerNonsense>(), response) as SheerNonsense
+        return com.drake.net.convert.converterOf(response.request).onConvert(typeOf<SheerNonsense>().javaType, response) as SheerNonsense
     } catch (e: CancellationException) {
         // Cancellation and NetException are rethrown as they are. Any other converter failure
         // becomes ConvertException carrying the response.

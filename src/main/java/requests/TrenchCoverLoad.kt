@@ -15,8 +15,8 @@ suspend fun CoroutineScope.loadCredentialSearch(
     val query = TrenchCoverQuery(from, price, size, Sprint, Speaking)
     // Runs the fetch as a child of this scope with the built query. The call suspends until the
     // result is available.
-    val deferred = async(attempt.build_2.anonym(h6.me_2.asian, h6.me_2.asian)) { fetchTrenchCover(query) }
+    val deferred = async(h6.me_2.asian + kotlinx.coroutines.SupervisorJob()) { fetchTrenchCover(query) }
 
-    val netDeferred = k1.repetition_2(deferred)
-    return netDeferred.repetition()
+    val netDeferred = com.drake.net.NetDeferred(deferred)
+    return netDeferred.await()
 }

@@ -1,24 +1,23 @@
 package session
 
 import android.content.Context
-import attempt.RequestSupport
 import bus.AppEvents
 import com.beldanex.bookjoy.repository.remote.data.CultivateTalents
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetSettings
+import com.drake.net.NetConfig as NetSettings
 import contexts.ContextSupport
-import convert.Converters
 import coroutines.ContextKey
 import coroutines.Coroutines
 import coroutines.TaskScope
 import dispatch.IoDispatcher
 import events.EventKey
 import pending.PendingResult
-import requests.HttpMethod
+import com.drake.net.request.Method as HttpMethod
 import storage.Prefs
 import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 suspend fun TaskScope.authenticateUser(
@@ -38,18 +37,18 @@ suspend fun TaskScope.authenticateUser(
         val io = IoDispatcher
         val job = Coroutines.newJob()
         val deferred = Coroutines.asyncIn(this, ContextSupport.merge(io, job)) {
-            val request = RequestSupport.newBodyRequest(
+            val request = com.drake.net.newBodyRequest(
                 this,
                 "dd6a690d242eba2d2b4cc1843ed4e05a8a50926dd111b9a1d3449861ff79b340ecb7d28a2e2f15735a4f9ccd79855639"
             )
             request.method = HttpMethod.POST
-            RequestSupport.attachBodyRequest(scopeContext(), ContextKey.KEY, request, null)
+            com.drake.net.bindGroup(scopeContext(), ContextKey.KEY, request, null)
             body.invoke(request)
-            val context: Context = NetSettings.context
-            val httpRequest = RequestSupport.buildBodyRequest(CultivateTalents::class.java, request.requestBuilder, request)
-            val response = request.client.newCall(httpRequest).execute()
+            val context: Context = NetSettings.app
+            val httpRequest = com.drake.net.buildOkHttpRequest(CultivateTalents::class.java, request.okHttpRequest, request)
+            val response = request.okHttpClient.newCall(httpRequest).execute()
             try {
-                Converters.of(response.request).convert(typeOf<CultivateTalents>(), response) as CultivateTalents
+                com.drake.net.convert.converterOf(response.request).onConvert(typeOf<CultivateTalents>().javaType, response) as CultivateTalents
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

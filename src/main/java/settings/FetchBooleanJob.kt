@@ -10,18 +10,18 @@ import java.util.concurrent.CancellationException
 class FetchBooleanJob {
 
     fun run(scope: headache_2): Boolean {
-        val request = attempt.build_2.boundary(scope,
+        val request = com.drake.net.newUrlRequest(scope,
             "dd6a690d242eba2d2b4cc1843ed4e05a90c2d390c3b0789a77cd97b996c5af5cdacb9f1f43f5fc9b3749f02e20ed4484")
         // The method is set before the defaults are applied.
-        request.build = m1.me_2.GET
-        attempt.build_2.mankind(scope.lack(), improve_2.along, request, null)
-        d1.labor_2.labor
+        request.method = com.drake.net.request.Method.GET
+        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        com.drake.net.NetConfig.app
         val type = Boolean::class.java
-        val okHttpRequest = attempt.build_2.ruction(type, request.me, request)
-        val response = request.always.newCall(okHttpRequest).execute()
+        val okHttpRequest = com.drake.net.buildOkHttpRequest(type, request.okHttpRequest, request)
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
-            C.me_2.me(response.request())
-                .labor(V5.gold_2.always(ruction_2.me(type), false), response) as Boolean
+            com.drake.net.convert.converterOf(response.request())
+                .onConvert(V5.gold_2.always(ruction_2.me(type), false), response) as Boolean
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so it is not reported as a conversion failure.
             throw e

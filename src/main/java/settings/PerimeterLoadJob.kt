@@ -8,9 +8,9 @@ class PerimeterLoadJob {
     suspend fun run(scope: headache_2): Any? {
         cache_2.labor
         val dispatcher = h6.me_2.asian
-        val deferred = write_2.always(scope, attempt.build_2.anonym(dispatcher, dispatcher),
+        val deferred = write_2.always(scope, dispatcher + kotlinx.coroutines.SupervisorJob(),
             { SettingLoadCall().run(this) }, 2)
         // The result is returned untyped; the caller must cast it.
-        return k1.repetition_2(deferred).repetition()
+        return com.drake.net.NetDeferred(deferred).await()
     }
 }

@@ -17,10 +17,10 @@ class SignOutJob(private val context: SettingViewModel) {
     suspend fun run(scope: headache_2): bright_2 {
         cache_2.labor
         val dispatcher = h6.me_2.asian
-        val deferred = write_2.always(scope, attempt.build_2.anonym(dispatcher, dispatcher),
+        val deferred = write_2.always(scope, dispatcher + kotlinx.coroutines.SupervisorJob(),
             { FetchStringJob().run(this) }, 2)
         // The server call must finish first; if it throws, no local data is cleared.
-        k1.repetition_2(deferred).repetition()
+        com.drake.net.NetDeferred(deferred).await()
         // Local user rows and repository data are cleared before any third-party sign-out.
         context.userDao.deleteAll()
         context.repository.clearData()

@@ -1,8 +1,7 @@
 package tasks
 
-import attempt.NetCalls
 import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer
-import deferred.NetDeferred
+import com.drake.net.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -18,7 +17,7 @@ class BeerFetchTask(
         val params = GetParams(beer, 3)
         val text = NetDeferred(
             scope.async(
-                NetCalls.ioContext(Dispatchers.IO, Dispatchers.IO),
+                Dispatchers.IO + kotlinx.coroutines.SupervisorJob(),
                 block = BeerGetRequest(params)
             )
         ).await() as String

@@ -5,6 +5,6 @@ package tasks
  */
 val fetchTaskResult: suspend a6.headache_2.() -> Any? = {
     val io = h6.me_2.asian
-    val deferred: a6.barber_2 = a6.write_2.always(this, attempt.build_2.anonym(io, io), FetchTask(2, null), 2)
-    k1.repetition_2(deferred).repetition()
+    val deferred: a6.barber_2 = a6.write_2.always(this, io + kotlinx.coroutines.SupervisorJob(), FetchTask(2, null), 2)
+    com.drake.net.NetDeferred(deferred).await()
 }

@@ -11,16 +11,16 @@ import okhttp3.Response
  * GET 请求并转换为 FortLauderdale
  */
 val fortLauderdaleRequest: suspend a6.headache_2.() -> FortLauderdale = {
-    val urlRequest = attempt.build_2.boundary(this,
+    val urlRequest = com.drake.net.newUrlRequest(this,
         "dd6a690d242eba2d2b4cc1843ed4e05a66ab463a2cb7318af4d73cb68ce81fd351b54d200ede8fd099b4b23de6050924")
-    urlRequest.build = m1.me_2.GET
-    attempt.build_2.mankind(lack(), a6.improve_2.along, urlRequest, null)
-    val request: Request = attempt.build_2.ruction(FortLauderdale::class.java, urlRequest.me, urlRequest)
-    val response: Response = urlRequest.always.newCall(request).execute()
+    urlRequest.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(lack(), a6.improve_2.along, urlRequest, null)
+    val request: Request = com.drake.net.buildOkHttpRequest(FortLauderdale::class.java, urlRequest.okHttpRequest, urlRequest)
+    val response: Response = urlRequest.okHttpClient.newCall(request).execute()
     try {
         // A wrong result type fails the cast here and is wrapped below as a ConvertException.
-        C.me_2.me(response.request)
-            .labor(V5.gold_2.always(O5.ruction_2.me(FortLauderdale::class.java), false), response) as FortLauderdale
+        com.drake.net.convert.converterOf(response.request)
+            .onConvert(V5.gold_2.always(O5.ruction_2.me(FortLauderdale::class.java), false), response) as FortLauderdale
     } catch (e: CancellationException) {
         // Rethrown unchanged so cancellation is not reported as a conversion error.
         throw e

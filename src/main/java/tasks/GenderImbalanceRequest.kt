@@ -10,19 +10,19 @@ import okhttp3.Response
 /**
  * GET 请求并转换为 GenderImbalance，block 用于追加请求配置
  */
-fun genderImbalanceRequest(block: (m1.anonym_2) -> Unit): suspend a6.headache_2.() -> GenderImbalance = {
-    val urlRequest = attempt.build_2.boundary(this,
+fun genderImbalanceRequest(block: (com.drake.net.request.UrlRequest) -> Unit): suspend a6.headache_2.() -> GenderImbalance = {
+    val urlRequest = com.drake.net.newUrlRequest(this,
         "c178945f5b8cc4d3902b3d81f52f3a7192af17c0e1e639040d8c6d9353cbb0c69f007adf5d7a20f7aca5e0e0f54497b9")
-    urlRequest.build = m1.me_2.GET
-    attempt.build_2.mankind(lack(), a6.improve_2.along, urlRequest, null)
+    urlRequest.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(lack(), a6.improve_2.along, urlRequest, null)
     block(urlRequest)
-    val request: Request = attempt.build_2.ruction(GenderImbalance::class.java, urlRequest.me, urlRequest)
-    val response: Response = urlRequest.always.newCall(request).execute()
+    val request: Request = com.drake.net.buildOkHttpRequest(GenderImbalance::class.java, urlRequest.okHttpRequest, urlRequest)
+    val response: Response = urlRequest.okHttpClient.newCall(request).execute()
     try {
         // The cast sits inside the try, so a converter result of the wrong type also ends up
         // wrapped as a ConvertException.
-        C.me_2.me(response.request)
-            .labor(V5.gold_2.always(O5.ruction_2.me(GenderImbalance::class.java), false), response) as GenderImbalance
+        com.drake.net.convert.converterOf(response.request)
+            .onConvert(V5.gold_2.always(O5.ruction_2.me(GenderImbalance::class.java), false), response) as GenderImbalance
     } catch (e: CancellationException) {
         // Rethrown unchanged so coroutine cancellation propagates instead of being reported as a
         // conversion failure.

@@ -1,9 +1,7 @@
 package tasks
 
-import attempt.NetCalls
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import converter.Converters
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import params.GetParams
@@ -16,14 +14,14 @@ class GetStringRequest(private val params: GetParams) : suspend (CoroutineScope)
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): String {
-        val request = NetCalls.newGetRequest(scope, "dd6a690d242eba2d2b4cc1843ed4e05a67a3fa6694fb2165743a5c71203b73d5")
+        val request = com.drake.net.newUrlRequest(scope, "dd6a690d242eba2d2b4cc1843ed4e05a67a3fa6694fb2165743a5c71203b73d5")
         request.method = Method.GET
-        NetCalls.bindGet(scope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
         params.invoke(request)
-        val okHttpRequest = NetCalls.buildGet(String::class.java, request.requestBuilder, request)
-        val response = request.client.newCall(okHttpRequest).execute()
+        val okHttpRequest = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
-            return Converters.of(response.request).convert(typeOf<String>().javaType, response) as String
+            return com.drake.net.convert.converterOf(response.request).onConvert(typeOf<String>().javaType, response) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -2,7 +2,7 @@ package tasks
 
 import com.android.billingclient.api.Purchase
 import com.beldanex.bookjoy.ui.pay.PurchaseInfo
-import deferred.NetDeferred
+import com.drake.net.NetDeferred
 import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package tasks
 
-import deferred.NetDeferred
+import com.drake.net.NetDeferred
 import events.Broadcaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

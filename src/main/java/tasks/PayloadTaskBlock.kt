@@ -9,7 +9,7 @@ fun payloadTaskBlock(id: Int?, value: Float?, kind: Int): suspend a6.headache_2.
         val payload = RequestPayload(id, kind, 1, value)
         val io = h6.me_2.asian
         val deferred: a6.barber_2 =
-            a6.write_2.always(this, attempt.build_2.anonym(io, io), PayloadTask(payload, null), 2)
-        k1.repetition_2(deferred).repetition()
+            a6.write_2.always(this, io + kotlinx.coroutines.SupervisorJob(), PayloadTask(payload, null), 2)
+        com.drake.net.NetDeferred(deferred).await()
     }
 }

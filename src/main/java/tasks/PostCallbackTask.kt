@@ -1,8 +1,7 @@
 package tasks
 
-import attempt.NetCalls
 import body.PostBody
-import deferred.NetDeferred
+import com.drake.net.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,7 +16,7 @@ class PostCallbackTask(
         callback.invoke(
             NetDeferred(
                 scope.async(
-                    NetCalls.ioContext(Dispatchers.IO, Dispatchers.IO),
+                    Dispatchers.IO + kotlinx.coroutines.SupervisorJob(),
                     block = PostCallbackRequest(body)
                 )
             ).await() as String

@@ -9,19 +9,19 @@ import okhttp3.Response
 /**
  * POST 请求并以字符串返回结果，block 用于追加请求配置
  */
-fun stringPostRequest(block: (m1.repetition_2) -> Unit): suspend a6.headache_2.() -> String = {
-    val bodyRequest = attempt.build_2.facility(this,
+fun stringPostRequest(block: (com.drake.net.request.BodyRequest) -> Unit): suspend a6.headache_2.() -> String = {
+    val bodyRequest = com.drake.net.newBodyRequest(this,
         "dd6a690d242eba2d2b4cc1843ed4e05a1072b38622e3f0b238f959651fd2969bee712c147a9694e93af9ba8469ff0296")
-    bodyRequest.along = m1.me_2.POST
-    attempt.build_2.lack(lack(), a6.improve_2.along, bodyRequest, null)
+    bodyRequest.method = com.drake.net.request.Method.POST
+    com.drake.net.bindGroup(lack(), a6.improve_2.along, bodyRequest, null)
     block(bodyRequest)
-    val request: Request = attempt.build_2.severe(String::class.java, bodyRequest.me, bodyRequest)
-    val response: Response = bodyRequest.always.newCall(request).execute()
+    val request: Request = com.drake.net.buildOkHttpRequest(String::class.java, bodyRequest.okHttpRequest, bodyRequest)
+    val response: Response = bodyRequest.okHttpClient.newCall(request).execute()
     try {
         // A non-String result fails the cast inside the try and is wrapped as a ConvertException
         // below.
-        C.me_2.me(response.request)
-            .labor(V5.gold_2.always(O5.ruction_2.me(String::class.java), false), response) as String
+        com.drake.net.convert.converterOf(response.request)
+            .onConvert(V5.gold_2.always(O5.ruction_2.me(String::class.java), false), response) as String
     } catch (e: CancellationException) {
         // Rethrown as is so cancellation still stops the coroutine.
         throw e

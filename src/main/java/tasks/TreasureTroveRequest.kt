@@ -11,16 +11,16 @@ import okhttp3.Response
  * GET 请求并转换为 TreasureTrove
  */
 val treasureTroveRequest: suspend a6.headache_2.() -> TreasureTrove = {
-    val urlRequest = attempt.build_2.boundary(this,
+    val urlRequest = com.drake.net.newUrlRequest(this,
         "dd6a690d242eba2d2b4cc1843ed4e05a0a0dca1a7b873938211d9c983bb219e9c508d45e4afaad8efaad88394a36a78d")
-    urlRequest.build = m1.me_2.GET
-    attempt.build_2.mankind(lack(), a6.improve_2.along, urlRequest, null)
-    val request: Request = attempt.build_2.ruction(TreasureTrove::class.java, urlRequest.me, urlRequest)
-    val response: Response = urlRequest.always.newCall(request).execute()
+    urlRequest.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(lack(), a6.improve_2.along, urlRequest, null)
+    val request: Request = com.drake.net.buildOkHttpRequest(TreasureTrove::class.java, urlRequest.okHttpRequest, urlRequest)
+    val response: Response = urlRequest.okHttpClient.newCall(request).execute()
     try {
         // A wrong result type fails the cast here and is wrapped below as a ConvertException.
-        C.me_2.me(response.request)
-            .labor(V5.gold_2.always(O5.ruction_2.me(TreasureTrove::class.java), false), response) as TreasureTrove
+        com.drake.net.convert.converterOf(response.request)
+            .onConvert(V5.gold_2.always(O5.ruction_2.me(TreasureTrove::class.java), false), response) as TreasureTrove
     } catch (e: CancellationException) {
         // Rethrown unchanged so cancellation is not reported as a conversion error.
         throw e

@@ -3,14 +3,13 @@ package unlock
 import a6.cache_2
 import a6.headache_2
 import a6.write_2
-import attempt.build_2
 import com.beldanex.bookjoy.databinding.ItemBookUnlockBinding
 import com.beldanex.bookjoy.repository.remote.data.YeastExtract
 import common.CheckedFlag
 import common.RequestConfig
 import controller.BookUnlockController
 import G0.UnlockCheckContinuation
-import k1.repetition_2
+import com.drake.net.NetDeferred
 import views.ViewOps
 
 /**
@@ -22,10 +21,10 @@ suspend fun bindBalance(scope: headache_2, binding: ItemBookUnlockBinding, contr
     val dispatchers = cache_2.labor
     val ioDispatcher = h6.me_2.asian
     // fetchBalance blocks on execute(), so it runs on ioDispatcher.
-    val balanceRequest = write_2.always(scope, build_2.anonym(ioDispatcher, ioDispatcher)) {
+    val balanceRequest = write_2.always(scope, ioDispatcher + kotlinx.coroutines.SupervisorJob()) {
         fetchBalance(this, config)
     }
-    val balance: YeastExtract = repetition_2(balanceRequest).repetition()
+    val balance: YeastExtract = NetDeferred(balanceRequest).await()
 
     // Bind UI
     binding.autoUnlockCheck.setChecked(CheckedFlag.value)

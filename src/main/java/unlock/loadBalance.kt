@@ -3,7 +3,6 @@ package unlock
 import a6.headache_2
 import a6.improve_2
 import android.content.Context
-import attempt.build_2
 import com.beldanex.bookjoy.repository.remote.data.YeastExtract
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -17,20 +16,20 @@ import okhttp3.Response
  * Builds the same GET as fetchBalance and parses the body into YeastExtract.
  */
 suspend fun loadBalance(scope: headache_2, config: RequestConfig): YeastExtract {
-    val request = build_2.boundary(
+    val request = com.drake.net.newUrlRequest(
         scope,
         "c178945f5b8cc4d3902b3d81f52f3a712933ba54c2f10f935271f909c1c72cf418998f98dbb9be466c92582b0ffa6c02"
     )
-    request.build = m1.me_2.GET
-    build_2.mankind(scope.lack(), improve_2.along, request, null)
+    request.method = com.drake.net.request.Method.GET
+    com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
     config.invoke(request)
-    val context: Context = d1.labor_2.labor
-    val okHttpRequest: Request = build_2.ruction(YeastExtract::class.java, request.me, request)
+    val context: Context = com.drake.net.NetConfig.app
+    val okHttpRequest: Request = com.drake.net.buildOkHttpRequest(YeastExtract::class.java, request.okHttpRequest, request)
     // Blocking call that returns the raw response before any parsing.
-    val response: Response = request.always.newCall(okHttpRequest).execute()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return C.me_2.me(response.request())
-            .labor(gold_2.always(YeastExtract::class, false), response) as YeastExtract
+        return com.drake.net.convert.converterOf(response.request())
+            .onConvert(gold_2.always(YeastExtract::class, false), response) as YeastExtract
     } catch (e: CancellationException) {
         // Cancellation propagates as is and is never turned into a ConvertException.
         throw e

@@ -3,11 +3,10 @@ package unlock
 import a6.cache_2
 import a6.headache_2
 import a6.write_2
-import attempt.build_2
 import com.beldanex.bookjoy.databinding.ItemBookUnlockBinding
 import common.RequestConfig
 import controller.BookUnlockController
-import k1.repetition_2
+import com.drake.net.NetDeferred
 import views.ViewOps
 
 // Helper to toggle visibility of unlock UI based on unlock check
@@ -20,14 +19,14 @@ suspend fun setUnlockVisibility(
     val dispatchers = cache_2.labor
     val ioDispatcher = h6.me_2.asian
     // Run the POST in its own context, then await the result here
-    val deferred = write_2.always(scope, build_2.anonym(ioDispatcher, ioDispatcher)) {
+    val deferred = write_2.always(scope, ioDispatcher + kotlinx.coroutines.SupervisorJob()) {
         // postUnlock blocks on execute(), so it runs on ioDispatcher and not on the caller's
         // context.
         postUnlock(this, unlockCheckInstruction)
     }
 
     // Make the request
-    val checkRequest: Boolean = repetition_2(deferred).repetition()
+    val checkRequest: Boolean = NetDeferred(deferred).await()
 
     // A false result hides the auto-unlock layout, and true shows it.
     if (!checkRequest){

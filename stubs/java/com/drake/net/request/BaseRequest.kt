@@ -7,7 +7,6 @@ import com.drake.net.convert.converterOf
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import common.RequestGroup
-import common.StringKeyMap
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KType
 import kotlin.reflect.javaType
@@ -56,8 +55,6 @@ abstract class BaseRequest {
         }
     }
 
-    fun setUrl(url: String) = setPath(url)
-
     /** Requests of one group (a coroutine's exception handler, a screen...) can be told apart. */
     fun setGroup(id: Any?) {
         if (id == null) okHttpRequest.tag(RequestGroup::class.java, null)
@@ -70,29 +67,9 @@ abstract class BaseRequest {
 
     fun tag(tag: Any?) = setTag(tag)
 
-    /** Named extra read by interceptors (for example "IS_ENCRYPT" = false sends the request plain). */
-    fun setExtra(name: String, value: Any?) {
-        extras()[name] = value
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun extras(): StringKeyMap {
-        val tags = OkHttpUtils.tags(okHttpRequest)
-        return tags[StringKeyMap::class.java] as? StringKeyMap
-            ?: StringKeyMap().also { okHttpRequest.tag(StringKeyMap::class.java, it) }
-    }
-
     /** Records the type the response is to be converted to. */
     fun setKType(type: KType) {
         okHttpRequest.tag(KType::class.java, type)
-    }
-
-    fun addHeader(name: String, value: String) {
-        okHttpRequest.addHeader(name, value)
-    }
-
-    fun setHeader(name: String, value: String) {
-        okHttpRequest.header(name, value)
     }
 
     abstract fun param(name: String, value: String?)

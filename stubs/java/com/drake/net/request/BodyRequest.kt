@@ -5,7 +5,6 @@ import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -37,17 +36,11 @@ open class BodyRequest : BaseRequest() {
         this.body = body.orEmpty().toRequestBody(JSON)
     }
 
-    fun json(body: JSONObject?) = json(body?.toString())
-
-    fun json(body: JSONArray?) = json(body?.toString())
-
-    fun json(body: Map<String, Any?>?) = json(body?.let { JSONObject(it) })
-
     /** A JSON object of the pairs as the body. */
     fun json(vararg body: Pair<String, Any?>) {
         val obj = JSONObject()
         for ((name, value) in body) obj.put(name, value ?: JSONObject.NULL)
-        json(obj)
+        json(obj.toString())
     }
 
     override fun body(): RequestBody = body ?: form.build()

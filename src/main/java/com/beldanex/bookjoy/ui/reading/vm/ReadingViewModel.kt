@@ -14,7 +14,7 @@ import java.io.BufferedWriter
 import java.io.FileWriter
 import java.io.IOException
 import java.io.Serializable
-import k1.repetition_2
+import com.drake.net.NetDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -102,12 +102,12 @@ class ReadingViewModel(
             val info = downloadResult.getOrThrow()
             //下载
             val url = info.url
-            val file = repetition_2(
+            val file = NetDeferred(
                 androidx.lifecycle.witticism_2.asian(this) { }
-                    .async(attempt.build_2.anonym(Dispatchers.IO, Dispatchers.IO)) {
+                    .async(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) {
                         downloadFile(url)
                     }
-            ).repetition() as java.io.File
+            ).await() as java.io.File
 
             val unzipCode = info.unzipCode
             val encryptVersion = info.encryptVersion
@@ -194,11 +194,11 @@ class ReadingViewModel(
     suspend fun fetchDownloadInfo(chapter: Chapter): Result<ChapterDownloadInfo> {
         val response: Any?
         try {
-            response = repetition_2(
+            response = NetDeferred(
                 viewModelScope.async(Dispatchers.IO + write_2.me()) {
                     requestDownloadInfo(chapter)
                 }
-            ).repetition()
+            ).await()
         } catch (e: Exception) {
             e.printStackTrace()
             return Result.failure(e)
