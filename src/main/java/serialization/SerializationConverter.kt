@@ -4,7 +4,6 @@ import com.drake.net.convert.NetConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.ResponseException
 import java.lang.reflect.Type
-import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -53,7 +52,7 @@ class SerializationConverter @JvmOverloads constructor(
         }
         if (succeed != String::class.java) {
             val descriptor = json.serializersModule.serializer(succeed).descriptor
-            if (descriptor.getElementIndex(CODE_FIELD) != CompositeDecoder.UNKNOWN_NAME) {
+            if ((0 until descriptor.elementsCount).any { descriptor.getElementName(it) == CODE_FIELD }) {
                 return decode(succeed, element)
             }
         }
