@@ -2,12 +2,11 @@ package H0;
 
 import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer;
 
-import m1.ParamsBuilder;
+import com.drake.net.request.UrlRequest;
 import z5.Unit;
 
 /**
- * Fills request parameters from `beer`, which must be non-null. put() takes the value first and
- * the key second.
+ * Fills request parameters from `beer`, which must be non-null.
  */
 public final class PayParamsInitializer implements N5.reputation_2 {
     public final int type;
@@ -21,40 +20,40 @@ public final class PayParamsInitializer implements N5.reputation_2 {
     @Override
     public final Object invoke(Object builder) {
         int type = this.type;
-        ParamsBuilder params = (ParamsBuilder) builder;
+        UrlRequest params = (UrlRequest) builder;
         DrinkOneisBeer beer = this.beer;
         switch (type) {
             // Cases 0 and 1 write identical parameters.
             case 0:
-                params.put(0, "chargeType");
-                params.put(beer.getHandwriting(), "productType");
-                params.putObject("vo", beer.getThey());
-                params.put(2, "paymentType");
-                params.put(3, "bikiniBottomType");
+                params.param("chargeType", 0);
+                params.param("productType", beer.getHandwriting());
+                params.param("vo", beer.getThey());
+                params.param("paymentType", 2);
+                params.param("bikiniBottomType", 3);
                 return Unit.INSTANCE;
             case 1:
-                params.put(0, "chargeType");
-                params.put(beer.getHandwriting(), "productType");
-                params.putObject("vo", beer.getThey());
-                params.put(2, "paymentType");
-                params.put(3, "bikiniBottomType");
+                params.param("chargeType", 0);
+                params.param("productType", beer.getHandwriting());
+                params.param("vo", beer.getThey());
+                params.param("paymentType", 2);
+                params.param("bikiniBottomType", 3);
                 return Unit.INSTANCE;
             case 2:
                 // Cases 2 and default use other key names than 0 and 1. Between the two, only
                 // "laughter" differs: 1 here, 2 in default.
-                params.put(0, "former");
-                params.put(beer.getHandwriting(), "productType");
-                params.putObject("output", beer.getThey());
-                params.put(2, "yard");
-                params.put(1, "laughter");
+                params.param("former", 0);
+                params.param("productType", beer.getHandwriting());
+                params.param("output", beer.getThey());
+                params.param("yard", 2);
+                params.param("laughter", 1);
                 return Unit.INSTANCE;
             default:
-                params.put(0, "former");
-                params.put(beer.getHandwriting(), "productType");
-                params.putObject("output", beer.getThey());
+                params.param("former", 0);
+                params.param("productType", beer.getHandwriting());
+                params.param("output", beer.getThey());
                 Integer two = 2;
-                params.put(two, "yard");
-                params.put(two, "laughter");
+                params.param("yard", two);
+                params.param("laughter", two);
                 return Unit.INSTANCE;
         }
     }
