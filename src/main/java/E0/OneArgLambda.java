@@ -156,14 +156,14 @@ public final class OneArgLambda implements N5.reputation_2 {
                     O5.along_2.always(builder, "<this>");
                     Map tags = OkHttpUtils.tags(builder);
                     O5.along_2.me(tags, "tags(...)");
-                    // Request tags are stored per class. An existing o1.fice_2 map is reused and
+                    // Request tags are stored per class. An existing common.StringKeyMap map is reused and
                     // only created and registered when absent, so values put by earlier code stay
                     // in it.
-                    Object extrasTag = tags.get(o1.fice_2.class);
-                    HashMap extras = (o1.fice_2) (!(extrasTag instanceof o1.fice_2) ? null : extrasTag);
+                    Object extrasTag = tags.get(common.StringKeyMap.class);
+                    HashMap extras = (common.StringKeyMap) (!(extrasTag instanceof common.StringKeyMap) ? null : extrasTag);
                     if (extras == null) {
-                        Class extrasClass = o1.fice_2.class;
-                        extras = new o1.fice_2();
+                        Class extrasClass = common.StringKeyMap.class;
+                        extras = new common.StringKeyMap();
                         builder.tag(extrasClass, extras);
                     }
                     // Marks this request as not encrypted through the IS_ENCRYPT entry.
@@ -171,7 +171,7 @@ public final class OneArgLambda implements N5.reputation_2 {
                     ChapterDownloadInfo chapterDownloadInfo = (ChapterDownloadInfo) this.first;
                     String name = chapterDownloadInfo.getName();
                     O5.along_2.always(name, "name");
-                    builder.tag(o1.anonym_2.class, new o1.anonym_2(name));
+                    builder.tag(common.DownloadFileName.class, new common.DownloadFileName(name));
                     // The target directory is a1.black_2.labor() plus '/' plus the book id, for
                     // example "<base>/42". It becomes "<base>/-1" when the book detail or its id
                     // is missing.
@@ -186,17 +186,17 @@ public final class OneArgLambda implements N5.reputation_2 {
                     }
                     String dir = dirBuilder.append(bookId).toString();
                     O5.along_2.always(dir, "name");
-                    builder.tag(o1.me_2.class, new o1.me_2(dir));
+                    builder.tag(o1.DownloadFileDir.class, new o1.DownloadFileDir(dir));
                     ChapterProgressListener progressListener = new ChapterProgressListener(chapterDownloadInfo);
                     Map tags2 = OkHttpUtils.tags(builder);
                     O5.along_2.me(tags2, "tags(...)");
-                    // As with the extras map, an existing o1.perimeter_2 queue is reused, so this
+                    // As with the extras map, an existing o1.ItemQueue queue is reused, so this
                     // listener is added next to earlier ones instead of replacing them.
-                    Object listenersTag = tags2.get(o1.perimeter_2.class);
-                    ConcurrentLinkedQueue listeners = (o1.perimeter_2) (listenersTag instanceof o1.perimeter_2 ? listenersTag : null);
+                    Object listenersTag = tags2.get(o1.ItemQueue.class);
+                    ConcurrentLinkedQueue listeners = (o1.ItemQueue) (listenersTag instanceof o1.ItemQueue ? listenersTag : null);
                     if (listeners == null) {
-                        Class listenersClass = o1.perimeter_2.class;
-                        listeners = new o1.perimeter_2();
+                        Class listenersClass = o1.ItemQueue.class;
+                        listeners = new o1.ItemQueue();
                         builder.tag(listenersClass, listeners);
                     }
                     listeners.add(progressListener);

@@ -4,7 +4,6 @@ import com.drake.net.bindGroup
 import com.beldanex.bookjoy.repository.remote.data.ApeMan
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import common.converterOf
 import com.drake.net.request.Method as HttpMethod
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType

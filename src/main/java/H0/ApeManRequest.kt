@@ -28,7 +28,7 @@ class ApeManRequest : suspend (headache_2) -> ApeMan {
         // OkHttp's execute() blocks the current thread until the response arrives.
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            return com.drake.net.convert.converterOf(response.request())
+            return com.drake.net.convert.converterOf(response.request)
                 .onConvert(
                     gold_2.always(
                         ruction_2.me(ApeMan::class.java), false

@@ -33,7 +33,7 @@ class ComplainOfRequest(
         // belongs off the main thread.
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            return com.drake.net.convert.converterOf(response.request())
+            return com.drake.net.convert.converterOf(response.request)
                 .onConvert(
                     gold_2.always(
                         ruction_2.me(ComplainOf::class.java), false

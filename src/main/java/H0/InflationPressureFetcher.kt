@@ -4,9 +4,8 @@ import com.drake.net.bindGroup
 import com.beldanex.bookjoy.repository.remote.data.InflationPressure
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import common.converterOf
 import com.drake.net.request.Method as HttpMethod
-import http.HttpRequest
+import com.drake.net.request.UrlRequest as HttpRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

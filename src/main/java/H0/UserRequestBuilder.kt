@@ -31,7 +31,7 @@ class UserRequestBuilder(
         // OkHttp's execute() blocks the current thread until the response arrives.
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            return com.drake.net.convert.converterOf(response.request())
+            return com.drake.net.convert.converterOf(response.request)
                 .onConvert(
                     gold_2.always(
                         ruction_2.me(String::class.java), false

@@ -29,7 +29,7 @@ class VideoCompressionRequest : suspend (headache_2) -> VideoCompression {
         // OkHttp's execute() blocks the current thread until the response arrives.
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            return com.drake.net.convert.converterOf(response.request())
+            return com.drake.net.convert.converterOf(response.request)
                 .onConvert(
                     gold_2.always(
                         ruction_2.me(VideoCompression::class.java), false

@@ -25,7 +25,7 @@ class PostStringCall(private val block: RequestBlock) {
         // Synchronous call; blocks the current thread until the response arrives.
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
-            com.drake.net.convert.converterOf(response.request())
+            com.drake.net.convert.converterOf(response.request)
                 .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so it is not reported as a conversion failure.

@@ -19,7 +19,7 @@ class BooleanRequest(private val block: (com.drake.net.request.UrlRequest) -> Un
         try {
             // A null or non-Boolean result fails this cast inside the try and surfaces as
             // ConvertException.
-            return com.drake.net.convert.converterOf(response.request())
+            return com.drake.net.convert.converterOf(response.request)
                 .onConvert(typeOf<Boolean>().javaType, response) as Boolean
         } catch (e: CancellationException) {
             throw e

@@ -23,7 +23,7 @@ class MultitudeRequest(private val block: (com.drake.net.request.UrlRequest) -> 
         try {
             // Only the List type is checked by this cast. Element types are erased, so they are
             // not verified here.
-            return com.drake.net.convert.converterOf(response.request())
+            return com.drake.net.convert.converterOf(response.request)
                 .onConvert(typeOf<List<AMultitudeOf>>().javaType, response) as List<AMultitudeOf>
         } catch (e: CancellationException) {
             throw e

@@ -2,9 +2,9 @@ package e1;
 
 import lambdas.RequestLambda;
 
-import listener.ProgressListener;
+import com.drake.net.interfaces.ProgressListener;
 
-import transfer.ProgressState;
+import com.drake.net.component.Progress;
 
 import runtime.Checks;
 
@@ -29,13 +29,13 @@ import core.Lazy;
 public final class ProgressRequestBody extends RequestBody {
     public final RequestBody body;
     public final ConcurrentLinkedQueue listeners;
-    public final ProgressState progress;
+    public final Progress progress;
     public final Lazy contentLengthLazy;
 
     public ProgressRequestBody(RequestBody requestBody, ConcurrentLinkedQueue concurrentLinkedQueue) {
         this.body = requestBody;
         this.listeners = concurrentLinkedQueue;
-        this.progress = new ProgressState();
+        this.progress = new Progress();
 
         this.contentLengthLazy = com.bumptech.glide.build_2.facility(new RequestLambda(this, 19));
     }

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 
 import billing.BillingStateHolder;
 
-import transfer.ProgressState;
+import com.drake.net.component.Progress;
 
 import streams.Source;
 
@@ -23,13 +23,13 @@ public final class ProgressResponseBody extends ResponseBody {
     public final ConcurrentLinkedQueue listeners;
     public final ResponseBody responseBody;
     public final BillingStateHolder completion;
-    public final ProgressState progress;
+    public final Progress progress;
 
     public ProgressResponseBody(ResponseBody responseBody, ConcurrentLinkedQueue concurrentLinkedQueue, BillingStateHolder billingStateHolder) {
         this.responseBody = responseBody;
         this.listeners = concurrentLinkedQueue;
         this.completion = billingStateHolder;
-        this.progress = new ProgressState();
+        this.progress = new Progress();
         // The source is built once, so every source() call returns the same counting wrapper and
         // totalRead never restarts.
         this.sourceLazy = com.bumptech.glide.build_2.facility(new ProgressSourceLambda(this, 0));

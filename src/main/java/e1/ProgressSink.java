@@ -7,9 +7,9 @@ import android.os.SystemClock;
 import java.util.Collection;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import listener.ProgressListener;
+import com.drake.net.interfaces.ProgressListener;
 
-import transfer.ProgressState;
+import com.drake.net.component.Progress;
 
 import streams.Buffer;
 import streams.ForwardingSink;
@@ -36,7 +36,7 @@ public final class ProgressSink extends ForwardingSink {
         // anything is reported.
         super.write(buffer, byteCount);
         Collection collection = progressRequestBody.listeners;
-        ProgressState progress = progressRequestBody.progress;
+        Progress progress = progressRequestBody.progress;
         if (collection == null || collection.isEmpty()) {
             return;
         }

@@ -9,9 +9,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import billing.BillingStateHolder;
 
-import listener.ProgressListener;
+import com.drake.net.interfaces.ProgressListener;
 
-import transfer.ProgressState;
+import com.drake.net.component.Progress;
 
 import streams.Buffer;
 import streams.ForwardingSource;
@@ -37,7 +37,7 @@ public final class ProgressSource extends ForwardingSource {
         try {
             long read = super.read(buffer, j);
             Collection collection = progressResponseBody.listeners;
-            ProgressState progress = progressResponseBody.progress;
+            Progress progress = progressResponseBody.progress;
             if (collection != null && !collection.isEmpty()) {
                 // -1 means end of stream and adds nothing to the total.
                 this.totalRead += read != -1 ? read : 0L;
@@ -49,7 +49,7 @@ public final class ProgressSource extends ForwardingSource {
                     long j2 = elapsedRealtime - progressListener.lastUpdateTime;
                     // An update is sent when the whole length has been read, at end of stream, or
                     // 500 ms after this listener's last update. All listeners share one
-                    // ProgressState, so once done is set nobody gets more updates. With an unknown
+                    // Progress, so once done is set nobody gets more updates. With an unknown
                     // length of -1, only end of stream sets done.
                     if (!progress.done && (this.totalRead == progressResponseBody.totalLength() || read == -1 || j2 >= 500)) {
                         if (this.totalRead == progressResponseBody.totalLength() || read == -1) {

@@ -1,23 +1,23 @@
 package o1;
 
-import J0.severe_2;
+import com.drake.net.interfaces.ProgressListener;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class ItemQueue extends ConcurrentLinkedQueue {
     @Override
     public final boolean contains(Object element) {
-        if (element == null ? false : !(element instanceof severe_2)) {
+        if (element == null ? false : !(element instanceof ProgressListener)) {
             return false;
         }
-        return super.contains((severe_2) element);
+        return super.contains((ProgressListener) element);
     }
 
     @Override
     public final boolean remove(Object element) {
-        if (element == null ? false : !(element instanceof severe_2)) {
+        if (element == null ? false : !(element instanceof ProgressListener)) {
             return false;
         }
-        return super.remove((severe_2) element);
+        return super.remove((ProgressListener) element);
     }
 }

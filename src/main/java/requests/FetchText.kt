@@ -34,7 +34,7 @@ suspend fun CoroutineScope.fetchText(params: RequestParams): String {
     val response: Response = call.execute()
     return try {
         // 解析数据
-        val content = com.drake.net.convert.converterOf(response.request()).onConvert(typeOf<String>().javaType, response) as String
+        val content = com.drake.net.convert.converterOf(response.request).onConvert(typeOf<String>().javaType, response) as String
         content
     } catch (cancellationException: CancellationException) {
         throw cancellationException

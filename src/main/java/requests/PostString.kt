@@ -33,7 +33,7 @@ suspend fun CoroutineScope.postString(builder: PostParams): String {
     val response: Response = call.execute()
     return try {
         // 解析数据
-        val content = com.drake.net.convert.converterOf(response.request()).onConvert(typeOf<String>().javaType, response) as String
+        val content = com.drake.net.convert.converterOf(response.request).onConvert(typeOf<String>().javaType, response) as String
         content
     } catch (cancellationException: CancellationException) {
         throw cancellationException

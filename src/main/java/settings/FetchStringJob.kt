@@ -21,7 +21,7 @@ class FetchStringJob {
         val okHttpRequest = com.drake.net.buildOkHttpRequest(type, request.okHttpRequest, request)
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
-            com.drake.net.convert.converterOf(response.request())
+            com.drake.net.convert.converterOf(response.request)
                 .onConvert(V5.gold_2.always(ruction_2.me(type), false), response) as Boolean
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so it is not reported as a conversion failure.

@@ -27,7 +27,7 @@ suspend fun fetchBalance(scope: headache_2, config: RequestConfig): YeastExtract
     // execute() blocks the calling thread until the response arrives.
     val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return com.drake.net.convert.converterOf(response.request())
+        return com.drake.net.convert.converterOf(response.request)
             .onConvert(gold_2.always(YeastExtract::class, false), response) as YeastExtract
     } catch (e: CancellationException) {
         // CancellationException is rethrown unchanged so coroutine cancellation is not reported as

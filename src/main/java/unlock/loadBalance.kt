@@ -28,7 +28,7 @@ suspend fun loadBalance(scope: headache_2, config: RequestConfig): YeastExtract 
     // Blocking call that returns the raw response before any parsing.
     val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return com.drake.net.convert.converterOf(response.request())
+        return com.drake.net.convert.converterOf(response.request)
             .onConvert(gold_2.always(YeastExtract::class, false), response) as YeastExtract
     } catch (e: CancellationException) {
         // Cancellation propagates as is and is never turned into a ConvertException.

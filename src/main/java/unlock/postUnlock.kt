@@ -28,7 +28,7 @@ suspend fun postUnlock(scope: headache_2, config: RequestConfig): Boolean {
     // execute() blocks until the server answers the POST.
     val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return com.drake.net.convert.converterOf(response.request())
+        return com.drake.net.convert.converterOf(response.request)
             .onConvert(gold_2.always(Boolean::class, false), response) as Boolean
     } catch (e: CancellationException) {
         // Cancellation is rethrown without wrapping.
