@@ -57,7 +57,7 @@ public final class ChapterListFetcher extends F5.along_2 implements N5.facility_
                 // Cancellation and network errors pass through unwrapped. Any other converter
                 // failure becomes a ConvertException that carries the response.
                 return (HomeColumn) com.drake.net.convert.Converters.converterOf(response.request())
-                        .onConvert(V5.gold_2.always(O5.ruction_2.repetition(HomeColumn.class), false), response);
+                        .onConvert(HomeColumn.class, response);
             } catch (CancellationException e) {
                 throw e;
             } catch (NetException e) {

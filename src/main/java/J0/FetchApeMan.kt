@@ -6,6 +6,8 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * Sends a GET request with no caller block and converts the response to ApeMan.
@@ -24,7 +26,7 @@ suspend fun a6.headache_2.fetchApeMan(): ApeMan {
     val response: Response = request.okHttpClient.newCall(okRequest).execute()
     try {
         return com.drake.net.convert.converterOf(response.request)
-            .onConvert(V5.gold_2.always(O5.ruction_2.me(ApeMan::class.java), false), response) as ApeMan
+            .onConvert(typeOf<ApeMan>().javaType, response) as ApeMan
     } catch (e: CancellationException) {
         // Cancellation and NetException pass through unchanged.
         throw e

@@ -7,6 +7,8 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * Builds a POST request, lets the caller's block configure it, runs it synchronously and converts
@@ -28,7 +30,7 @@ suspend fun a6.headache_2.fetchVirginBirth(block: IntRequestBlock): VirginBirth 
     val response: Response = request.okHttpClient.newCall(okRequest).execute()
     try {
         return com.drake.net.convert.converterOf(response.request)
-            .onConvert(V5.gold_2.always(O5.ruction_2.me(VirginBirth::class.java), false), response) as VirginBirth
+            .onConvert(typeOf<VirginBirth>().javaType, response) as VirginBirth
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -6,6 +6,8 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * Same flow as fetchVirginBirth, but for a different path and configured by a ChapterRequestBlock.
@@ -25,7 +27,7 @@ suspend fun J0.VirginBirthPostCall(block: ChapterRequestBlock): VirginBirth {
     val response: Response = request.okHttpClient.newCall(okRequest).execute()
     try {
         return com.drake.net.convert.converterOf(response.request)
-            .onConvert(V5.gold_2.always(O5.ruction_2.me(VirginBirth::class.java), false), response) as VirginBirth
+            .onConvert(typeOf<VirginBirth>().javaType, response) as VirginBirth
     } catch (e: CancellationException) {
         // Cancellation and NetException pass through unchanged.
         throw e

@@ -9,6 +9,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * Sends a POST and returns the body converted to String. The call blocks the current thread until
@@ -25,7 +27,7 @@ suspend fun CoroutineScope.apiStringRequest(): String {
         val response: Response = request.okHttpClient.newCall(okHttpRequest).execute() // <- Sync
         try {
             com.drake.net.convert.converterOf(response.request)
-                .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+                .onConvert(typeOf<String>().javaType, response) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -10,6 +10,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * Same POST-and-convert flow as apiStringRequest, except the supplied interceptor can adjust the
@@ -30,7 +32,7 @@ class InterceptedStringRequest(val interceptor: RequestConfigurer) {
             val response: Response = request.okHttpClient.newCall(okHttpRequest).execute() // <- Sync
             try {
                 com.drake.net.convert.converterOf(response.request)
-                    .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+                    .onConvert(typeOf<String>().javaType, response) as String
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

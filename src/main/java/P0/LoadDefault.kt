@@ -14,6 +14,8 @@ import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
 import z5.bright_2
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * 普通的POST联网请求
@@ -110,7 +112,7 @@ class LoadDefaultRequest(
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
             val converted = com.drake.net.convert.converterOf(response.request)
-                .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response)
+                .onConvert(typeOf<String>().javaType, response)
             return converted as String
         } catch (e: CancellationException) {
             throw e

@@ -7,6 +7,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import O5.ruction_2
 import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 suspend fun headache_2.loadApeMan(): ApeMan {
     val urlRequest = com.drake.net.newUrlRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8")
@@ -17,7 +19,7 @@ suspend fun headache_2.loadApeMan(): ApeMan {
     val response = urlRequest.okHttpClient.newCall(request).execute()
     try {
         return com.drake.net.convert.converterOf(response.request)
-            .onConvert(V5.gold_2.always(ruction_2.me(ApeMan::class.java), false), response) as ApeMan
+            .onConvert(typeOf<ApeMan>().javaType, response) as ApeMan
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -7,6 +7,8 @@ import com.drake.net.exception.NetException
 import O5.ruction_2
 import requests.RequestParams
 import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 suspend fun headache_2.loadString(params: RequestParams): String {
     val bodyRequest = com.drake.net.newBodyRequest(
@@ -22,7 +24,7 @@ suspend fun headache_2.loadString(params: RequestParams): String {
     val response = bodyRequest.okHttpClient.newCall(request).execute()
     try {
         return com.drake.net.convert.converterOf(response.request)
-            .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+            .onConvert(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -7,6 +7,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import requests.RequestBlock
 import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * Builds and sends one POST, then converts the body to a String; any failure surfaces as an
@@ -26,7 +28,7 @@ class PostStringCall(private val block: RequestBlock) {
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
             com.drake.net.convert.converterOf(response.request)
-                .onConvert(V5.gold_2.always(ruction_2.me(String::class.java), false), response) as String
+                .onConvert(typeOf<String>().javaType, response) as String
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so it is not reported as a conversion failure.
             throw e

@@ -7,6 +7,8 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * Runs one blocking GET on the scope it is started in and converts the response body to
@@ -47,7 +49,7 @@ class RepeatFetch(@JvmField val setup: RequestSetup, completion: D5.anonym_2?) :
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
             val converted = com.drake.net.convert.converterOf(response.request)
-                .onConvert(V5.gold_2.always(O5.ruction_2.me(InflationPressure::class.java), false), response)
+                .onConvert(typeOf<InflationPressure>().javaType, response)
             return converted as InflationPressure
         } catch (e: CancellationException) {
             throw e

@@ -7,6 +7,8 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * Blocking GET whose body is converted to FlatterOneself; call configures the request before it is
@@ -47,7 +49,7 @@ class RepeatFetch3(@JvmField val call: DiplomacyCall, completion: D5.anonym_2?) 
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
             val converted = com.drake.net.convert.converterOf(response.request)
-                .onConvert(V5.gold_2.always(O5.ruction_2.me(FlatterOneself::class.java), false), response)
+                .onConvert(typeOf<FlatterOneself>().javaType, response)
             return converted as FlatterOneself
         } catch (e: CancellationException) {
             throw e

@@ -7,6 +7,8 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * Blocking GET converted to SheerNonsense; repeatLabor adjusts the request after the defaults are
@@ -47,7 +49,7 @@ class RepeatFetch5(@JvmField val repeatLabor: RepeatLabor, completion: D5.anonym
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
             val converted = com.drake.net.convert.converterOf(response.request)
-                .onConvert(V5.gold_2.always(O5.ruction_2.me(SheerNonsense::class.java), false), response)
+                .onConvert(typeOf<SheerNonsense>().javaType, response)
             return converted as SheerNonsense
         } catch (e: CancellationException) {
             throw e

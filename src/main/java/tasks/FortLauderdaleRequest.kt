@@ -6,6 +6,8 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * GET 请求并转换为 FortLauderdale
@@ -20,7 +22,7 @@ val fortLauderdaleRequest: suspend a6.headache_2.() -> FortLauderdale = {
     try {
         // A wrong result type fails the cast here and is wrapped below as a ConvertException.
         com.drake.net.convert.converterOf(response.request)
-            .onConvert(V5.gold_2.always(O5.ruction_2.me(FortLauderdale::class.java), false), response) as FortLauderdale
+            .onConvert(typeOf<FortLauderdale>().javaType, response) as FortLauderdale
     } catch (e: CancellationException) {
         // Rethrown unchanged so cancellation is not reported as a conversion error.
         throw e

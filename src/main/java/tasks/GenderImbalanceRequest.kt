@@ -6,6 +6,8 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * GET 请求并转换为 GenderImbalance，block 用于追加请求配置
@@ -22,7 +24,7 @@ fun genderImbalanceRequest(block: (com.drake.net.request.UrlRequest) -> Unit): s
         // The cast sits inside the try, so a converter result of the wrong type also ends up
         // wrapped as a ConvertException.
         com.drake.net.convert.converterOf(response.request)
-            .onConvert(V5.gold_2.always(O5.ruction_2.me(GenderImbalance::class.java), false), response) as GenderImbalance
+            .onConvert(typeOf<GenderImbalance>().javaType, response) as GenderImbalance
     } catch (e: CancellationException) {
         // Rethrown unchanged so coroutine cancellation propagates instead of being reported as a
         // conversion failure.

@@ -5,6 +5,8 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 import okhttp3.Response
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
 
 /**
  * POST 请求并以字符串返回结果，block 用于追加请求配置
@@ -21,7 +23,7 @@ fun stringPostRequest(block: (com.drake.net.request.BodyRequest) -> Unit): suspe
         // A non-String result fails the cast inside the try and is wrapped as a ConvertException
         // below.
         com.drake.net.convert.converterOf(response.request)
-            .onConvert(V5.gold_2.always(O5.ruction_2.me(String::class.java), false), response) as String
+            .onConvert(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
         // Rethrown as is so cancellation still stops the coroutine.
         throw e
