@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
  */
 class BooleanRequest(private val block: RequestBlock) {
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
-        val request = com.drake.net.newUrlRequest(scope, "c178945f5b8cc4d3902b3d81f52f3a717e4bc623aba91e5c790c7dd1035425cc86ddc49465a07dedf7ef2bdeb8537c25")
+        val request = com.drake.net.newBodyRequest(scope, "c178945f5b8cc4d3902b3d81f52f3a717e4bc623aba91e5c790c7dd1035425cc86ddc49465a07dedf7ef2bdeb8537c25")
         request.method = HttpMethod.POST
         com.drake.net.bindGroup(scope.coroutineContext(), coroutines.ContextKey.KEY, request, null)
         // The block runs after the method is set to POST, so it can change the method and the

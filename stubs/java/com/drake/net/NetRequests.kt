@@ -10,6 +10,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import java.lang.reflect.Type
 import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import okhttp3.Request
@@ -42,4 +43,9 @@ fun bindGroup(context: CoroutineContext, key: CoroutineContext.Key<*>, request: 
 fun buildOkHttpRequest(type: Type, builder: Request.Builder, request: BaseRequest): Request {
     builder.tag(Type::class.java, type)
     return request.buildRequest()
+}
+
+/** Records on [builder] the type the response is to be converted to. */
+fun setKType(builder: Request.Builder, type: KType) {
+    builder.tag(KType::class.java, type)
 }

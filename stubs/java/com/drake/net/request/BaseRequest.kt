@@ -69,7 +69,7 @@ abstract class BaseRequest {
 
     /** Records the type the response is to be converted to. */
     fun setKType(type: KType) {
-        okHttpRequest.tag(KType::class.java, type)
+        com.drake.net.setKType(okHttpRequest, type)
     }
 
     abstract fun param(name: String, value: String?)
