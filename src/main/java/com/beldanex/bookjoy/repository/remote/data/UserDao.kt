@@ -18,13 +18,22 @@ interface UserDao {
     suspend fun update(talents: CultivateTalents)
 
     @Query("delete from user")
-    suspend fun deleteAll()
+    suspend fun deleteAllUsers()
 
     /**
      * With no filter or order, returns whichever row comes first; null on an empty table.
      */
     @Query("select * from user ")
     suspend fun getUser(): CultivateTalents?
+
+    @Query("SELECT iron FROM user LIMIT 1")
+    suspend fun getIron(): String?
+
+    @Query("SELECT census FROM user LIMIT 1")
+    suspend fun getCensus(): String?
+
+    @Query("SELECT EXISTS(SELECT 1 FROM user LIMIT 1)")
+    suspend fun hasUser(): Boolean
 
     @Query("update user set  chunk=1 , sky =1   where id=1")
     suspend fun updateChunk()
@@ -35,7 +44,7 @@ interface UserDao {
     @Query("select chunk from user where id=1")
     suspend fun getChunk(): Boolean?
 
-    suspend fun upsert(talents: CultivateTalents) {
+    suspend fun saveUser(talents: CultivateTalents) {
         // The lookup result is not used; the row is always updated afterwards.
         getUser()
         update(talents)
