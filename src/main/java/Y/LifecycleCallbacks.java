@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 
@@ -25,10 +25,10 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
         // Both branches check the same argument. Only the label passed to the check differs.
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return;
             default:
-                NullChecks.checkParameter(activity, "p0");
+                Intrinsics.checkNotNullParameter(activity, "p0");
                 return;
         }
     }
@@ -37,10 +37,10 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
     public final void onActivityDestroyed(Activity activity) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return;
             default:
-                NullChecks.checkParameter(activity, "p0");
+                Intrinsics.checkNotNullParameter(activity, "p0");
                 return;
         }
     }
@@ -49,10 +49,10 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
     public final void onActivityPaused(Activity activity) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return;
             default:
-                NullChecks.checkParameter(activity, "p0");
+                Intrinsics.checkNotNullParameter(activity, "p0");
                 // Runs for every activity that pauses, not only one. Only kinds other than 0 reach
                 // this call.
                 Adjust.onPause();
@@ -64,12 +64,12 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
     public final void onActivityResumed(Activity activity) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return;
             default:
                 // The check comes before Adjust.onResume, so the argument is validated before the
                 // SDK is notified.
-                NullChecks.checkParameter(activity, "p0");
+                Intrinsics.checkNotNullParameter(activity, "p0");
                 Adjust.onResume();
                 return;
         }
@@ -81,12 +81,12 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
         // Bundle unchecked in both kinds.
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
-                NullChecks.checkParameter(bundle, "outState");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(bundle, "outState");
                 return;
             default:
-                NullChecks.checkParameter(activity, "p0");
-                NullChecks.checkParameter(bundle, "p1");
+                Intrinsics.checkNotNullParameter(activity, "p0");
+                Intrinsics.checkNotNullParameter(bundle, "p1");
                 return;
         }
     }
@@ -95,10 +95,10 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
     public final void onActivityStarted(Activity activity) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return;
             default:
-                NullChecks.checkParameter(activity, "p0");
+                Intrinsics.checkNotNullParameter(activity, "p0");
                 return;
         }
     }
@@ -107,10 +107,10 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
     public final void onActivityStopped(Activity activity) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return;
             default:
-                NullChecks.checkParameter(activity, "p0");
+                Intrinsics.checkNotNullParameter(activity, "p0");
                 return;
         }
     }

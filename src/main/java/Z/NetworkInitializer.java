@@ -2,7 +2,7 @@ package Z;
 
 import httpcache.DiskCache;
 
-import lambdas.MultiCallback;
+import lambdas.ClientConfiguration;
 
 import com.beldanex.bookjoy.BookJoyApp;
 import com.beldanex.bookjoy.Hilt_BookJoyApp;
@@ -73,7 +73,7 @@ public final class NetworkInitializer implements AppInitializer, CoroutineScope 
     public final void initialize(BookJoyApp context) {
 
         // Receives the builder below and may add interceptors before the required one is checked.
-        MultiCallback configuration = new MultiCallback(this, 4);
+        ClientConfiguration configuration = new ClientConfiguration(this);
 
         NetConfig.host = System.getProperty("bookjoy.baseUrl", "https://api.reader.example/");
         // When componentContext is null, any earlier appHost is left in place.

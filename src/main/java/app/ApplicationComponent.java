@@ -1,90 +1,106 @@
 package app;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+
+import di.SwitchingProvider;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
 public final class ApplicationComponent extends BaseComponent {
   /**
    * Initialized before the constructor body runs, so initialize() can hand a non-null reference to
-   * each ApplicationSwitchingProvider.
+   * each SwitchingProvider.
    */
   public final ApplicationComponent self = this;
 
-  public final camp.labor_2 module;
+  public final ApplicationContextModule applicationContextModule;
 
-  public y5.labor_2 factory;
+  public Provider okHttpClientBuilderProvider;
 
-  public y5.labor_2 buildProvider;
+  public Provider firstFactoryProvider;
 
-  public y5.labor_2 meProvider;
+  public Provider jsonProvider;
 
-  public y5.labor_2 alwaysProvider;
+  public Provider jsonDataSourceProvider;
 
-  public y5.labor_2 anonymProvider;
+  public Provider protocolDatabaseProvider;
 
-  public y5.labor_2 blackProvider;
+  public Provider userDaoProvider;
 
-  public y5.labor_2 perimeterProvider;
+  public Provider userRepositoryProvider;
 
-  public y5.labor_2 alongProvider;
+  public Provider authInterceptorProvider;
 
-  public y5.labor_2 ficeProvider;
+  public Provider userSessionRepositoryProvider;
 
-  public y5.labor_2 asianProvider;
+  public Provider userContentRepositoryProvider;
 
-  public y5.labor_2 reputationProvider;
+  public Provider statelessRepositoryProvider;
 
-  public y5.labor_2 goldProvider;
+  public Provider defaultRepositoryProvider;
 
-  public y5.labor_2 geometryProvider;
+  public Provider secondFactoryProvider;
 
-  public y5.labor_2 facilityProvider;
+  public Provider thirdFactoryProvider;
 
-  public y5.labor_2 boundaryProvider;
+  public Provider repositoryProvider;
 
-  public y5.labor_2 severeProvider;
+  public Provider statsProvider;
 
-  public y5.labor_2 ructionProvider;
+  public Provider recordDaoProvider;
 
-  public ApplicationComponent(camp.labor_2 module) {
-    this.module = module;
+  public ApplicationComponent(ApplicationContextModule applicationContextModule) {
+    this.applicationContextModule = applicationContextModule;
     initialize();
 
   }
 
   private void initialize() {
-    // Ids 0 to 16 are each used once. Field order differs from id order, for example factory takes
-    // 1 and buildProvider takes 0, so the id decides what each provider yields. module is already
+    // Ids 0 to 16 are each used once. Field order differs from id order, for example okHttpClientBuilderProvider takes
+    // 1 and firstFactoryProvider takes 0, so the id decides what each provider yields. module is already
     // assigned when this runs.
-    this.factory = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 1));
+    this.okHttpClientBuilderProvider = DoubleCheck.provider(new SwitchingProvider(self, 1));
 
-    this.buildProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 0));
+    this.firstFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 0));
 
-    this.meProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 4));
+    this.jsonProvider = DoubleCheck.provider(new SwitchingProvider(self, 4));
 
-    this.alwaysProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 3));
+    this.jsonDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(self, 3));
 
-    this.anonymProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 7));
+    this.protocolDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 7));
 
-    this.blackProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 6));
+    this.userDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 6));
 
-    this.perimeterProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 5));
+    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 5));
 
-    this.alongProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 9));
+    this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 9));
 
-    this.ficeProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 8));
+    this.userSessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 8));
 
-    this.asianProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 10));
+    this.userContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 10));
 
-    this.reputationProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 11));
+    this.statelessRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 11));
 
-    this.goldProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 12));
+    this.defaultRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 12));
 
-    this.geometryProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 2));
+    this.secondFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 2));
 
-    this.facilityProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 13));
+    this.thirdFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 13));
 
-    this.boundaryProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 14));
+    this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 14));
 
-    this.severeProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 15));
+    this.statsProvider = DoubleCheck.provider(new SwitchingProvider(self, 15));
 
-    this.ructionProvider = x5.labor_2.labor(new ApplicationSwitchingProvider(self, 16));
+    this.recordDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 16));
   }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
 }

@@ -1,8 +1,12 @@
 package app;
 
-public final class BlackProvider implements y5.labor_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class BlackProvider implements Provider {
   @Override
   public final Object get() {
-    return new t5.black_2();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -104,38 +104,6 @@ public final class MultiCallback implements Function1 {
                 Pair set3 = new Pair("gender", ((UserProfile) bindingView).getGender());
                 viewBinding.json(unitWaitStopMaskInflate, unitWaitStopMaskChanged2, unitWaitStopMaskUpdate, set3, new Pair("nickname", ((UserProfile) bindingView).getNickname()));
                 return unitWaitStopMask;
-            case 4:
-                OkHttpClient.Builder okhttpclient_builder = (OkHttpClient.Builder) k;
-                NetworkInitializer networkInitializer = (NetworkInitializer) bindingView;
-                // OkHttp runs application interceptors in the order they were added, so this order
-                // decides which interceptor sees a request first.
-                okhttpclient_builder.addInterceptor(networkInitializer.headerInterceptor);
-                okhttpclient_builder.addInterceptor(networkInitializer.encryptInterceptor);
-                okhttpclient_builder.addInterceptor(networkInitializer.decryptInterceptor);
-                // The flag stays false for a blank package name or a failed lookup.
-                String context = AppHelper.getApp().getPackageName();
-                boolean systemand = false;
-                if (!AppHelper.isSpace(context)) {
-                    try {
-                        // 2 is ApplicationInfo.FLAG_DEBUGGABLE
-                        int packageName = AppHelper.getApp().getPackageManager().getApplicationInfo(context, 0).flags & 2;
-                        if (packageName != 0) {
-                            systemand = true;
-                        }
-                    } catch (PackageManager.NameNotFoundException e) {
-                        // A failed lookup is only printed; setup goes on with the flag false.
-                        e.printStackTrace();
-                    }
-                }
-                okhttpclient_builder.addInterceptor(new LogRecordInterceptor(systemand));
-                NetConverter waitStopMask = networkInitializer.serializationConverter;
-                // These static fields are overwritten on every run, so the most recent initializer
-                // decides the converter and handler for all later calls.
-                NetConfig.converter = waitStopMask;
-                NetErrorHandler hashEncode = networkInitializer.networkingErrorHandler;
-                NetConfig.errorHandler = hashEncode;
-                okhttpclient_builder.addInterceptor(new LogRecordInterceptor(systemand));
-                return unitWaitStopMask;
             case 5:
                 ((RequestTask) bindingView).failed = true;
                 return unitWaitStopMask;

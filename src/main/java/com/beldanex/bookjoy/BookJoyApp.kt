@@ -1,16 +1,15 @@
 package com.beldanex.bookjoy
 
-import android.support.v4.media.session.black_2
+import Y.LifecycleCallbacks as ActivityCallbacks
+import Z.AppInitializer as ComponentInitializer
+import app.ApplicationComponent as AppComponentImpl
 import appinit.AppInitializers
 import dagger.hilt.android.HiltAndroidApp
-import di.ActivityCallbacks
-import di.AppComponentImpl
 import entrypoint.DaoEntryPoint
 import javax.inject.Inject
-import records.RecordDao
-import records.RecordStore
-import registry.InitializerSet
-import startup.ComponentInitializer
+import billing.PurchaseManager as RecordStore
+import purchases.UnCompPurDao as RecordDao
+import dagger.hilt.android.EntryPointAccessors
 
 @HiltAndroidApp
 class BookJoyApp : Hilt_BookJoyApp() {
@@ -31,12 +30,12 @@ class BookJoyApp : Hilt_BookJoyApp() {
         // Assigned before the initializer loop, so code run from it can already read instance.
         instance = this
         //初始化组件
-        for (initializer in initializers.items as InitializerSet) {
+        for (initializer in initializers.items) {
             (initializer as ComponentInitializer).initialize(this)
         }
         // Set only after every component initializer has run.
-        RecordStore.recordDao =
-            (black_2.gold(this, DaoEntryPoint::class.java) as AppComponentImpl).recordDaoProvider.get() as RecordDao
+        RecordStore.tunnel =
+            (EntryPointAccessors.fromApplication(this, DaoEntryPoint::class.java) as AppComponentImpl).recordDaoProvider.get() as RecordDao
         //app生命周期相关
         registerActivityLifecycleCallbacks(ActivityCallbacks(0))
     }

@@ -1,32 +1,30 @@
 package com.beldanex.bookjoy;
 
-import collect.ItemSet;
+import Z.AppInitializer;
 
-import generated.AppComponent;
-import generated.AppComponentImpl;
+import app.ApplicationComponent;
 
-import factory.ItemFactory;
+import appinit.AppInitializers;
 
 import android.app.Application;
 
-import supply.IndexedSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import inject.FactoryRegistry;
-
-import components.ComponentOwner;
+import java.util.Set;
 
 /**
  * Base for BookJoyApp; onCreate casts this to BookJoyApp, so any other subclass fails there.
  */
-public abstract class Hilt_BookJoyApp extends Application implements ComponentOwner {
+public abstract class Hilt_BookJoyApp extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final ComponentManager componentManager = new ComponentManager(new IndexedSupplier((Object) this, 23));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new ApplicationComponent(new ApplicationContextModule(this)));
 
     @Override
-    public final Object component() {
-        return this.componentManager.component();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -35,8 +33,8 @@ public abstract class Hilt_BookJoyApp extends Application implements ComponentOw
         if (!this.injected) {
             // Set first so that a second onCreate call skips building the registry again.
             this.injected = true;
-            AppComponentImpl component = (AppComponentImpl)((AppComponent)this.componentManager.component());
-            ((BookJoyApp)this).factoryRegistry = new FactoryRegistry(ItemSet.create(3, (ItemFactory)component.firstFactoryProvider.get(), (ItemFactory)component.secondFactoryProvider.get(), (ItemFactory)component.thirdFactoryProvider.get()));
+            ApplicationComponent component = (ApplicationComponent) this.componentManager.generatedComponent();
+            ((BookJoyApp)this).initializers = new AppInitializers(Set.of((AppInitializer)component.firstFactoryProvider.get(), (AppInitializer)component.secondFactoryProvider.get(), (AppInitializer)component.thirdFactoryProvider.get()));
         }
         // Injection finishes before Application.onCreate runs.
         super.onCreate();
