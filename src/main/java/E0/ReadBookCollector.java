@@ -3,10 +3,15 @@ package E0;
 import com.beldanex.bookjoy.databinding.ActivityReadBookBinding;
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
 
-import coroutine.Launchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import model.ReadItem;
+import G0.TextPage;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives a ReadItem and its selected flag. Each call only launches an ItemChangeBlock on the
@@ -23,14 +28,14 @@ public final class ReadBookCollector implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object flag) {
-        ReadItem item = (ReadItem) obj;
+        TextPage item = (TextPage) obj;
         boolean selected = (Boolean) flag;
 
-        int stable = ReadBookActivity.stability;
-        O5.along_2.always(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ActivityReadBookBinding activityReadBookBinding = this.binding;
         ReadBookActivity activity = this.activity;
-        Launchers.launchIn(activity, new ItemChangeBlock(activity, item, selected, activityReadBookBinding, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ItemChangeBlock(activity, item, selected, activityReadBookBinding, null));
         return Unit.INSTANCE;
     }
 }

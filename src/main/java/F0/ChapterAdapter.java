@@ -1,20 +1,19 @@
 package F0;
 
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import res.Ids;
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-import pagestyles.PageStyle;
-import pagestyles.PageStyles;
+import reader.BookBackgroundBean;
+import reader.BookBackgrounds;
 
-import preferences.PrefsStore;
+import com.blankj.utilcode.util.SPUtils;
 
 import viewutils.ViewVisibility;
 
@@ -31,34 +30,34 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-public final class ChapterAdapter extends BaseQuickAdapter {
+public final class ChapterAdapter extends BaseQuickAdapter<Chapter, QuickViewHolder> {
 
     public ChapterAdapter() {
         super(java.util.Collections.emptyList());
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
-        NullChecks.checkParameter(parent, "parent");
-        return new QuickViewHolder(Layouts.item_chapter_name, parent);
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new QuickViewHolder(R.layout.item_chapter_name, parent);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(QuickViewHolder viewHolder, int position, Chapter obj) {
         RecyclerView.ViewHolder holder = (QuickViewHolder) viewHolder;
         Chapter task = (Chapter) obj;
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // A null item leaves the recycled row unchanged.
         if (task != null) {
             // The stored style index defaults to 0 and must be a valid index into PageStyles.ALL,
             // or get throws IndexOutOfBoundsException.
-            int i = PrefsStore.of("").prefs.getInt("BOOK_PAGE_STYLE_INDEX", 0);
-            List<PageStyle> list = PageStyles.ALL;
-            PageStyle bookStyle = PageStyles.ALL.get(i);
-            TextView tvTitle = (TextView) holder.itemView.findViewById(Ids.tvTitle);
-            ShapeableImageView ivLock = (ShapeableImageView) holder.itemView.findViewById(Ids.ivLock);
-            View line = holder.itemView.findViewById(Ids.line);
+            int i = SPUtils.getInstance("").getInt("BOOK_PAGE_STYLE_INDEX", 0);
+            List<BookBackgroundBean> list = BookBackgrounds.backgrounds;
+            BookBackgroundBean bookStyle = BookBackgrounds.backgrounds.get(i);
+            TextView tvTitle = (TextView) holder.itemView.findViewById(R.id.tvTitle);
+            ShapeableImageView ivLock = (ShapeableImageView) holder.itemView.findViewById(R.id.ivLock);
+            View line = holder.itemView.findViewById(R.id.line);
             tvTitle.setText(task.getDiscovery());
 
             // The style colour is set first so that the fixed getBenefit colour can override it.
@@ -67,21 +66,21 @@ public final class ChapterAdapter extends BaseQuickAdapter {
                 tvTitle.setTextColor(Color.parseColor("#1D9251"));
             }
             // Only the last style in the list gets the other divider colour.
-            if (i == ListUtils.lastIndex(list)) {
+            if (i == CollectionsKt.getLastIndex(list)) {
                 line.setBackgroundColor(Color.parseColor("#333333"));
             } else {
                 line.setBackgroundColor(Color.parseColor("#D8D8D8"));
             }
             // A null getSpeech or getExample counts as false. The lock shows only when neither is
             // true.
-            if (NullChecks.areEqual(task.getSpeech(), true)) {
-                NullChecks.checkNotNull(ivLock);
+            if (Intrinsics.areEqual(task.getSpeech(), true)) {
+                Intrinsics.checkNotNull(ivLock);
                 ViewVisibility.hide(ivLock);
-            } else if (NullChecks.areEqual(task.getExample(), true)) {
-                NullChecks.checkNotNull(ivLock);
+            } else if (Intrinsics.areEqual(task.getExample(), true)) {
+                Intrinsics.checkNotNull(ivLock);
                 ViewVisibility.hide(ivLock);
             } else {
-                NullChecks.checkNotNull(ivLock);
+                Intrinsics.checkNotNull(ivLock);
                 ViewVisibility.show(ivLock);
             }
         }

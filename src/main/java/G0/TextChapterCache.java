@@ -1,6 +1,6 @@
 package G0;
 
-import O5.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,13 +40,13 @@ public final class TextChapterCache
             return false;
         }
         obj = (TextChapterCache)obj;
-        if (!Util.equal(prevTxtChapter, ((TextChapterCache) (obj)).prevTxtChapter)) {
+        if (!Intrinsics.areEqual(prevTxtChapter, ((TextChapterCache) (obj)).prevTxtChapter)) {
             return false;
         }
-        if (!Util.equal(curTxtChapter, ((TextChapterCache) (obj)).curTxtChapter)) {
+        if (!Intrinsics.areEqual(curTxtChapter, ((TextChapterCache) (obj)).curTxtChapter)) {
             return false;
         }
-        if (!Util.equal(nextTxtChapter, ((TextChapterCache) (obj)).nextTxtChapter)) {
+        if (!Intrinsics.areEqual(nextTxtChapter, ((TextChapterCache) (obj)).nextTxtChapter)) {
             return false;
         }
         if (allChapterSize != ((TextChapterCache) (obj)).allChapterSize) {

@@ -1,6 +1,6 @@
 package G0;
 
-import O5.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLine
 {
@@ -16,7 +16,7 @@ public final class TextLine
      */
     public TextLine(String text, float lineTop, boolean isTitle)
     {
-        Util.checkNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.lineTop = lineTop;
         this.isTitle = isTitle;
@@ -31,7 +31,7 @@ public final class TextLine
             return false;
         }
         obj = (TextLine)obj;
-        if (!Util.equal(text, ((TextLine) (obj)).text)) {
+        if (!Intrinsics.areEqual(text, ((TextLine) (obj)).text)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN, matching floatToIntBits in hashCode.

@@ -1,6 +1,6 @@
 package G0;
 
-import O5.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class TextPage
         if (chapter != ((TextPage) (obj)).chapter) {
             return false;
         }
-        if (!Util.equal(title, ((TextPage) (obj)).title)) {
+        if (!Intrinsics.areEqual(title, ((TextPage) (obj)).title)) {
             return false;
         }
         if (isFirst != ((TextPage) (obj)).isFirst) {
@@ -111,10 +111,10 @@ public final class TextPage
         if (titleLines != ((TextPage) (obj)).titleLines) {
             return false;
         }
-        if (!Util.equal(lines, ((TextPage) (obj)).lines)) {
+        if (!Intrinsics.areEqual(lines, ((TextPage) (obj)).lines)) {
             return false;
         }
-        if (!Util.equal(progress, ((TextPage) (obj)).progress)) {
+        if (!Intrinsics.areEqual(progress, ((TextPage) (obj)).progress)) {
             return false;
         }
         // Float.compare rather than != treats NaN as equal to NaN and 0.0F as different from
@@ -141,10 +141,10 @@ public final class TextPage
         if (needPassCard != ((TextPage) (obj)).needPassCard) {
             return false;
         }
-        if (!Util.equal(previewContent, ((TextPage) (obj)).previewContent)) {
+        if (!Intrinsics.areEqual(previewContent, ((TextPage) (obj)).previewContent)) {
             return false;
         }
-        if (!Util.equal(showOriginalPrice, ((TextPage) (obj)).showOriginalPrice)) {
+        if (!Intrinsics.areEqual(showOriginalPrice, ((TextPage) (obj)).showOriginalPrice)) {
             return false;
         } else {
             return true;

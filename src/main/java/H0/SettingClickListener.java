@@ -7,9 +7,18 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a1.Dimensions;
-import a1.Prefs;
-import a1.ToastHelper;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import com.beldanex.bookjoy.R;
+
+import dialog.BookSettingDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import reader.BookBackgrounds;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,12 +29,12 @@ import java.util.Iterator;
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final int type;
-    public final BookSettingView owner;
+    public final BookSettingDialog owner;
     public final ArrayList items;
     public final View selected;
     public final int value;
 
-    public SettingClickListener(BookSettingView owner, ArrayList items, TextView selected, int value, int type) {
+    public SettingClickListener(BookSettingDialog owner, ArrayList items, TextView selected, int value, int type) {
         this.type = type;
         this.owner = owner;
         this.items = items;
@@ -39,11 +48,11 @@ public final class SettingClickListener implements View.OnClickListener {
         int textSize = 15;
         switch (this.type) {
             case 0:
-                BookSettingView settingView = this.owner;
+                BookSettingDialog settingView = this.owner;
                 // Font and size changes are refused while locked. Page style (default branch) has
                 // no such check.
-                if (settingView.locked) {
-                    ToastHelper.show("Please unlock first.");
+                if (settingView.getUnLockType()) {
+                    ToastUtils.showShort("Please unlock first.");
                     return;
                 }
                 Iterator it = this.items.iterator();
@@ -52,19 +61,18 @@ public final class SettingClickListener implements View.OnClickListener {
                     ((TextView) it.next()).setBackgroundColor(0);
                 }
                 View selectedText = this.selected;
-                ((TextView) selectedText).setBackgroundResource(Y.Drawables.shape_book_setting_tv_select_bg);
-                // putInt takes the value first and the key second. The font key stores the option
-                // index itself.
-                Prefs.get("").putInt(this.value, "shared_book_text_font");
-                N5.labor_2 onChanged = settingView.onChanged;
+                ((TextView) selectedText).setBackgroundResource(R.drawable.shape_book_setting_tv_select_bg);
+                // The font key stores the option index itself.
+                SPUtils.getInstance("").put("shared_book_text_font", this.value);
+                Function0<Unit> onChanged = settingView.getOnChangeStyle();
                 if (onChanged != null) {
                     onChanged.invoke();
                 }
                 return;
             case 1:
-                BookSettingView settingView2 = this.owner;
-                if (settingView2.locked) {
-                    ToastHelper.show("Please unlock first.");
+                BookSettingDialog settingView2 = this.owner;
+                if (settingView2.getUnLockType()) {
+                    ToastUtils.showShort("Please unlock first.");
                     return;
                 }
                 Iterator it2 = this.items.iterator();
@@ -74,15 +82,15 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                     TextView textView = (TextView) it2.next();
                     // Size options get the dark shape only when the saved page style, defaulting
-                    // to 0, equals the index computed from I0.PageStyles.list.
-                    if (Prefs.get("").preferences.getInt("BOOK_PAGE_STYLE_INDEX", 0) == A5.geometry_2.odd(I0.PageStyles.list)) {
-                        textView.setBackgroundResource(Y.Drawables.shape_font_size_dark);
+                    // to 0, equals the last index of BookBackgrounds.backgrounds.
+                    if (SPUtils.getInstance("").getInt("BOOK_PAGE_STYLE_INDEX", 0) == BookBackgrounds.backgrounds.size() - 1) {
+                        textView.setBackgroundResource(R.drawable.shape_font_size_dark);
                     } else {
-                        textView.setBackgroundResource(Y.Drawables.shape_font_size_def);
+                        textView.setBackgroundResource(R.drawable.shape_font_size_def);
                     }
                 }
                 View selectedText2 = this.selected;
-                ((TextView) selectedText2).setBackgroundResource(Y.Drawables.shape_book_setting_tv_select_bg);
+                ((TextView) selectedText2).setBackgroundResource(R.drawable.shape_book_setting_tv_select_bg);
                 // Map the selected size option to a text size
                 int option = this.value;
                 // Mapping: 0→15, 1→17, 2→19, 3→22. For example, option 2 stores 19.
@@ -100,8 +108,8 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                 }
                 // Unlike the font key, this stores the mapped size, not the option index.
-                Prefs.get("").putInt(textSize, "shared_book_text_size");
-                N5.labor_2 onChanged2 = settingView2.onChanged;
+                SPUtils.getInstance("").put("shared_book_text_size", textSize);
+                Function0<Unit> onChanged2 = settingView2.getOnChangeStyle();
                 if (onChanged2 != null) {
                     onChanged2.invoke();
                 }
@@ -111,15 +119,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 // stroke.
                 Iterator it3 = this.items.iterator();
                 while (it3.hasNext()) {
-                    ((ShapeableImageView) it3.next()).setStrokeWidth(Dimensions.dpToPx(0.0f));
+                    ((ShapeableImageView) it3.next()).setStrokeWidth(SizeUtils.dp2px(0.0f));
                 }
                 View selectedImage = this.selected;
-                ((ShapeableImageView) selectedImage).setStrokeWidth(Dimensions.dpToPx(3.0f));
+                ((ShapeableImageView) selectedImage).setStrokeWidth(SizeUtils.dp2px(3.0f));
                 ((ShapeableImageView) selectedImage).setStrokeColor(ColorStateList.valueOf(Color.parseColor("#1D9251")));
-                Prefs.get("").putInt(this.value, "BOOK_PAGE_STYLE_INDEX");
-                BookSettingView settingView3 = this.owner;
-                settingView3.refreshPageStyle();
-                N5.labor_2 onChanged3 = settingView3.onChanged;
+                SPUtils.getInstance("").put("BOOK_PAGE_STYLE_INDEX", this.value);
+                BookSettingDialog settingView3 = this.owner;
+                settingView3.refreshStyle();
+                Function0<Unit> onChanged3 = settingView3.getOnChangeStyle();
                 if (onChanged3 != null) {
                     onChanged3.invoke();
                 }
@@ -131,7 +139,7 @@ public final class SettingClickListener implements View.OnClickListener {
      * Page style constructor. It fixes type 2, which matches the ShapeableImageView casts in the
      * default branch.
      */
-    public SettingClickListener(ArrayList items, ShapeableImageView selected, int value, BookSettingView owner) {
+    public SettingClickListener(ArrayList items, ShapeableImageView selected, int value, BookSettingDialog owner) {
         this.type = 2;
         this.items = items;
         this.selected = selected;

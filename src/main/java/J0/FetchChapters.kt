@@ -19,7 +19,7 @@ internal suspend fun fetchChapters(
         "c178945f5b8cc4d3902b3d81f52f3a71612abdb4f955d72a3031bd99b50b2593e53abaaea2548caa091c02d53711801a"
     )
     request.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
+    com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, request, null)
     // The block runs after the method and defaults, so its changes take precedence.
     block.invoke(request)
 

@@ -18,7 +18,7 @@ internal suspend fun fetchText(
         "c178945f5b8cc4d3902b3d81f52f3a716d062dac53023b643efdd3b714d50d9942af5f94faee857d4a4187ed31d8d383"
     )
     request.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
+    com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, request, null)
     // The caller's block runs last, so it can override the GET method and defaults above.
     block.invoke(request)
 

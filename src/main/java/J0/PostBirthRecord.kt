@@ -19,7 +19,7 @@ internal suspend fun postBirthRecord(
         "c178945f5b8cc4d3902b3d81f52f3a71b4d2269707d20eb63db6500507548621"
     )
     request.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
+    com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, request, null)
     // The block runs last, so any request settings it makes override the POST method and defaults.
     block.invoke(request)
 

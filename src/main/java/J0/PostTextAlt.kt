@@ -18,7 +18,7 @@ internal suspend fun postTextAlt(
         "c178945f5b8cc4d3902b3d81f52f3a712740a3a16a51cdb0461a9ec20c5bff18a4e22e36d88eb446a261ecf977dbe1ea"
     )
     request.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
+    com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, request, null)
     // The block runs after the POST method and defaults, so its settings take precedence.
     block.invoke(request)
 

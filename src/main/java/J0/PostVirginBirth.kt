@@ -19,7 +19,7 @@ internal suspend fun postVirginBirth(
         "c178945f5b8cc4d3902b3d81f52f3a7153c45818c34cac3dabad699c71971a4dd365be49df79d6a348b830a47c89ded9b6ad6db16f3b64e99d839700efa4f996"
     )
     request.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
+    com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, request, null)
     // The caller's block runs after the defaults, so anything it sets on the request replaces
     // them.
     block.invoke(request)

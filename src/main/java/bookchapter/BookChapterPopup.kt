@@ -4,20 +4,19 @@ import android.app.Activity
 import android.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import channelbus.ChannelScope
-import channelbus.eventChannel
-import chapteradapter.ChapterAdapter
-import coil3.load
+import com.drake.channel.receiveEvent
+import F0.ChapterAdapter
+import com.bumptech.glide.Glide
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.DialogBookDetailChapterBinding
 import com.beldanex.bookjoy.ui.recommend.model.BookDetail
 import com.beldanex.bookjoy.ui.recommend.model.Chapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pagestyle.PageStyle
-import pagestyle.PageStyles
+import reader.BookBackgroundBean as PageStyle
+import reader.BookBackgrounds as PageStyles
 import com.lxj.xpopup.core.DrawerPopupView as PopupViewBase
-import storage.KeyValueStore
+import com.blankj.utilcode.util.SPUtils as KeyValueStore
 
 class BookChapterPopup(context: Activity) : PopupViewBase(context) {
 
@@ -56,10 +55,10 @@ class BookChapterPopup(context: Activity) : PopupViewBase(context) {
         val chapters = bookWithChapter?.second
         applyPageStyle()
 
-        binding.tvTitle.text = bookDetail?.title.orEmpty()
-        binding.tvChapterCount.text = "${chapters?.size ?: 0} Chapters"
-        binding.ivCover.load(bookDetail?.cover)
-        binding.rvChapters.apply {
+        binding.tvTitle.text = bookDetail?.thank.orEmpty()
+        binding.tvChapterSize.text = "${chapters?.size ?: 0} Chapters"
+        Glide.with(binding.ivCover).load(bookDetail?.exactly).into(binding.ivCover)
+        binding.rvChapter.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = chapterAdapter
         }
@@ -67,48 +66,37 @@ class BookChapterPopup(context: Activity) : PopupViewBase(context) {
         // first.
         chapterAdapter.submitList(chapters)
         // A currentChapter of zero or less leaves every chapter unselected.
-        if (bookDetail != null && bookDetail.currentChapter > 0) {
-            setSelectChapter(bookDetail.currentChapter)
+        if (bookDetail != null && (bookDetail.useful ?: 0) > 0) {
+            setSelectChapter(bookDetail.useful)
         }
         // The callback is looked up on each click, so a later setOnSelectChapter still takes
         // effect.
-        chapterAdapter.onItemClick = { onSelectChapter?.invoke(it) }
+        chapterAdapter.setOnItemClickListener { _, _, position -> chapterAdapter.getItem(position)?.let { onSelectChapter?.invoke(it) } }
 
         // Select the chapter whose index arrives on the event channel under the "setSelectChapter" tag,
         // until this popup is destroyed.
         val tags = arrayOf("setSelectChapter")
         val block: suspend CoroutineScope.(Int) -> Unit = { setSelectChapter(it) }
-        ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in eventChannel.openSubscription()) {
-                val value = event.value
-                // Events whose value is not an Int are ignored.
-                if (value is Int) {
-                    if (tags.isEmpty() || tags.contains(event.tag)) {
-                        block(value)
-                    }
-                }
-            }
-        }
+        receiveEvent<Int>(*tags, lifeEvent = Lifecycle.Event.ON_DESTROY) { block(it) }
     }
 
     /** Applies the colors of the saved page style to the popup. */
     fun applyPageStyle() {
-        val styleIndex = KeyValueStore.of("").preferences.getInt("BOOK_PAGE_STYLE_INDEX", 0)
+        val styleIndex = KeyValueStore.getInstance("").getInt("BOOK_PAGE_STYLE_INDEX", 0)
         val binding = this.binding
-        val styles = PageStyles.styles
+        val styles = PageStyles.backgrounds
         // Throws if the stored index is outside the styles list or the entry is not a PageStyle.
         val textPageStyle = styles[styleIndex] as PageStyle
 
-        binding.viewBackground.setBackgroundColor(textPageStyle.backgroundColor)
+        binding.clBook.setBackgroundColor(textPageStyle.backgroundColor)
         binding.tvTitle.setTextColor(textPageStyle.textColor)
-        binding.tvCatalog.setTextColor(textPageStyle.textColor)
-        binding.tvChapterCount.paint.alpha = 102
+        binding.tvChapterSize.paint.alpha = 102
         // The last style swaps the background set above for its menu color.
         if (styleIndex == styles.lastIndex) {
-            binding.tvChapterCount.setTextColor(Color.parseColor("#40787878"))
-            binding.viewBackground.setBackgroundColor(textPageStyle.menuColor)
+            binding.tvChapterSize.setTextColor(Color.parseColor("#40787878"))
+            binding.clBook.setBackgroundColor(textPageStyle.menuColor)
         } else {
-            binding.tvChapterCount.setTextColor(Color.parseColor("#66141414"))
+            binding.tvChapterSize.setTextColor(Color.parseColor("#66141414"))
         }
 
     }
@@ -119,15 +107,15 @@ class BookChapterPopup(context: Activity) : PopupViewBase(context) {
     fun setSelectChapter(index: Int?) {
         val chapters = chapterAdapter.items.map {
             when {
-                index != null && it.chapterIndex == index -> it.copy(selected = true)
-                it.selected -> it.copy(selected = false)
+                index != null && it.downtown == index -> it.copy(benefit = true)
+                it.benefit -> it.copy(benefit = false)
                 else -> it
             }
         }
         chapterAdapter.submitList(chapters)
         // This is -1 when index is null or no chapter matches.
-        val position = chapters.indexOfFirst { index != null && it.chapterIndex == index }
-        binding.rvChapters.scrollToPosition(position)
+        val position = chapters.indexOfFirst { index != null && it.downtown == index }
+        binding.rvChapter.scrollToPosition(position)
     }
 
     /**
@@ -135,8 +123,8 @@ class BookChapterPopup(context: Activity) : PopupViewBase(context) {
      */
     fun setUnLockChapter(index: Int) {
         val chapters = chapterAdapter.items.map {
-            if (it.chapterIndex == index) {
-                it.copy(unlocked = true)
+            if (it.downtown == index) {
+                it.copy(example = true)
             } else it
         }
         chapterAdapter.submitList(chapters)

@@ -6,14 +6,16 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.provider.Settings
 import android.view.WindowManager
-import coil.load
+import com.blankj.utilcode.util.SPUtils
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.DialogBookSettingBinding
-import theme.PageThemes
+import reader.BookBackgrounds as PageThemes
+import H0.SettingClickListener
+import com.blankj.utilcode.util.SizeUtils
 
 class BookSettingDialog(context: Context) : com.lxj.xpopup.core.BottomPopupView(context){
 
-    var onChangeStyle: N5.labor_2? = null
+    var onChangeStyle: (() -> Unit)? = null
     lateinit var binding: DialogBookSettingBinding
     var unLockType: Boolean = false
 
@@ -42,25 +44,25 @@ class BookSettingDialog(context: Context) : com.lxj.xpopup.core.BottomPopupView(
                 }
             }
 
-        binding.severe.apply {
+        binding.seekBar.apply {
             // Same 0–255 scale as the value above and as setScreenBrightness expects.
             max = 255
             progress = currentBrightnessPercentage
-            setOnSeekBarChangeListener(BrightnessSeekListener(this@BookSettingDialog))
+            setOnSeekBarChangeListener(SeekBarListener(this@BookSettingDialog))
         }
 
         // A view's position here is its style index. The saved index picks the highlighted view
         // and each listener receives its position. The saved index must be 0–4 or the lookup
         // throws.
-        val list = arrayListOf(binding.playwright, binding.facility, binding.gold, binding.geometry, binding.reputation).apply {
-            this[a1.perimeter_2.labor(
+        val list = arrayListOf(binding.ivColorF6F6F6, binding.ivColorFFEFCD, binding.ivColorDCE6AE, binding.ivColorF0CED7, binding.ivColor000000).apply {
+            this[SPUtils.getInstance(
                 ""
-            ).labor.getInt("BOOK_PAGE_STYLE_INDEX",
+            ).getInt("BOOK_PAGE_STYLE_INDEX",
                 0
-            )].strokeWidth = a1.repetition_2.black(3f).toFloat()
-            this[a1.perimeter_2.labor(
+            )].strokeWidth = SizeUtils.dp2px(3f).toFloat()
+            this[SPUtils.getInstance(
                 ""
-            ).labor.getInt("BOOK_PAGE_STYLE_INDEX",
+            ).getInt("BOOK_PAGE_STYLE_INDEX",
                 0
             )].setStrokeColor(ColorStateList.valueOf(Color.parseColor("#1D9251")))
         }
@@ -76,58 +78,58 @@ class BookSettingDialog(context: Context) : com.lxj.xpopup.core.BottomPopupView(
      * every call.
      */
     fun refreshStyle() {
-        val mKey = a1.perimeter_2.labor(
+        val mKey = SPUtils.getInstance(
             ""
-        ).labor.getInt("BOOK_PAGE_STYLE_INDEX",
+        ).getInt("BOOK_PAGE_STYLE_INDEX",
             0
         )
         // Same order and length as the style views. mKey indexes this list directly and is
-        // compared with PageThemes.list.lastIndex.
+        // compared with PageThemes.backgrounds.lastIndex.
         val rePagerDrawables = listOf(R.drawable.shape_book_setting_bg, R.drawable.shape_book_setting_bg2, R.drawable.shape_book_setting_bg3, R.drawable.shape_book_setting_bg4, R.drawable.shape_book_setting_bg5)
 
-        listOf(binding.ruction, binding.tense, binding.mankind, binding.lack, binding.write, binding.plop, binding.measure, binding.haplotype, binding.improve, binding.bright, binding.headache)
+        listOf(binding.tvColor, binding.tvDisplay, binding.tvFontSize, binding.tvFontStyle, binding.tvStyleRegular, binding.tvStyleRoman, binding.tvStyleNunitoRegular, binding.tvSize15, binding.tvSize17, binding.tvSize19, binding.tvSize22)
             .apply {
-                binding.boundary.setBackgroundResource(rePagerDrawables[mKey])
+                binding.main.setBackgroundResource(rePagerDrawables[mKey])
             }.apply {
                 // The last page theme is the dark one
-                if (mKey == PageThemes.list.lastIndex) {
-                    forEach { it.setTextColor(PageThemes.list[mKey].textColor) }
-                    binding.severe.progressDrawable = important.perimeter_2.getDrawable(
+                if (mKey == PageThemes.backgrounds.lastIndex) {
+                    forEach { it.setTextColor(PageThemes.backgrounds[mKey].textColor) }
+                    binding.seekBar.progressDrawable = androidx.core.content.ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_seekbar_progress_dark
                     )
-                    binding.severe.thumb =
-                        important.perimeter_2.getDrawable(context, R.drawable.ic_seekbar_thumb_dark)
-                    binding.fice.load(R.drawable.ic_display_dark_dark)
-                    binding.asian.load(R.drawable.ic_display_light_dark)
+                    binding.seekBar.thumb =
+                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_seekbar_thumb_dark)
+                    binding.iv1.setImageResource(R.drawable.ic_display_dark_dark)
+                    binding.iv2.setImageResource(R.drawable.ic_display_light_dark)
                 } else {
                     forEach { it.setTextColor(Color.parseColor("#141414")) }
-                    binding.severe.progressDrawable = important.perimeter_2.getDrawable(
+                    binding.seekBar.progressDrawable = androidx.core.content.ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_seekbar_progress
                     )
-                    binding.severe.thumb =
-                        important.perimeter_2.getDrawable(context, R.drawable.ic_seekbar_thumb)
-                    binding.fice.load(R.drawable.ic_display_dark)
-                    binding.asian.load(R.drawable.ic_display_light)
+                    binding.seekBar.thumb =
+                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_seekbar_thumb)
+                    binding.iv1.setImageResource(R.drawable.ic_display_dark)
+                    binding.iv2.setImageResource(R.drawable.ic_display_light)
                 }
             }.apply {
-                arrayListOf(binding.write, binding.plop, binding.measure).apply {
+                arrayListOf(binding.tvStyleRegular, binding.tvStyleRoman, binding.tvStyleNunitoRegular).apply {
                     // The saved font index selects one of these three and must be 0–2.
-                    this[a1.perimeter_2.labor("").labor.getInt("shared_book_text_font",0)].setBackgroundResource(R.drawable.shape_book_setting_tv_select_bg)
+                    this[SPUtils.getInstance("").getInt("shared_book_text_font",0)].setBackgroundResource(R.drawable.shape_book_setting_tv_select_bg)
                     forEachIndexed { index, textView ->
                         textView.setOnClickListener(SettingClickListener(this@BookSettingDialog,this,textView,index,0))
                     }
                 }
             }.apply {
-            arrayListOf(binding.haplotype,binding.improve,binding.bright,binding.headache).apply {
+            arrayListOf(binding.tvSize15,binding.tvSize17,binding.tvSize19,binding.tvSize22).apply {
                 // Default 17 is the second button. Only 15, 17, 19 and 22 highlight a button; any
                 // other stored size leaves none selected.
-                val mSize = a1.perimeter_2.labor("").labor.getInt("shared_book_text_size",17)
+                val mSize = SPUtils.getInstance("").getInt("shared_book_text_size",17)
                 forEach {
                     // Every button is reset to the theme's default first, so a previous selection
                     // is cleared.
-                    if (a1.perimeter_2.labor("").labor.getInt("BOOK_PAGE_STYLE_INDEX", 0) == PageThemes.list.lastIndex){
+                    if (SPUtils.getInstance("").getInt("BOOK_PAGE_STYLE_INDEX", 0) == PageThemes.backgrounds.lastIndex){
                         it.setBackgroundResource(R.drawable.shape_font_size_dark)
                     }else{
                         it.setBackgroundResource(R.drawable.shape_font_size_def)

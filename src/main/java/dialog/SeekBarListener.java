@@ -3,14 +3,14 @@ package dialog;
 import android.widget.SeekBar;
 
 /**
- * Forwards only progress changes to SeekBarPopup.updateProgress; touch start and stop do nothing.
+ * Forwards only progress changes to BookSettingDialog.applyBrightness; touch start and stop do nothing.
  * fromUser is not checked, so programmatic changes are forwarded too.
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
-    public final SeekBarPopup popup;
+    public final BookSettingDialog popup;
 
-    public SeekBarListener(SeekBarPopup popup) {
+    public SeekBarListener(BookSettingDialog popup) {
         this.popup = popup;
     }
 
@@ -20,7 +20,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        SeekBarPopup.updateProgress(this.popup, i);
+        BookSettingDialog.applyBrightness(this.popup, i);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -1,25 +1,25 @@
 package timer;
 
-import dispatch.IndexedRunnable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Checks;
-
-import scope.DispatcherProvider;
-import scope.ScopeSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.geometry_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
 
-import holder.BillingStateHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
 
-import context.ContextHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatching.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.Closeable;
 import java.io.Serializable;
@@ -53,7 +53,7 @@ public final class RepeatingTimer implements Serializable, Closeable {
 
     public ObserverState state;
 
-    public BillingStateHolder holder;
+    public CoroutineScope holder;
 
     /**
      * @param period period duration.
@@ -62,7 +62,7 @@ public final class RepeatingTimer implements Serializable, Closeable {
     public RepeatingTimer(long period, TimeUnit unit) {
         // Initial delay is -1 and timeout is 0, so start() hands the loop a delay of 0 ms.
         this(-1L, period, unit, 0L, 0L);
-        Checks.checkParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
     }
 
     /**
@@ -80,9 +80,9 @@ public final class RepeatingTimer implements Serializable, Closeable {
         // Converted from unit, e.g. timeout 2 in SECONDS gives 2000 ms.
         long delay = unit.toMillis(timeout);
         // Reads the shared dispatcher before the scope is created.
-        TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-        holder = ScopeSupport.createScope(ContextHolder.context);
-        ScopeSupport.launch(holder, null, null, new TimerLoop(this, delay, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        holder = CoroutineScopeKt.CoroutineScope(dispatcher);
+        BuildersKt.launch(holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerLoop(this, delay, null));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class RepeatingTimer implements Serializable, Closeable {
         // holder is null until the first start(), so closing a never-started timer returns here.
         if (state == ObserverState.STATE_IDLE) return;
 
-        if (holder != null) ScopeSupport.cancelScope(holder);
+        if (holder != null) CoroutineScopeKt.cancel(holder, null);
 
         state = ObserverState.STATE_IDLE;
     }
@@ -106,22 +106,24 @@ public final class RepeatingTimer implements Serializable, Closeable {
     public static void observeLifecycle(RepeatingTimer timer, ReadBookActivity lifecycleOwner) {
         Lifecycle.Event lifeEvent = Lifecycle.Event.ON_DESTROY;
 
-        Checks.checkParameter(lifeEvent, "lifeEvent");
-        geometry_2 task = new geometry_2(lifecycleOwner, lifeEvent, timer, 2);
+        Intrinsics.checkNotNullParameter(lifeEvent, "lifeEvent");
+        Runnable task = () -> lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == lifeEvent) timer.close();
+        });
 
         Looper looper = Looper.myLooper();
 
         // On the main thread the binding happens at once; elsewhere it is posted to the main
         // looper and runs later.
-        if (Checks.areEqual(looper, Looper.getMainLooper())) {
-            task.invoke();
+        if (Intrinsics.areEqual(looper, Looper.getMainLooper())) {
+            task.run();
         } else {
-            new Handler(Looper.getMainLooper()).post(new IndexedRunnable(task, 12));
+            new Handler(Looper.getMainLooper()).post(task);
         }
     }
 
     public RepeatingTimer(long initialDelay, long period, TimeUnit unit, long elapsed, long timeout) {
-        Checks.checkParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.initialDelay = initialDelay;
         this.period = period;
         this.unit = unit;

@@ -1,20 +1,20 @@
 package com.beldanex.bookjoy.ui.reading
 
-import A5.asian
-import E0.BillingStateHolder
+import androidx.lifecycle.lifecycleScope
+import E0.ReadBookCollector as BillingStateHolder
 import E0.ReadBookStatus
-import G0.ChapterPage
-import G0.ReadChapterInfo
-import H0.BookChapterPopupView
-import H0.BookSettingPopupView
-import H0.ReadMenuPopupView
-import I0.PageAdapter
-import I0.PageStyles
+import G0.TextPage as ChapterPage
+import G0.TextChapterCache as ReadChapterInfo
+import bookchapter.BookChapterPopup as BookChapterPopupView
+import dialog.BookSettingDialog as BookSettingPopupView
+import com.lxj.xpopup.core.BasePopupView as ReadMenuPopupView
+import reader.BookPageAdapter as PageAdapter
+import reader.BookBackgrounds as PageStyles
 import I0.WireEncourage
 import I0.WireFrustum
-import Q2.barber_2
+import kotlinx.coroutines.CoroutineScope
 import Y.ReadEvent
-import a1.PreferenceStore
+import com.blankj.utilcode.util.SPUtils as PreferenceStore
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
@@ -33,8 +33,10 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import p1.repetition_2
-import z5.along_2
+import timer.RepeatingTimer as repetition_2
+import kotlin.Pair as along_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ReadBookActivity :
     Hilt_ReadBookActivity<ActivityReadBookBinding, ReadingViewModel>(),
@@ -52,7 +54,7 @@ class ReadBookActivity :
     // 上次停留的页面位置
     var currentPosition = 0
 
-    var holder: along_2? = null
+    var holder: along_2<*, *>? = null
 
     @Inject
     lateinit var bookSettingPopupView: BookSettingPopupView
@@ -62,8 +64,8 @@ class ReadBookActivity :
      * Falls back to 0 when the intent carries no "bookId" extra. That 0 is then loaded and used as
      * the report key.
      */
-    val bookId: Int by lazy { intent.getIntExtra("bookId", 0) }
-    private val startId by lazy { intent.getIntExtra("startId", 0) }
+    val bookId: Int by lazy { intent.getIntExtra("orientate", 0) }
+    private val startId by lazy { intent.getIntExtra("BOOK_PROGRESS", 0) }
     var selectChapter = -1 // 当前选中的章节
     var lastInteractionTime: Long = System.currentTimeMillis()
     var enterTime: Long = System.currentTimeMillis()
@@ -81,39 +83,39 @@ class ReadBookActivity :
         // stored "readBookIdsReport" set. Nothing is sent when growingProsperity() returns null.
         if (reportBookIds.isNotEmpty() && reportBookIds.contains(readLastBookId)) {
             // 已上报过的书不再上报
-            val sharedPreferences = PreferenceStore.get("")
-            val stringSet = sharedPreferences.preferences.getStringSet("readBookIdsReport", hashSetOf<String>())!!
+            val sharedPreferences = PreferenceStore.getInstance("")
+            val stringSet = sharedPreferences.getStringSet("readBookIdsReport", hashSetOf<String>())
             if (!stringSet.contains(readLastBookId)) {
                 ReadBookReporter.growingProsperity()?.let {
-                    barber_2.facility { ReadBookReporter.report(it, readLastBookId) }
+                    CoroutineScope(Dispatchers.IO).launch { ReadBookReporter.report(it, readLastBookId) }
                 }
             }
         }
 
         // 阅读计时
         val activeTimer = repetition_2(40L, TimeUnit.SECONDS)
-        activeTimer.gold.add { EventTracker.log(EventTracker.event(ReadEvent.READ_40_SECONDS)) }
-        repetition_2.labor(activeTimer, this)
-        activeTimer.build()
+        activeTimer.listeners.add { EventTracker.log(EventTracker.event(ReadEvent.READ_40_SECONDS)) }
+        repetition_2.observeLifecycle(activeTimer, this)
+        activeTimer.start()
         // 600 seconds is the 10 minutes in the event name.
         val longTimer = repetition_2(600L, TimeUnit.SECONDS)
-        longTimer.gold.add { EventTracker.log(EventTracker.event(ReadEvent.READ_10_MINUTES)) }
-        repetition_2.labor(longTimer, this)
-        longTimer.build()
+        longTimer.listeners.add { EventTracker.log(EventTracker.event(ReadEvent.READ_10_MINUTES)) }
+        repetition_2.observeLifecycle(longTimer, this)
+        longTimer.start()
         val repeatTimer = repetition_2(12L, 10L, TimeUnit.MINUTES, 0L, 0L)
-        repeatTimer.gold.add { EventTracker.log(EventTracker.event(ReadEvent.READ_EVERY_10_MINUTES)) }
-        repetition_2.labor(repeatTimer, this)
-        repeatTimer.build()
+        repeatTimer.listeners.add { EventTracker.log(EventTracker.event(ReadEvent.READ_EVERY_10_MINUTES)) }
+        repetition_2.observeLifecycle(repeatTimer, this)
+        repeatTimer.start()
 
-        readingViewModel.loadBook(bookId)
+        readingViewModel.loadBook(bookId, startId)
         // 禁止截屏
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
-        V5.gold_2.mankind(this) {
+        lifecycleScope.launch {
             readingViewModel.refreshUnlockState()
         }
 
         ReadBookStatus.active = false
-        (binding as ActivityReadBookBinding).readRoot.setPadding(
+        (binding as ActivityReadBookBinding).contentLayout.setPadding(
             0,
             ImmersionBar.getStatusBarHeight(this),
             0,
@@ -137,21 +139,21 @@ class ReadBookActivity :
 
             override fun onCenterClick() {
                 // 中间：显示菜单
-                binding.topMenu.visibility = View.VISIBLE
+                binding.titleMenu.visibility = View.VISIBLE
                 binding.bottomMenu.visibility = View.VISIBLE
-                binding.touchArea.visibility = View.VISIBLE
+                binding.menuGroup.visibility = View.VISIBLE
             }
         })
 
         // The overlay appears together with both menus. A tap on it hides all three, so these
         // visibilities must change as a set.
-        binding.touchArea.setOnClickListener {
-            binding.topMenu.visibility = View.GONE
+        binding.menuGroup.setOnClickListener {
+            binding.titleMenu.visibility = View.GONE
             binding.bottomMenu.visibility = View.GONE
-            binding.touchArea.visibility = View.GONE
+            binding.menuGroup.visibility = View.GONE
         }
 
-        pageAdapter.pageListener = BillingStateHolder(this, binding)
+        pageAdapter.readBookCollector = BillingStateHolder(this, binding)
         readingViewModel.chapterData.asLiveData().observe(this) {
             onChapterLoaded(it)
         }
@@ -165,32 +167,32 @@ class ReadBookActivity :
         val immersionBar = ImmersionBar.with(this)
         immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
         immersionBar.init()
-        val sharedPreferences = PreferenceStore.get("")
+        val sharedPreferences = PreferenceStore.getInstance("")
         // The stored index goes straight into PageStyles.styles, so it must stay within that
         // list's range. It defaults to 0.
-        val int = sharedPreferences.preferences.getInt("BOOK_PAGE_STYLE_INDEX", 0)
-        val styles = PageStyles.styles
-        (binding as ActivityReadBookBinding).readRoot.setBackgroundColor(styles[int].backgroundColor)
-        (binding as ActivityReadBookBinding).tvHeaderTitle.setTextColor(styles[int].textColor)
-        (binding as ActivityReadBookBinding).tvHeaderTitle.alpha = 0.4f
-        (binding as ActivityReadBookBinding).tvHeaderSubtitle.setTextColor(styles[int].textColor)
-        (binding as ActivityReadBookBinding).tvHeaderSubtitle.alpha = 0.4f
+        val int = sharedPreferences.getInt("BOOK_PAGE_STYLE_INDEX", 0)
+        val styles = PageStyles.backgrounds
+        (binding as ActivityReadBookBinding).contentLayout.setBackgroundColor(styles[int].backgroundColor)
+        (binding as ActivityReadBookBinding).chapterNameText.setTextColor(styles[int].textColor)
+        (binding as ActivityReadBookBinding).chapterNameText.alpha = 0.4f
+        (binding as ActivityReadBookBinding).positionText.setTextColor(styles[int].textColor)
+        (binding as ActivityReadBookBinding).positionText.alpha = 0.4f
         // The night style hard-codes dark menu colors, while every other style passes its own
         // menuColor to setNormal.
-        if (int == A5.geometry_2.odd(styles)) {
+        if (int == styles.lastIndex) {
             // night
-            val topMenu: ViewReadTopMenuBinding = (binding as ActivityReadBookBinding).topMenu.menuBinding
-            topMenu.toolbar.setBackgroundColor(Color.parseColor("#1F1F1F"))
+            val topMenu: ViewReadTopMenuBinding = (binding as ActivityReadBookBinding).titleMenu.menuBinding
+            topMenu.root.setBackgroundColor(Color.parseColor("#1F1F1F"))
             topMenu.btnBack.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
-            topMenu.btnMore.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
-            topMenu.tvTitle.setTextColor(Color.parseColor("#787878"))
+            topMenu.btnCRM.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
+            topMenu.tvBookName.setTextColor(Color.parseColor("#787878"))
             val bottomMenu: ViewReadButtomMenuBinding = (binding as ActivityReadBookBinding).bottomMenu.menuBinding
-            bottomMenu.menuBar.setBackgroundColor(Color.parseColor("#1F1F1F"))
-            bottomMenu.btnCatalog.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
+            bottomMenu.root.setBackgroundColor(Color.parseColor("#1F1F1F"))
+            bottomMenu.btnChapter.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
             bottomMenu.btnSetting.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
-            bottomMenu.btnProgress.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
+            bottomMenu.btnShelf.setIconTint(ColorStateList.valueOf(Color.parseColor("#787878")))
         } else {
-            (binding as ActivityReadBookBinding).topMenu.setNormal(styles[int].menuColor)
+            (binding as ActivityReadBookBinding).titleMenu.setNormal(styles[int].menuColor)
             (binding as ActivityReadBookBinding).bottomMenu.setNormal(styles[int].menuColor)
         }
 
@@ -202,16 +204,16 @@ class ReadBookActivity :
      * indexOf, which relies on ChapterPage equality.
      */
     fun onChapterLoaded(readChapterInfo: ReadChapterInfo) {
-        val bookBarber = pageAdapter.labor
-        val top = A5.gold_2.perm(currentPosition, bookBarber) as ChapterPage?
+        val bookBarber = pageAdapter.items
+        val top = bookBarber.getOrNull(currentPosition) as ChapterPage?
         bindChapter(readChapterInfo)
-        val pages = readingViewModel.currentChapterInfo?.prevPages
+        val pages = readingViewModel.currentChapterInfo?.prevTxtChapter
         // If prevPages is null, nothing scrolls. Otherwise, when the old page can't be found, the
         // view falls back to index prevPages.size, which is the first page of the current chapter.
         // For example, 12 previous pages put the current chapter at index 12.
         if (pages != null) {
             if (top != null) {
-                val index = pageAdapter.labor.indexOf(top)
+                val index = pageAdapter.items.indexOf(top)
                 if (index != -1) {
                     PageView.jumpToPage(binding.pageView, index)
                 } else {
@@ -225,13 +227,13 @@ class ReadBookActivity :
 
     private fun bindChapter(readChapterInfo: ReadChapterInfo) {
         val newItem = ArrayList<Any>()
-        val bookBarbers = readChapterInfo.prevPages
-        val sharedPreferences = PreferenceStore.get("")
+        val bookBarbers = readChapterInfo.prevTxtChapter
+        val sharedPreferences = PreferenceStore.getInstance("")
         // The count is read before the increment, so each milestone fires one load after its
         // number. The 11th load logs READ_CHAPTER_10, and the first load matches no case. Every
         // bind counts, including reloads.
-        val today = sharedPreferences.preferences.getInt("READ_CHAPTER_COUNT", 0)
-        sharedPreferences.put(today + 1, "READ_CHAPTER_COUNT")
+        val today = sharedPreferences.getInt("READ_CHAPTER_COUNT", 0)
+        sharedPreferences.put("READ_CHAPTER_COUNT", today + 1)
         // 按累计阅读章节数打点
         when (today) {
             10 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_10))
@@ -247,38 +249,38 @@ class ReadBookActivity :
             6 -> EventTracker.log(EventTracker.event(ReadEvent.READ_CHAPTER_6))
         }
 
-        val top = readChapterInfo.currentPages
+        val top = readChapterInfo.curTxtChapter
         val curData: ChapterPage? = if (top != null) {
-            A5.gold_2.artery(top) as ChapterPage?
+            top.firstOrNull() as ChapterPage?
         } else {
             null
         }
         // -1 marks that there is no current page, and the chapter popup receives it as is.
-        selectChapter = curData?.chapterId ?: -1
+        selectChapter = curData?.chapter ?: -1
         bookChapterPopupView.setSelectChapter(selectChapter)
-        val unlockSing = readChapterInfo.currentPages
+        val unlockSing = readChapterInfo.curTxtChapter
         // Stays false when currentPages is null or artery returns null. It is true only when
         // unlockType is 1.
         val isUnLock = unlockSing?.let {
-            val positionNode = A5.gold_2.artery(unlockSing)
-            positionNode != null && (positionNode as ChapterPage).unlockType == 1
+            val positionNode = unlockSing.firstOrNull()
+            positionNode != null && (positionNode as ChapterPage).type == 1
         } ?: false
-        bookSettingPopupView.setUnLockType(isUnLock)
+        bookSettingPopupView.unLockType = isUnLock
 
         // Order matters. Pages go previous, then current, then next chapter, and that order is
         // what makes prevPages.size the first current page in onChapterLoaded and onPause.
-        for (pages in asian.themselves(arrayOf(bookBarbers, readChapterInfo.currentPages, readChapterInfo.nextPages))) {
+        for (pages in listOfNotNull(bookBarbers, readChapterInfo.curTxtChapter, readChapterInfo.nextTxtChapter)) {
             newItem.addAll(pages as Collection<Any>)
         }
-        pageAdapter.geometry(newItem)
-        binding.tvHeaderTitle.text = readChapterInfo.currentPages?.let { (A5.gold_2.artery(it) as ChapterPage?)?.title }
-        binding.tvHeaderSubtitle.text = readChapterInfo.currentPages?.let { (A5.gold_2.artery(it) as ChapterPage?)?.subtitle }
+        pageAdapter.submitList(newItem)
+        binding.chapterNameText.text = readChapterInfo.curTxtChapter?.let { (it.firstOrNull() as ChapterPage?)?.title }
+        binding.positionText.text = readChapterInfo.curTxtChapter?.let { (it.firstOrNull() as ChapterPage?)?.progress }
         loadingPopupView.smartDismiss()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        pageAdapter.job?.build(null)
+        pageAdapter.job?.cancel(null)
     }
 
     override fun onUserInteraction() {
@@ -294,14 +296,28 @@ class ReadBookActivity :
         // Position 0 is treated as having no saved page and is replaced by prevPages.size, the
         // first page of the current chapter. With no chapter info it stays 0.
         val lastChapter = if (savePos == 0) {
-            readingViewModel.currentChapterInfo?.prevPages?.size ?: 0
+            readingViewModel.currentChapterInfo?.prevTxtChapter?.size ?: 0
         } else {
             binding.pageView.lastSelectedPosition
         }
         // perm may return null. In that case chapterId and progress are saved as null.
-        val chapterNode = A5.gold_2.perm(lastChapter, pageAdapter.labor) as ChapterPage?
-        readingViewModel.saveReadProgress(bookId, chapterNode?.chapterId, chapterNode?.progress)
+        val chapterNode = pageAdapter.items.getOrNull(lastChapter) as ChapterPage?
+        readingViewModel.saveReadProgress(bookId, chapterNode?.chapter, chapterNode?.progress)
 
         super.onPause()
+    }
+
+    override fun onTitleBack() = finish()
+
+    override fun onTitleMore() {
+        readMenuPopupView.show()
+    }
+
+    override fun onBottomCatalog() {
+        bookChapterPopupView.show()
+    }
+
+    override fun onBottomSetting() {
+        bookSettingPopupView.show()
     }
 }

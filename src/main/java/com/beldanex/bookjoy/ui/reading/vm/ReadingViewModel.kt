@@ -1,15 +1,15 @@
 package com.beldanex.bookjoy.ui.reading.vm
 
-import X3.ring_2
-import a1.black_2
-import a6.write_2
+import reader.ChapterPaginator
+import com.blankj.utilcode.util.PathUtils
+import kotlinx.coroutines.SupervisorJob
 import androidx.lifecycle.viewModelScope
 import com.beldanex.bookjoy.base.BaseViewModel
 import com.beldanex.bookjoy.repository.remote.data.UserDao
 import com.beldanex.bookjoy.ui.recommend.model.BookDetail
 import com.beldanex.bookjoy.ui.recommend.model.Chapter
 import com.beldanex.bookjoy.ui.recommend.model.ChapterDownloadInfo
-import headache.anonym_2
+import androidx.collection.LruCache as anonym_2
 import java.io.BufferedWriter
 import java.io.FileWriter
 import java.io.IOException
@@ -24,6 +24,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.channel.channel
 import kotlinx.serialization.json.Json
 
 class ReadingViewModel(
@@ -51,8 +55,8 @@ class ReadingViewModel(
             Pair<BookDetail?, List<Chapter>>(detail, list)
         }.stateIn(viewModelScope, SharingStarted.Lazily, Pair(null, emptyList()))
     var currentPosition = 0
-    val chapterCache = anonym_2(10)
-    var pageState: G0.labor_2? = null
+    val chapterCache = anonym_2<Int, Any>(10)
+    var currentChapterInfo: G0.TextChapterCache? = null
 
     /**
      * getOrNull turns an out-of-range index into null, and loadChapter then returns null.
@@ -62,7 +66,7 @@ class ReadingViewModel(
     }
 
     fun fetchCheck(chapter: Chapter?): Boolean {
-        return chapter?.let { a1.build_2.me("${black_2.labor()}/${bookDetailFlow.value?.bookId}${it.chapterId}") }
+        return chapter?.let { com.blankj.utilcode.util.FileUtils.isFileExists("${PathUtils.getInternalAppFilesPath()}/${bookDetailFlow.value?.cakehole}${it.downtown}") }
             ?: false
     }
 
@@ -80,22 +84,22 @@ class ReadingViewModel(
      * 下载章节，解密、解压后写入缓存文件
      */
     suspend fun loadChapter(anChapter: Chapter?): Serializable? {
-        chaptersFlow.value.find { anChapter != null && it.chapterId == anChapter.chapterId }
+        chaptersFlow.value.find { anChapter != null && it.downtown == anChapter.downtown }
         if (anChapter == null) {
             return null
         }
-        // A chapter that is not unlocked and has status -1 is never downloaded. ring_2.gold gets
+        // A chapter that is not unlocked and has status -1 is never downloaded. ChapterPaginator.gold gets
         // the matching entry from chaptersFlow, falling back to the passed chapter.
-        if (anChapter.isUnlocked != true && anChapter.status == -1) {
-            val bookId = bookDetailFlow.value?.bookId ?: -1
-            return ring_2.gold(bookId, chaptersFlow.value.find { it.chapterId == anChapter.chapterId }
+        if (anChapter.example != true && anChapter.instant == -1) {
+            val bookId = bookDetailFlow.value?.cakehole ?: -1
+            return ChapterPaginator.singlePage(bookId, chaptersFlow.value.find { it.downtown == anChapter.downtown }
                 ?: anChapter)
         }
         // When fetchCheck is true for this chapter, the network is skipped and the result comes
-        // straight from ring_2.geometry. The path joins bookId and chapterId with no separator, so
+        // straight from ChapterPaginator.geometry. The path joins bookId and chapterId with no separator, so
         // bookId 12 with chapterId 345 gives ".../12345".
         if (fetchCheck(anChapter)) {
-            return ring_2.geometry(bookDetailFlow.value?.bookId ?: -1, anChapter)
+            return ChapterPaginator.loadPages(bookDetailFlow.value?.cakehole ?: -1, anChapter)
         }
         val downloadResult = fetchDownloadInfo(anChapter)
         if (downloadResult.exceptionOrNull() == null) {
@@ -103,9 +107,9 @@ class ReadingViewModel(
             //下载
             val url = info.url
             val file = NetDeferred(
-                androidx.lifecycle.witticism_2.asian(this) { }
+                viewModelScope
                     .async(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) {
-                        downloadFile(url)
+                        reading.fetchFile(this, url) { }
                     }
             ).await() as java.io.File
 
@@ -117,17 +121,17 @@ class ReadingViewModel(
             if (encryptVersion != null && unzipCode != null) {
                 try {
                     val fileData = file.readBytes()
-                    val decoded = labor.labor_2.me(
-                        labor.labor_2.always(
-                            labor.labor_2.along(encryptVersion, unzipCode),
+                    val decoded = reader.ChapterCodec.inflate(
+                        reader.ChapterCodec.unshuffle(
+                            reader.ChapterCodec.chapterKey(encryptVersion, unzipCode),
                             fileData
                         )
                     )
                     // This uses the platform default charset.
                     val text = decoded?.let { String(it) }
                     val result = text?.let {
-                        o1.labor_2.me(
-                            it, o1.labor_2.build(
+                        reader.ChapterCodec.decryptEcb(
+                            it, reader.ChapterCodec.keepHidden(
                                 "a9ef76a69f6b77670703b534d640d24d7d5127700b6a89dc53bea539486bd9a97bd306caf578c88ff1fe76594a9a2a55",
                                 "REPLACE_WITH_KEY"
                             )
@@ -143,8 +147,8 @@ class ReadingViewModel(
 
             // The target name uses info.chapter from the server, with -1 standing in for a missing
             // bookId. fetchCheck builds its path from chapterId instead.
-            val target = a1.build_2.build(
-                "${black_2.labor()}/${bookDetailFlow.value?.bookId ?: -1}${info.chapter}"
+            val target = com.blankj.utilcode.util.FileUtils.getFileByPath(
+                "${PathUtils.getInternalAppFilesPath()}/${bookDetailFlow.value?.cakehole ?: -1}${info.chapter}"
             )
             if (target != null) {
                 // An existing target is written only if it is a regular file. Otherwise the parent
@@ -184,19 +188,19 @@ class ReadingViewModel(
             }
 
             // 删除下载的临时文件
-            a1.build_2.labor(file)
+            com.blankj.utilcode.util.FileUtils.delete(file)
         }
         // This is reached whether or not the download info was fetched, so a failed fetch still
-        // returns ring_2.geometry for the chapter.
-        return ring_2.geometry(bookDetailFlow.value?.bookId ?: -1, anChapter)
+        // returns ChapterPaginator.geometry for the chapter.
+        return ChapterPaginator.loadPages(bookDetailFlow.value?.cakehole ?: -1, anChapter)
     }
 
     suspend fun fetchDownloadInfo(chapter: Chapter): Result<ChapterDownloadInfo> {
         val response: Any?
         try {
             response = NetDeferred(
-                viewModelScope.async(Dispatchers.IO + write_2.me()) {
-                    requestDownloadInfo(chapter)
+                viewModelScope.async(Dispatchers.IO + SupervisorJob()) {
+                    J0.fetchText(this) { it.param("orientate", bookId); it.param("drip", chapter.downtown) }
                 }
             ).await()
         } catch (e: Exception) {
@@ -204,11 +208,11 @@ class ReadingViewModel(
             return Result.failure(e)
         }
         return try {
-            val s = o1.labor_2.me(
+            val s = reader.ChapterCodec.decryptEcb(
                 response as String,
-                o1.labor_2.me(
+                reader.ChapterCodec.decryptEcb(
                     "nrp5Fqg7AmZTz/Vnid8OVDBVoUJS4rrqpccbdxxnTSIyX36AfEbuHlMM0MOPO+XZ",
-                    o1.labor_2.build(
+                    reader.ChapterCodec.keepHidden(
                         "3b33c9373663937eb9a5bba296966b1289b3ead91c42701baeddc36ca7ce7eaed83a52a07e0773f8095c06adf9be66e5",
                         "REPLACE_WITH_KEY"
                     )
@@ -233,6 +237,134 @@ class ReadingViewModel(
             if (reset) {
                 // With reset false, pagesFlow keeps its current value.
                 pagesFlow.value = null
+            }
+        }
+    }
+
+
+    /** The book that loadBook opened (the reader's "orientate"). */
+    private var bookId = -1
+
+    /** The reader's pages around the current chapter, each time they change. */
+    val chapterData = MutableSharedFlow<G0.TextChapterCache>(replay = 1)
+
+    /** The id (downtown) of the chapter whose pages are the current ones; -1 before any. */
+    var currentChapterId = -1
+
+    /**
+     * Fetches the book's catalog and shows the chapter startId, or the first chapter when the
+     * catalog has no such chapter (0: none asked for).
+     */
+    fun loadBook(bookId: Int, startId: Int = 0) {
+        this.bookId = bookId
+        viewModelScope.launch {
+            refreshChapters()
+            showChapterAt(chaptersFlow.value.indexOfFirst { it.downtown == startId }.coerceAtLeast(0))
+        }
+    }
+
+    private suspend fun refreshChapters() {
+        try {
+            val list = withContext(Dispatchers.IO) {
+                J0.fetchChapters(this) { it.param("orientate", bookId) }
+            }
+            chaptersFlow.value = list.toMutableList()
+            catalogFlow.value = list.toMutableList()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Shows the chapter with this id, with its neighbours' pages before and after it. */
+    suspend fun showChapter(chapterId: Int) {
+        showChapterAt(chaptersFlow.value.indexOfFirst { it.downtown == chapterId })
+    }
+
+    private suspend fun showChapterAt(index: Int) {
+        val current = chaptersFlow.value.getOrNull(index) ?: return
+        val info = G0.TextChapterCache(pagesAt(index - 1), pagesAt(index), pagesAt(index + 1))
+        currentChapterId = current.downtown
+        currentChapterInfo = info
+        chapterData.emit(info)
+    }
+
+    private suspend fun pagesAt(index: Int): List<Any> =
+        (loadPage(index) as? List<*>)?.filterNotNull() ?: emptyList()
+
+    /**
+     * Runs as long as the caller's scope: after each top-up ("TopUpFinish") the catalog, with its
+     * unlock flags, is fetched again and the current chapter shown again.
+     */
+    suspend fun refreshUnlockState() {
+        channel.collect {
+            if (it.tag == "TopUpFinish" && bookId != -1) {
+                refreshChapters()
+                chapterCache.evictAll()
+                if (currentChapterId != -1) showChapter(currentChapterId)
+            }
+        }
+    }
+
+    /**
+     * Unlocks a chapter of the book and shows it. Returns the answer's code: 0 done; another
+     * code's message is shown (5003022 balance too low, 5003024 points limit: the catalog is
+     * fetched again); -1 when the request failed.
+     */
+    suspend fun unlockChapter(chapterId: Int): Int {
+        val result = try {
+            withContext(Dispatchers.IO) {
+                J0.postBirthRecord(this) {
+                    it.param("away", 0)
+                    it.param("orientate", bookId)
+                    it.param("drip", chapterId)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return -1
+        }
+        val code = result.poem ?: 0
+        if (code != 0) {
+            ToastUtils.showShort(result.believe)
+            if (code == 5003022 || code == 5003024) refreshChapters()
+            return code
+        }
+        refreshChapters()
+        chapterCache.evictAll()
+        showChapter(chapterId)
+        return 0
+    }
+
+    /** Reports how long the book was read this time, in seconds. */
+    fun reportReadDuration(seconds: Int) {
+        if (bookId == -1) return
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    J0.postVirginBirth(this) {
+                        it.param("orientate", bookId)
+                        it.param("sensitivity", seconds)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /** Records where the book was left: its chapter (the page progress is not sent). */
+    fun saveReadProgress(bookId: Int, chapterId: Int?, progress: String?) {
+        if (chapterId == null) return
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    J0.postTextAlt(this) {
+                        it.param("orientate", bookId)
+                        it.param("drip", chapterId)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

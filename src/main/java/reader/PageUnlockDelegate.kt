@@ -1,0 +1,63 @@
+package reader
+
+import G0.TextPage
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.beldanex.bookjoy.databinding.ItemBookUnlockBinding
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * BookPageAdapter's unlock card (TextPage type 1, a locked chapter): item_book_unlock with the
+ * chapter's title and preview, its price, the balance, the auto-unlock box and the Unlock Now /
+ * Purchase Coins button. The button hands the page to the adapter's readBookCollector.
+ */
+class PageUnlockDelegate(private val adapter: BookPageAdapter) :
+    BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, BookUnlockHolder> {
+
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): BookUnlockHolder =
+        BookUnlockHolder(ItemBookUnlockBinding.inflate(LayoutInflater.from(context), parent, false))
+
+    override fun onBind(holder: BookUnlockHolder, position: Int, item: Any?) {
+        val page = item as? TextPage ?: return
+        val binding = holder.binding
+        binding.tvTitle.text = page.title
+        binding.tvContent.text = page.previewContent
+        binding.tvCostNum.text = page.needCoin.toString()
+        binding.btnUnlockNow.setOnClickListener {
+            adapter.readBookCollector?.invoke(page, true)
+        }
+        // Each bind replaces the adapter's job, so only the card bound last keeps loading.
+        adapter.job?.cancel(null)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() })
+        adapter.job = scope.launch {
+            val balance = withContext(Dispatchers.IO) {
+                unlock.fetchBalance(this) { it.param("orientate", page.bookId) }
+            }
+            // For example shake 120 and pant 5 give "My balance: 120 Coins,5 Points".
+            binding.tvBalance.text = "My balance: ${balance.shake} Coins,${balance.pant} Points"
+            binding.checkBox.setOnCheckedChangeListener(null)
+            binding.checkBox.isChecked = balance.prefer
+            binding.checkBox.setOnCheckedChangeListener { _, checked ->
+                scope.launch {
+                    withContext(Dispatchers.IO) {
+                        reading.fetchText(this) {
+                            param("orientate", page.bookId)
+                            param("respect", if (checked) 1 else 0)
+                        }
+                    }
+                }
+            }
+            val enough = balance.shake + balance.pant >= page.needCoin
+            binding.tvInsufficient.visibility = if (enough) View.GONE else View.VISIBLE
+            binding.btnUnlockNow.text = if (enough) "Unlock Now" else "Purchase Coins"
+        }
+    }
+}
