@@ -1,6 +1,6 @@
 package J0
 
-import blocks.IntRequestBlock
+import com.drake.net.request.BodyRequest
 import com.beldanex.bookjoy.repository.remote.data.VirginBirth
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -14,13 +14,14 @@ import kotlin.reflect.javaType
  * Builds a POST request, lets the caller's block configure it, runs it synchronously and converts
  * the response to VirginBirth.
  */
-suspend fun a6.headache_2.fetchVirginBirth(block: IntRequestBlock): VirginBirth {
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun kotlinx.coroutines.CoroutineScope.fetchVirginBirth(block: (BodyRequest) -> Unit): VirginBirth {
     val request: com.drake.net.request.BodyRequest = com.drake.net.newBodyRequest(
         this,
         "c178945f5b8cc4d3902b3d81f52f3a71ee9445ffb36b470300cdc81029b8f37b"
     )
     request.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(lack(), a6.improve_2.along, request, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, request, null)
     // The block runs after the method and the shared setup, so it sees both and can change them.
     block.invoke(request)
     // static read whose value is not used

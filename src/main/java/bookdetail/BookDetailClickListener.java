@@ -3,16 +3,17 @@ package bookdetail;
 import android.content.Intent;
 import android.view.View;
 
+import bookchapter.BookChapterPopup;
+
 import callbacks.SelectionCallback;
 
 import com.beldanex.bookjoy.databinding.ActivityBookDetailBinding;
 import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity;
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
 
-import popup.ChapterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -35,7 +36,7 @@ public final class BookDetailClickListener implements View.OnClickListener {
         final BookDetailActivity bookDetailActivity = this.activity;
         switch (this.action) {
             case 0:
-                requestCode = BookDetailActivity.REQUEST_CODE;
+                requestCode = BookDetailActivity.DEFAULT_INDEX;
                 PopupInfo options = new PopupInfo();
                 Boolean enabled = Boolean.TRUE;
                 // The popup slides in from the left with no shadow color. Back press or an outside
@@ -50,10 +51,10 @@ public final class BookDetailClickListener implements View.OnClickListener {
                 options.autoOpenSoftInput = disabled;
                 options.hasShadowBg = enabled;
                 options.enableDrag = enabled;
-                ChapterPopupView popupView = bookDetailActivity.bookChapterPopupView;
+                BookChapterPopup popupView = bookDetailActivity.bookChapterPopupView;
                 // A popup that was never initialized fails here instead of being used as null.
                 if (popupView == null) {
-                    Checks.throwUninitialized("bookChapterPopupView");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookChapterPopupView");
                     throw null;
                 }
                 // Book data and the selection callback are set before show, so the popup opens
@@ -65,15 +66,15 @@ public final class BookDetailClickListener implements View.OnClickListener {
                 popupView.show();
                 return;
             case 1:
-                requestCode = BookDetailActivity.REQUEST_CODE;
+                requestCode = BookDetailActivity.DEFAULT_INDEX;
                 bookDetailActivity.finish();
                 return;
             case 2:
-                requestCode = BookDetailActivity.REQUEST_CODE;
+                requestCode = BookDetailActivity.DEFAULT_INDEX;
                 bookDetailActivity.finish();
                 return;
             default:
-                requestCode = BookDetailActivity.REQUEST_CODE;
+                requestCode = BookDetailActivity.DEFAULT_INDEX;
                 bookDetailActivity.getClass();
                 Intent intent = new Intent(bookDetailActivity, ReadBookActivity.class);
                 intent.putExtra("orientate", bookDetailActivity.getBookId());
@@ -81,7 +82,7 @@ public final class BookDetailClickListener implements View.OnClickListener {
                 // is passed.
                 intent.putExtra("BOOK_PROGRESS", (Serializable) null);
                 bookDetailActivity.startActivity(intent);
-                ((ActivityBookDetailBinding) bookDetailActivity.getBinding()).readButton.setText("Read On");
+                ((ActivityBookDetailBinding) bookDetailActivity.getBinding()).btnRead.setText("Read On");
                 return;
         }
     }

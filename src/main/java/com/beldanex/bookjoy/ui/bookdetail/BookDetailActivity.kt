@@ -19,22 +19,25 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import detail.DetailAdapter
 import detail.DetailHelper
-import detailactions.BookDetailClickListener
+import bookdetail.BookDetailClickListener
 import detailactions.BookDetailLoader
-import detailactions.TaggedEventReceiver
-import eventhandler.BatchEventHandler
-import ext.launchWith
+import com.drake.channel.receiveEvent
+import bookchapter.BookChapterPopup
+import androidx.lifecycle.lifecycleScope
 import helper.BookIdInitializer
 import kotlinx.coroutines.launch
 import span.ContactClickSpan
-import storage.JsonParser
-import storage.KeyValueStore
-import z5.along_2
+import com.blankj.utilcode.util.GsonUtils as JsonParser
+import com.blankj.utilcode.util.SPUtils as KeyValueStore
+import kotlin.Pair as along_2
+import com.beldanex.bookjoy.ui.recommend.model.BookDetail
+import com.beldanex.bookjoy.ui.recommend.model.Chapter
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class BookDetailActivity : Hilt_BookDetailActivity<ActivityBookDetailBinding, ReadingViewModel>() {
 
-    private var holder: along_2?=null
+    private var holder: along_2<*, *>?=null
     private var detailHelper: DetailHelper?=null
     /**
      * Computed on first access, not at construction.
@@ -43,9 +46,9 @@ class BookDetailActivity : Hilt_BookDetailActivity<ActivityBookDetailBinding, Re
     private var userDao: UserDao? = null
     // Contact address from the stored config, with a fallback
     val supportEmail: String =
-        (JsonParser.parse(
-            LewisHamilton::class.java,
-            KeyValueStore.get("").getString("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97")
+        (JsonParser.fromJson(
+            KeyValueStore.getInstance("").getString("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97"),
+            LewisHamilton::class.java
         ) as LewisHamilton?)?.continual?.coverage ?: "contact@reader.example"
     /**
      * The notice embeds supportEmail, and the span below depends on finding that exact text inside
@@ -65,11 +68,11 @@ class BookDetailActivity : Hilt_BookDetailActivity<ActivityBookDetailBinding, Re
         bar.init()
 
         with(binding){
-            clTopBar.setPadding(0,
+            coordinator.setPadding(0,
                 ImmersionBar.getStatusBarHeight(this@BookDetailActivity),0,0)
             loadingPopupView.show()
 
-            launchWith(this@BookDetailActivity, BookDetailLoader(this@BookDetailActivity, null))
+            lifecycleScope.launch(block = BookDetailLoader(this@BookDetailActivity, null))
                 val coverageText = copyrightNotice
                 val coverageSpan = SpannableString(coverageText)
                 val email = supportEmail
@@ -91,10 +94,10 @@ class BookDetailActivity : Hilt_BookDetailActivity<ActivityBookDetailBinding, Re
                 }
 
                 // 在TextView中设置文本
-                tvCopyright.movementMethod = LinkMovementMethod.getInstance()
+                tvEmail.movementMethod = LinkMovementMethod.getInstance()
                 // The span reacts to taps only because the movement method above is
                 // LinkMovementMethod.
-                tvCopyright.text = coverageSpan
+                tvEmail.text = coverageSpan
 
             // The observer is bound to this activity and is removed when it is destroyed.
             readingViewModel.bookDetailState.asLiveData().observe(
@@ -102,17 +105,13 @@ class BookDetailActivity : Hilt_BookDetailActivity<ActivityBookDetailBinding, Re
                 FunctionObserver(6, BindingCallback(10, this, this@BookDetailActivity))
             )
 
-            btnAction.setOnClickListener(BookDetailClickListener(this@BookDetailActivity, 0))
+            cardBookCharacter.setOnClickListener(BookDetailClickListener(this@BookDetailActivity, 0))
 
             // The receiver is given the single tag "Batch" and passes what it receives to
             // BatchEventHandler. The launch scope is built with Lifecycle.Event.ON_DESTROY.
-            c1.me_2(this@BookDetailActivity, Lifecycle.Event.ON_DESTROY).launch(
-                block = TaggedEventReceiver(
-                    arrayOf("Batch"),
-                    BatchEventHandler(null, this, this@BookDetailActivity),
-                    null
-                )
-            )
+            receiveEvent<Any>("Batch", lifeEvent = Lifecycle.Event.ON_DESTROY) {
+                BookDetailLoader(this@BookDetailActivity, null).invoke(this)
+            }
         }
 
     }
@@ -120,8 +119,16 @@ class BookDetailActivity : Hilt_BookDetailActivity<ActivityBookDetailBinding, Re
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the detail is loaded again when returning to this screen.
-        launchWith(this@BookDetailActivity, BookDetailLoader(this@BookDetailActivity, null))
+        lifecycleScope.launch(block = BookDetailLoader(this@BookDetailActivity, null))
     }
+
+    /** The chapter popup (bookdetail.BookDetailClickListener shows it). */
+    @Inject
+    lateinit var bookChapterPopupView: BookChapterPopup
+
+    /** The book and its chapters, for the chapter popup; set when the detail is shown. */
+    @JvmField
+    var bookWithChapter: along_2<BookDetail, List<Chapter>>? = null
 
     companion object{
         const val DEFAULT_INDEX = 0

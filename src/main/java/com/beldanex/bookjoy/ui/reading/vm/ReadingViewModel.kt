@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.channel.channel
+import J0.fetchVirginBirth
 import kotlinx.serialization.json.Json
 
 class ReadingViewModel(
@@ -369,4 +370,30 @@ class ReadingViewModel(
         }
     }
 
+
+    /** The detail screen's state: the book and its chapters (chapterState). */
+    val bookDetailState get() = chapterState
+
+    /**
+     * Loads the detail screen's book: its chapters. (The tree holds no request for the book's own
+     * detail, so bookDetail keeps what it holds.)
+     */
+    suspend fun loadBookDetail(bookId: Int) {
+        this.bookId = bookId
+        refreshChapters()
+    }
+
+    /** Adds the book to the shelf and shows the answer's message. */
+    fun addToShelf(bookId: Int) {
+        viewModelScope.launch {
+            try {
+                val result = withContext(Dispatchers.IO) {
+                    fetchVirginBirth { it.param("orientate", bookId) }
+                }
+                ToastUtils.showShort(result.believe)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 }
