@@ -1,6 +1,6 @@
 package requests
 
-import a6.improve_2
+import kotlinx.coroutines.CoroutineExceptionHandler as improve_2
 import android.content.Context
 import com.beldanex.bookjoy.repository.remote.data.TrenchCover
 import com.drake.net.exception.ConvertException
@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import okhttp3.Response
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.fetchTrenchCover(onConfig: (com.drake.net.request.UrlRequest.() -> Unit)): TrenchCover {
     val context = this
     val scope = com.drake.net.newUrlRequest(
@@ -20,7 +21,7 @@ suspend fun CoroutineScope.fetchTrenchCover(onConfig: (com.drake.net.request.Url
     )
     // The method is set before onConfig runs, so the caller's config can still change it.
     scope.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(context.coroutineContext, improve_2.along, scope, null)
+    com.drake.net.bindGroup(context.coroutineContext, improve_2.Key, scope, null)
     scope.onConfig()
     val app: Context = com.drake.net.NetConfig.app
     val request: Request = com.drake.net.buildOkHttpRequest(TrenchCover::class.java, scope.okHttpRequest, scope)

@@ -1,6 +1,5 @@
 package com.beldanex.bookjoy.ui.booklist
 
-import adapterclick.AdapterClicks
 import androidx.activity.viewModels
 import bookadapter.BookAdapter
 import camp.RefreshAction
@@ -53,7 +52,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding, HomeView
                 return
             }
 
-            ivBack.setOnClickListener {
+            btnBack.setOnClickListener {
                 finish()
             }
 
@@ -65,13 +64,13 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding, HomeView
                 false
             )
             recyclerView.adapter = bookAdapter
-            refreshLayout.geometry()
+            refreshLayout.autoRefresh()
             // This wires both pull-to-refresh and load-more to one listener.
             refreshLayout.setOnRefreshLoadMoreListener(RefreshAction(this@BookListActivity, 14))
 
         }
 
-        AdapterClicks.setOnItemClick(bookAdapter, ItemBindingHandler(this, 26))
+        bookAdapter.setOnItemClickListener(ItemBindingHandler(this, 26))
         bookAdapter.addOnItemChildClickListener(R.id.ivAdd, ChildClickAction(this, 2))
 
     }
