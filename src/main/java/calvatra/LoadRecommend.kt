@@ -5,7 +5,7 @@ import com.beldanex.bookjoy.ui.reading.ReadLastActivity
 suspend fun ReadLastActivity.loadRecommend() {
     // Any exception is swallowed, so the adapter keeps its previous books.
     try {
-        val model = viewModel
+        val model = readingViewModel
         val res = model.fetchRecommendations(bookId)
         // A null classmate list reaches setBooks as null.
         recAdapter.setBooks(res.classmate?.toMutableList())

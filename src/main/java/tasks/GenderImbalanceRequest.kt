@@ -12,11 +12,12 @@ import kotlin.reflect.javaType
 /**
  * GET 请求并转换为 GenderImbalance，block 用于追加请求配置
  */
-fun genderImbalanceRequest(block: (com.drake.net.request.UrlRequest) -> Unit): suspend a6.headache_2.() -> GenderImbalance = {
+@OptIn(ExperimentalStdlibApi::class)
+fun genderImbalanceRequest(block: (com.drake.net.request.UrlRequest) -> Unit): suspend kotlinx.coroutines.CoroutineScope.() -> GenderImbalance = {
     val urlRequest = com.drake.net.newUrlRequest(this,
         "c178945f5b8cc4d3902b3d81f52f3a7192af17c0e1e639040d8c6d9353cbb0c69f007adf5d7a20f7aca5e0e0f54497b9")
     urlRequest.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(lack(), a6.improve_2.along, urlRequest, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, urlRequest, null)
     block(urlRequest)
     val request: Request = com.drake.net.buildOkHttpRequest(GenderImbalance::class.java, urlRequest.okHttpRequest, urlRequest)
     val response: Response = urlRequest.okHttpClient.newCall(request).execute()

@@ -8,12 +8,15 @@ import com.beldanex.bookjoy.databinding.ActivityReadLastBinding
 import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
 import com.gyf.immersionbar.ImmersionBar
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
+import calvatra.loadRecommend
+import kotlinx.coroutines.launch
 
 class ReadLastActivity: Hilt_ReadLastActivity<ActivityReadLastBinding, ReadingViewModel>() {
     @Inject
     lateinit var recAdapter: RecommendAdapter
-    private val readingViewModel by viewModels<ReadingViewModel>()
-    private val bookId by lazy { intent.getIntExtra("bookId", 0) }
+    val readingViewModel by viewModels<ReadingViewModel>()
+    val bookId by lazy { intent.getIntExtra("orientate", 0) }
 
     override fun init() {
         val immersionBar = ImmersionBar.with(this)
@@ -21,25 +24,25 @@ class ReadLastActivity: Hilt_ReadLastActivity<ActivityReadLastBinding, ReadingVi
         immersionBar.statusBarDarkFont(false)
         immersionBar.init()
         with(binding as ActivityReadLastBinding){
-            ivBack.setOnClickListener {
+            backButton.setOnClickListener {
                 finish()
             }
             // Starts the reader without finishing this screen, so Back from the reader returns
             // here.
-            btnContinue.setOnClickListener {
-                startActivity(Intent(this@ReadLastActivity, ReadBookActivity::class.java).putExtra("bookId", bookId))
+            discoverButton.setOnClickListener {
+                startActivity(Intent(this@ReadLastActivity, ReadBookActivity::class.java).putExtra("orientate", bookId))
             }
             val nodeDetail = LinearLayoutManager(this@ReadLastActivity, LinearLayoutManager.HORIZONTAL, false)
-            rvBooks.layoutManager = nodeDetail
-            rvBooks.adapter = recAdapter
+            recyclerView.layoutManager = nodeDetail
+            recyclerView.adapter = recAdapter
             // Tapping a recommendation smooth-scrolls that item into view in the horizontal list.
             recAdapter.repetition = { _, position ->
-                rvBooks.smoothScrollToPosition(position)
+                recyclerView.smoothScrollToPosition(position)
             }
         }
         // Recommendations load through the view model, not from intent data.
-        V5.gold_2.mankind(this) {
-            readingViewModel.loadRecommendBooks()
+        lifecycleScope.launch {
+            loadRecommend()
         }
 
     }

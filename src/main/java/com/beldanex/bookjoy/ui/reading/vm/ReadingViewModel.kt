@@ -396,4 +396,10 @@ class ReadingViewModel(
             }
         }
     }
+
+    /** The books recommended after this one ("orientate"; the server leaves it out). */
+    suspend fun fetchRecommendations(bookId: Int): com.beldanex.bookjoy.repository.remote.data.GenderImbalance =
+        withContext(Dispatchers.IO) {
+            tasks.genderImbalanceRequest { it.param("orientate", bookId) }.invoke(this)
+        }
 }
