@@ -8,7 +8,18 @@ import popup.UserPopup;
 import android.app.Activity;
 import android.util.SparseArray;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.Json;
+
+import app.ActivityComponent;
+import app.ApplicationComponent;
+
+import javax.inject.Provider;
+
+import readtime.LocalReadTimeDao;
+
+import tasks.TaskDao;
 
 import com.beldanex.bookjoy.repository.remote.data.UserDao;
 import com.beldanex.bookjoy.ui.analysis.vm.AnalysisViewModel;
@@ -23,19 +34,19 @@ import com.beldanex.bookjoy.ui.task.TaskViewModel;
 import com.beldanex.bookjoy.ui.today.TodayViewModel;
 
 // Kind 0 builds activity-scoped objects from an ActivityGraph; any other kind builds view models from a SingletonGraph.
-public final class SwitchProvider implements inject.InstanceProvider {
+public final class SwitchProvider implements Provider {
     /**
      * Picks how delegate is cast in get(): 0 expects an ActivityGraph, and anything else expects a
      * SingletonGraph. A mismatched pair fails with ClassCastException at the cast.
      */
     public final int kind;
-    public final component.Component delegate;
+    public final Object delegate;
     /**
      * Selects which object get() builds. Valid values are 0 to 20 for kind 0 and 0 to 9 otherwise.
      */
     public final int index;
 
-    public SwitchProvider(component.Component delegate, int index, int kind) {
+    public SwitchProvider(Object delegate, int index, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.index = index;
@@ -48,13 +59,13 @@ public final class SwitchProvider implements inject.InstanceProvider {
     @Override
     public final Object get() {
         int index = this.index;
-        component.Component source = delegate;
+        Object source = delegate;
         switch (kind) {
             case 0:
                 {
                     // Cases that need a Context take it from owner.activity, so every object built
                     // here is tied to that activity.
-                    ActivityGraph owner = (ActivityGraph) source;
+                    ActivityComponent owner = (ActivityComponent) source;
                     Object result;
                     switch (index) {
                         case 0:
@@ -83,7 +94,7 @@ public final class SwitchProvider implements inject.InstanceProvider {
                                 Activity activity = owner.activity;
                                 // Only some Context-taking cases run this check. Cases 1, 11, 13
                                 // and 15 pass the activity to their constructors unchecked.
-                                NullChecks.checkParameter(activity, "context");
+                                Intrinsics.checkNotNullParameter(activity, "context");
                                 result = new notice.NoticePopup(activity);
                                 break;
                             }
@@ -96,7 +107,7 @@ public final class SwitchProvider implements inject.InstanceProvider {
                         case 9:
                             {
                                 Activity activity = owner.activity;
-                                NullChecks.checkParameter(activity, "context");
+                                Intrinsics.checkNotNullParameter(activity, "context");
                                 result = new views.TxnOkPopupView(activity);
                                 break;
                             }
@@ -119,7 +130,7 @@ public final class SwitchProvider implements inject.InstanceProvider {
                                 itemList.action = new actions.IndexedAction(6);
                                 // userDao comes from the singleton graph, while userPopup comes
                                 // from this activity graph's own provider.
-                                itemList.userDao = (UserDao) owner.singletonGraph.userDaoProvider.get();
+                                itemList.userDao = (UserDao) owner.applicationComponent.userDaoProvider.get();
                                 itemList.userPopup = (UserPopup) owner.userPopupProvider.get();
                                 break;
                             }
@@ -128,13 +139,13 @@ public final class SwitchProvider implements inject.InstanceProvider {
                                 Activity activity = owner.activity;
                                 UserPopup userPopup = new UserPopup(activity);
                                 result = userPopup;
-                                userPopup.userDao = (UserDao) owner.singletonGraph.userDaoProvider.get();
+                                userPopup.userDao = (UserDao) owner.applicationComponent.userDaoProvider.get();
                                 break;
                             }
                         case 12:
                             {
                                 Activity activity = owner.activity;
-                                NullChecks.checkParameter(activity, "context");
+                                Intrinsics.checkNotNullParameter(activity, "context");
                                 result = new popup.BasicPopup(activity);
                                 break;
                             }
@@ -146,7 +157,7 @@ public final class SwitchProvider implements inject.InstanceProvider {
                                 // The adapter comes from this graph's provider for index 14, and
                                 // the Store comes from the singleton graph.
                                 detailPopup.itemAdapter = (adapter.ItemAdapter) owner.itemAdapterProvider.get();
-                                detailPopup.store = (storage.Store) owner.singletonGraph.storeProvider.get();
+                                detailPopup.store = (Json) owner.applicationComponent.jsonProvider.get();
                                 break;
                             }
                         case 14:
@@ -200,14 +211,14 @@ public final class SwitchProvider implements inject.InstanceProvider {
                 {
                     // View models take only singleton-scoped dependencies. They never take
                     // anything from an activity graph.
-                    SingletonGraph provider = (SingletonGraph) source;
+                    ApplicationComponent provider = (ApplicationComponent) source;
                     com.beldanex.bookjoy.base.BaseViewModel viewModel;
                     switch (index) {
                         case 0:
                             {
                                 UserDao dao = (UserDao) provider.userDaoProvider.get();
-                                data.Repository repository = (data.Repository) provider.repositoryProvider.get();
-                                metrics.StatsSource stats = (metrics.StatsSource) provider.statsProvider.get();
+                                TaskDao repository = (TaskDao) provider.repositoryProvider.get();
+                                LocalReadTimeDao stats = (LocalReadTimeDao) provider.statsProvider.get();
                                 // Note the argument order: the repository comes first, even though
                                 // the dao was fetched first.
                                 viewModel = new AnalysisViewModel(repository, dao, stats);
@@ -227,7 +238,7 @@ public final class SwitchProvider implements inject.InstanceProvider {
                             break;
                         case 4:
                             {
-                                storage.Store store = (storage.Store) provider.storeProvider.get();
+                                Json store = (Json) provider.jsonProvider.get();
                                 UserDao dao = (UserDao) provider.userDaoProvider.get();
                                 viewModel = new ReadingViewModel(store, dao);
                                 break;
@@ -241,7 +252,7 @@ public final class SwitchProvider implements inject.InstanceProvider {
                         case 7:
                             {
                                 UserDao dao = (UserDao) provider.userDaoProvider.get();
-                                data.Repository repository = (data.Repository) provider.repositoryProvider.get();
+                                TaskDao repository = (TaskDao) provider.repositoryProvider.get();
                                 // SettingViewModel takes the dao first, unlike the analysis and
                                 // today view models.
                                 viewModel = new SettingViewModel(dao, repository);
@@ -249,15 +260,15 @@ public final class SwitchProvider implements inject.InstanceProvider {
                             }
                         case 8:
                             {
-                                data.Repository repository = (data.Repository) provider.repositoryProvider.get();
+                                TaskDao repository = (TaskDao) provider.repositoryProvider.get();
                                 viewModel = new TaskViewModel(repository);
                                 break;
                             }
                         case 9:
                             {
-                                data.Repository repository = (data.Repository) provider.repositoryProvider.get();
+                                TaskDao repository = (TaskDao) provider.repositoryProvider.get();
                                 UserDao dao = (UserDao) provider.userDaoProvider.get();
-                                metrics.StatsSource stats = (metrics.StatsSource) provider.statsProvider.get();
+                                LocalReadTimeDao stats = (LocalReadTimeDao) provider.statsProvider.get();
                                 viewModel = new TodayViewModel(repository, dao, stats);
                                 break;
                             }

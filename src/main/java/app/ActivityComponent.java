@@ -1,19 +1,25 @@
 package app;
 
-import E0.eighty_2;
-
-import E3.tense_2;
-
 import android.app.Activity;
 
-import astonish.mankind_2;
+import androidx.fragment.app.Fragment;
 
-import i0.attempt_2;
-import i0.perm_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
-import t0.ClickCallback;
+import java.util.Map;
 
-import y0.sales_2;
+import javax.inject.Provider;
+
+import Y.ProviderRegistry;
+import Y.SwitchProvider;
 
 /**
  * Holds the Activity it was built for, together with the application and singleton components.
@@ -21,28 +27,11 @@ import y0.sales_2;
  */
 public final class ActivityComponent
         implements
-        e0.fice_2,
-        i0.anonym_2,
-        i0.severe_2,
-        attempt_2,
-        perm_2,
-        m0.build_2,
-        o0.fice_2,
-        r0.me_2,
-        ClickCallback,
-        u0.always_2,
-        v0.fice_2,
-        sales_2,
-        B0.perimeter_2,
-        E0.attempt_2,
-        eighty_2,
-        R0.geometry_2,
-        U0.always_2,
-        Y0.along_2,
-        Z0.always_2,
-        t5.labor_2,
-        u5.perimeter_2,
-        w5.labor_2 {
+        dagger.hilt.android.components.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
     public final ApplicationComponent applicationComponent;
 
     public final SingletonComponent singletonComponent;
@@ -55,47 +44,47 @@ public final class ActivityComponent
 
     public final Activity activity;
 
-    public y5.labor_2 alwaysProvider;
+    public Provider alwaysProvider;
 
-    public y5.labor_2 anonymProvider;
+    public Provider anonymProvider;
 
-    public y5.labor_2 blackProvider;
+    public Provider blackProvider;
 
-    public y5.labor_2 perimeterProvider;
+    public Provider perimeterProvider;
 
-    public y5.labor_2 alongProvider;
+    public Provider alongProvider;
 
-    public y5.labor_2 ficeProvider;
+    public Provider ficeProvider;
 
-    public y5.labor_2 asianProvider;
+    public Provider asianProvider;
 
-    public y5.labor_2 reputationProvider;
+    public Provider reputationProvider;
 
-    public y5.labor_2 goldProvider;
+    public Provider goldProvider;
 
-    public y5.labor_2 geometryProvider;
+    public Provider txnOkPopupViewProvider;
 
-    public y5.labor_2 playwrightProvider;
+    public Provider userPopupProvider;
 
-    public y5.labor_2 facilityProvider;
+    public Provider facilityProvider;
 
-    public y5.labor_2 boundaryProvider;
+    public Provider boundaryProvider;
 
-    public y5.labor_2 severeProvider;
+    public Provider itemAdapterProvider;
 
-    public y5.labor_2 ructionProvider;
+    public Provider ructionProvider;
 
-    public y5.labor_2 lackProvider;
+    public Provider optionAdapterProvider;
 
-    public y5.labor_2 mankindProvider;
+    public Provider entryAdapterProvider;
 
-    public y5.labor_2 tenseProvider;
+    public Provider tenseProvider;
 
-    public y5.labor_2 haplotypeProvider;
+    public Provider haplotypeProvider;
 
-    public y5.labor_2 improveProvider;
+    public Provider improveProvider;
 
-    public y5.labor_2 brightProvider;
+    public Provider brightProvider;
 
     public ActivityComponent(
             ApplicationComponent applicationComponent,
@@ -118,87 +107,138 @@ public final class ActivityComponent
         // results are stored as some.labor_2.severe returns them, with no x5.labor_2.labor
         // wrapping.
         this.alwaysProvider =
-                some.labor_2.severe(activityComponent, 0);
+                new SwitchProvider(activityComponent, 0, 0);
 
         this.anonymProvider =
-                some.labor_2.severe(activityComponent, 1);
+                new SwitchProvider(activityComponent, 1, 0);
 
         this.blackProvider =
-                some.labor_2.severe(activityComponent, 2);
+                new SwitchProvider(activityComponent, 2, 0);
 
         this.perimeterProvider =
-                some.labor_2.severe(activityComponent, 3);
+                new SwitchProvider(activityComponent, 3, 0);
 
         this.alongProvider =
-                some.labor_2.severe(activityComponent, 4);
+                new SwitchProvider(activityComponent, 4, 0);
 
         this.ficeProvider =
-                some.labor_2.severe(activityComponent, 5);
+                new SwitchProvider(activityComponent, 5, 0);
 
         this.asianProvider =
-                some.labor_2.severe(activityComponent, 6);
+                new SwitchProvider(activityComponent, 6, 0);
 
         this.reputationProvider =
-                some.labor_2.severe(activityComponent, 7);
+                new SwitchProvider(activityComponent, 7, 0);
 
         this.goldProvider =
-                some.labor_2.severe(activityComponent, 8);
+                new SwitchProvider(activityComponent, 8, 0);
 
-        this.geometryProvider =
-                some.labor_2.severe(activityComponent, 9);
+        this.txnOkPopupViewProvider =
+                new SwitchProvider(activityComponent, 9, 0);
 
-        this.playwrightProvider =
-                some.labor_2.severe(activityComponent, 11);
+        this.userPopupProvider =
+                new SwitchProvider(activityComponent, 11, 0);
 
         this.facilityProvider =
-                some.labor_2.severe(activityComponent, 10);
+                new SwitchProvider(activityComponent, 10, 0);
 
         this.boundaryProvider =
-                some.labor_2.severe(activityComponent, 12);
+                new SwitchProvider(activityComponent, 12, 0);
 
-        this.severeProvider =
-                some.labor_2.severe(activityComponent, 14);
+        this.itemAdapterProvider =
+                new SwitchProvider(activityComponent, 14, 0);
 
         this.ructionProvider =
-                some.labor_2.severe(activityComponent, 13);
+                new SwitchProvider(activityComponent, 13, 0);
 
-        this.lackProvider =
-                some.labor_2.severe(activityComponent, 16);
+        this.optionAdapterProvider =
+                new SwitchProvider(activityComponent, 16, 0);
 
-        this.mankindProvider =
-                some.labor_2.severe(activityComponent, 17);
+        this.entryAdapterProvider =
+                new SwitchProvider(activityComponent, 17, 0);
 
         this.tenseProvider =
-                some.labor_2.severe(activityComponent, 15);
+                new SwitchProvider(activityComponent, 15, 0);
 
         this.haplotypeProvider =
-                some.labor_2.severe(activityComponent, 18);
+                new SwitchProvider(activityComponent, 18, 0);
 
         this.improveProvider =
-                some.labor_2.severe(activityComponent, 19);
+                new SwitchProvider(activityComponent, 19, 0);
 
         this.brightProvider =
-                some.labor_2.severe(activityComponent, 20);
+                new SwitchProvider(activityComponent, 20, 0);
     }
 
     // The ViewModel class names serve as lookup keys.
-    public final mankind_2 labor() {
-        // The list holds ten names, six as separate arguments and four in the trailing array. They
-        // are in alphabetical order of the full class name.
-        return new mankind_2(
-                25,
-                tense_2.playwright(
-                        "com.beldanex.bookjoy.ui.analysis.vm.AnalysisViewModel",
-                        "com.beldanex.bookjoy.ui.auth.vm.AuthViewModel",
-                        "com.beldanex.bookjoy.ui.home.vm.HomeViewModel",
-                        "com.beldanex.bookjoy.ui.pay.vm.PayViewModel",
-                        "com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel",
-                        "com.beldanex.bookjoy.ui.rewards.vm.RewardsViewModel",
-                        new String[]{
-                                "com.beldanex.bookjoy.ui.search.vm.SearchViewModel",
-                                "com.beldanex.bookjoy.ui.setting.SettingViewModel",
-                                "com.beldanex.bookjoy.ui.task.TaskViewModel",
-                                "com.beldanex.bookjoy.ui.today.TodayViewModel"}),
-                new v4.build_2(19, applicationComponent, singletonComponent));
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        // The list holds ten names, in alphabetical order of the full class name.
+        return LazyClassKeyMap.of(Map.of(
+                "com.beldanex.bookjoy.ui.analysis.vm.AnalysisViewModel", true,
+                "com.beldanex.bookjoy.ui.auth.vm.AuthViewModel", true,
+                "com.beldanex.bookjoy.ui.home.vm.HomeViewModel", true,
+                "com.beldanex.bookjoy.ui.pay.vm.PayViewModel", true,
+                "com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel", true,
+                "com.beldanex.bookjoy.ui.rewards.vm.RewardsViewModel", true,
+                "com.beldanex.bookjoy.ui.search.vm.SearchViewModel", true,
+                "com.beldanex.bookjoy.ui.setting.SettingViewModel", true,
+                "com.beldanex.bookjoy.ui.task.TaskViewModel", true,
+                "com.beldanex.bookjoy.ui.today.TodayViewModel", true));
+    }
+
+    /** Builds the view-model component (ProviderRegistry) for each view model. */
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewModelComponent build() {
+                // Indexes 0 to 9 of SwitchProvider's view-model kind, in the key order above.
+                ProviderRegistry registry = new ProviderRegistry();
+                registry.analysisProvider = new SwitchProvider(applicationComponent, 0, 1);
+                registry.authProvider = new SwitchProvider(applicationComponent, 1, 1);
+                registry.homeProvider = new SwitchProvider(applicationComponent, 2, 1);
+                registry.payProvider = new SwitchProvider(applicationComponent, 3, 1);
+                registry.readingProvider = new SwitchProvider(applicationComponent, 4, 1);
+                registry.rewardsProvider = new SwitchProvider(applicationComponent, 5, 1);
+                registry.searchProvider = new SwitchProvider(applicationComponent, 6, 1);
+                registry.settingProvider = new SwitchProvider(applicationComponent, 7, 1);
+                registry.taskProvider = new SwitchProvider(applicationComponent, 8, 1);
+                registry.todayProvider = new SwitchProvider(applicationComponent, 9, 1);
+                return registry;
+            }
+        };
+    }
+
+    /** Builds the fragment component (MainComponent) for each fragment of this activity. */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new MainComponent(applicationComponent, singletonComponent, activityComponent);
+            }
+        };
     }
 }

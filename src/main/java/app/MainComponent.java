@@ -1,28 +1,24 @@
 package app;
 
-import E0.Marker;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-import v0.mankind_2;
+import javax.inject.Provider;
 
 public final class MainComponent
         implements
-        f0.black_2,
-        mankind_2,
-        Marker,
-        K0.always_2,
-        K0.anonym_2,
-        N0.build_2,
-        V0.asian,
-        X0.playwright_2,
-        t5.repetition_2,
-        w5.labor_2 {
+        FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
     public final ActivityComponent activityComponent;
 
     public final ApplicationComponent applicationComponent;
 
-    public y5.labor_2 perimeterProvider0;
+    public Provider perimeterProvider0;
 
-    public y5.labor_2 meProvider;
+    public Provider meProvider;
 
     public MainComponent(
             ApplicationComponent applicationComponent,
@@ -37,12 +33,18 @@ public final class MainComponent
 
     /**
      * Ids 0 and 1 choose what each MainSwitchingProvider supplies. Both are passed through
-     * x5.labor_2.labor before they are stored. The constructor assigns its fields before it calls
+     * DoubleCheck.provider before they are stored. The constructor assigns its fields before it calls
      * this.
      */
     private void initialize() {
 
-        this.perimeterProvider0 = x5.labor_2.labor(new MainSwitchingProvider(0));
-        this.meProvider = x5.labor_2.labor(new MainSwitchingProvider(1));
+        this.perimeterProvider0 = DoubleCheck.provider(new MainSwitchingProvider(0));
+        this.meProvider = DoubleCheck.provider(new MainSwitchingProvider(1));
+    }
+
+    /** Fragments share their activity's view-model factory. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }
