@@ -31,7 +31,26 @@ public final class ActivityComponent
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        GeneratedComponent {
+        GeneratedComponent,
+        B0.ActivityComponent,
+        auth.AuthActivityInjector,
+        auth.EmailLoginActivityInjector,
+        auth.EmailRegisterActivityInjector,
+        auth.EmailResetPwActivityInjector,
+        autounlock.AutoUnlockActivityInjector,
+        bookdetail.BookDetailActivityInjector,
+        booklist.BillingStateHolder,
+        history.HistoryActivityInjector,
+        home.HomeActivityInjector,
+        pay.PayActivityInjector,
+        reading.ReadBookActivityInjector,
+        reading.ReadLastActivityInjector,
+        search.SearchActivityInjector,
+        setting.SettingActivityInjector,
+        splash.SplashActivityInjector,
+        t0.ClickCallback,
+        vtfemail.VtfEmailActivityInjector,
+        web.WebActivityInjector {
     public final ApplicationComponent applicationComponent;
 
     public final SingletonComponent singletonComponent;
