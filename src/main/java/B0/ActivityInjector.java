@@ -12,7 +12,9 @@ import readerview.ReadBookRepository;
 
 import vtfemail.VtfEmailActivityInjector;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import autounlock.AutoUnlockActivityInjector;
@@ -68,9 +70,8 @@ import com.beldanex.bookjoy.ui.vtfemail.VtfEmailActivity;
 import com.beldanex.bookjoy.ui.web.Hilt_WebActivity;
 import com.beldanex.bookjoy.ui.web.WebActivity;
 
-import compat.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import di.ActivityComponentImpl;
 
 import history.HistoryActivityInjector;
 import history.HistoryRepository;
@@ -83,7 +84,6 @@ import auth.EmailLoginActivityInjector;
 import auth.EmailRegisterActivityInjector;
 import auth.EmailResetPwActivityInjector;
 
-import listeners.ContextAvailableListener;
 
 import pay.PayActivityInjector;
 import paydata.PayRepository;
@@ -97,17 +97,16 @@ import searchdata.SearchHistoryStore;
 import searchdata.SearchRepository;
 import searchdata.SearchResultStore;
 
-import session.SessionManager;
 import setting.SettingActivityInjector;
 import splash.SplashActivityInjector;
-import storage.LocalStore;
+import androidx.datastore.core.DataStore;
 import web.WebActivityInjector;
 
 /**
  * Runs the one-time field injection of a Hilt activity once its context is available;
  * {@link #caseId} selects the activity. Case 8 sets up the AppCompat delegate instead.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     /**
      * The activity being set up. Each case casts it to its own Hilt base and concrete type, so it
@@ -135,7 +134,7 @@ public final class ActivityInjector implements ContextAvailableListener {
      * time.
      */
     @Override
-    public final void onContextAvailable(ComponentActivity contextObserver) {
+    public final void onContextAvailable(Context contextObserver) {
         Object componentBuilder;
         // Every branch returns at once, so each call handles exactly one activity.
         switch (caseId) {
@@ -162,7 +161,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     // The component must be both ReadBookActivityInjector and
                     // ActivityComponentImpl; the providers are read through the second type.
                     ReadBookActivityInjector componentImpl = (ReadBookActivityInjector) componentBuilder;
-                    ActivityComponentImpl componentAccess = (ActivityComponentImpl) componentImpl;
+                    app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
                     target.readBookRepository = (ReadBookRepository) componentAccess.readBookRepositoryProvider.get();
                     target.readerSettings = (ReaderSettings) componentAccess.readerSettingsProvider.get();
                     // A new ChapterUnlocker is built per injection from the component's activity.
@@ -172,7 +171,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     impl.batchDialog = (BatchDialog) componentAccess.batchDialogProvider.get();
                     target.chapterUnlocker = impl;
                     target.chapterCache = (ChapterCache) componentAccess.chapterCacheProvider.get();
-                    LocalStore holder = (LocalStore) componentAccess.singletonComponent.localStoreProvider.get();
+                    DataStore holder = (DataStore) componentAccess.applicationComponent.authInterceptorProvider.get();
                 }
                 return;
             }
@@ -185,7 +184,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     // The cast and getClass call that follow only check the component's type and
                     // that it is non-null. Nothing is read from it.
                     ReadLastActivityInjector componentImpl = (ReadLastActivityInjector) componentBuilder;
-                    ((ActivityComponentImpl) componentImpl).getClass();
+                    ((app.ActivityComponent) componentImpl).getClass();
                     // Built directly rather than through a provider, so each ReadLastActivity gets
                     // its own helper.
                     target.readLastHelper = new ReadLastHelper();
@@ -199,7 +198,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     componentBuilder = hiltAct3.generatedComponent();
                     SearchActivity target = (SearchActivity) hiltAct3;
                     SearchActivityInjector componentImpl = (SearchActivityInjector) componentBuilder;
-                    ActivityComponentImpl componentAccess = (ActivityComponentImpl) componentImpl;
+                    app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
                     target.searchRepository = (SearchRepository) componentAccess.searchRepositoryProvider.get();
                     target.searchHistoryStore = (SearchHistoryStore) componentAccess.searchHistoryStoreProvider.get();
                     target.searchResultStore = (SearchResultStore) componentAccess.searchResultStoreProvider.get();
@@ -249,17 +248,16 @@ public final class ActivityInjector implements ContextAvailableListener {
                     SplashActivity target = (SplashActivity) hiltAct7;
                     SplashActivityInjector componentImpl = (SplashActivityInjector) componentBuilder;
                     // Read through the singleton component rather than an activity-level provider.
-                    target.sessionManager = (SessionManager) ((ActivityComponentImpl) componentImpl).singletonComponent.sessionManagerProvider.get();
+                    target.dataStore = (DataStore) ((app.ActivityComponent) componentImpl).applicationComponent.authInterceptorProvider.get();
                 }
                 return;
             }
             case 8: {
                 // Prepares the AppCompat delegate once the context is available.
                 AppCompatActivity appCompat = activity;
-                ActivityDelegate delegate = appCompat.getDelegate();
-                delegate.prepare();
-                appCompat.getSavedStateRegistry().labor("androidx:appcompat");
-                delegate.create();
+                AppCompatDelegate delegate = appCompat.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(appCompat.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
             case 9: {
@@ -269,7 +267,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     componentBuilder = hiltAct9.generatedComponent();
                     AuthActivity target = (AuthActivity) hiltAct9;
                     AuthActivityInjector componentImpl = (AuthActivityInjector) componentBuilder;
-                    SessionManager entryPoint = (SessionManager) ((ActivityComponentImpl) componentImpl).singletonComponent.sessionManagerProvider.get();
+                    DataStore entryPoint = (DataStore) ((app.ActivityComponent) componentImpl).applicationComponent.authInterceptorProvider.get();
                 }
                 return;
             }
@@ -315,7 +313,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     AutoUnlockActivityInjector componentImpl = (AutoUnlockActivityInjector) componentBuilder;
                     // The component must implement both AutoUnlockActivityInjector and
                     // ActivityComponentImpl.
-                    target.autoUnlockRepository = (AutoUnlockRepository) ((ActivityComponentImpl) componentImpl).autoUnlockRepositoryProvider.get();
+                    target.autoUnlockRepository = (AutoUnlockRepository) ((app.ActivityComponent) componentImpl).autoUnlockRepositoryProvider.get();
                 }
                 return;
             }
@@ -326,12 +324,12 @@ public final class ActivityInjector implements ContextAvailableListener {
                     componentBuilder = hiltAct14.generatedComponent();
                     BookDetailActivity target = (BookDetailActivity) hiltAct14;
                     BookDetailActivityInjector componentImpl = (BookDetailActivityInjector) componentBuilder;
-                    ActivityComponentImpl componentAccess = (ActivityComponentImpl) componentImpl;
+                    app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
                     target.bookDetailRepository = (BookDetailRepository) componentAccess.bookDetailRepositoryProvider.get();
                     target.bookDetailSupport = (BookDetailSupport) componentAccess.bookDetailSupportProvider.get();
                     // userDao comes from the singleton component, while the other two fields come
                     // from activity-level providers.
-                    target.userDao = (UserDao) componentAccess.singletonComponent.userDaoProvider.get();
+                    target.userDao = (UserDao) componentAccess.applicationComponent.userDaoProvider.get();
                 }
                 return;
             }
@@ -344,7 +342,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     // This component is reached as BillingStateHolder and then as
                     // ActivityComponentImpl, so it must implement both.
                     BillingStateHolder componentImpl = (BillingStateHolder) componentBuilder;
-                    target.bookListRepository = (BookListRepository) ((ActivityComponentImpl) componentImpl).bookListRepositoryProvider.get();
+                    target.bookListRepository = (BookListRepository) ((app.ActivityComponent) componentImpl).bookListRepositoryProvider.get();
                 }
                 return;
             }
@@ -357,7 +355,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     // This component is reached as ClickCallback and then as
                     // ActivityComponentImpl, so it must implement both.
                     ClickCallback componentImpl = (ClickCallback) componentBuilder;
-                    target.collectionRepository = (CollectionRepository) ((ActivityComponentImpl) componentImpl).collectionRepositoryProvider.get();
+                    target.collectionRepository = (CollectionRepository) ((app.ActivityComponent) componentImpl).collectionRepositoryProvider.get();
                 }
                 return;
             }
@@ -368,7 +366,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     componentBuilder = hiltAct17.generatedComponent();
                     HistoryActivity target = (HistoryActivity) hiltAct17;
                     HistoryActivityInjector componentImpl = (HistoryActivityInjector) componentBuilder;
-                    target.historyRepository = (HistoryRepository) ((ActivityComponentImpl) componentImpl).historyRepositoryProvider.get();
+                    target.historyRepository = (HistoryRepository) ((app.ActivityComponent) componentImpl).historyRepositoryProvider.get();
                 }
                 return;
             }
@@ -379,7 +377,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     componentBuilder = hiltAct18.generatedComponent();
                     HomeActivity target = (HomeActivity) hiltAct18;
                     HomeActivityInjector componentImpl = (HomeActivityInjector) componentBuilder;
-                    target.homeRepository = (HomeRepository) ((ActivityComponentImpl) componentImpl).homeRepositoryProvider.get();
+                    target.homeRepository = (HomeRepository) ((app.ActivityComponent) componentImpl).homeRepositoryProvider.get();
                 }
                 return;
             }
@@ -392,7 +390,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                     componentBuilder = hiltAct19.generatedComponent();
                     PayActivity target = (PayActivity) hiltAct19;
                     PayActivityInjector componentImpl = (PayActivityInjector) componentBuilder;
-                    ActivityComponentImpl componentAccess = (ActivityComponentImpl) componentImpl;
+                    app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
                     target.payRepository = (PayRepository) componentAccess.payRepositoryProvider.get();
                     target.paySupport = (PaySupport) componentAccess.paySupportProvider.get();
                     target.billingRepository = (BillingRepository) componentAccess.billingRepositoryProvider.get();
