@@ -6,22 +6,18 @@ import network.CacheTag;
 
 import okhttp3.Request;
 
-import s1.reputation_2;
-
-import some.Support;
-
-import u6.barber_2;
-import u6.gold_2;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public abstract class CacheUtil {
     /**
      * Accepts only results from 0 to 2147483647 followed by an empty rest of line. Anything else,
      * including a NumberFormatException, becomes an IOException.
      */
-    public static int readInt(barber_2 bufferedSource) throws IOException {
+    public static int readInt(BufferedSource bufferedSource) throws IOException {
         try {
-            long result = bufferedSource.arm();
-            String line = bufferedSource.memorial(Long.MAX_VALUE);
+            long result = bufferedSource.readDecimalLong();
+            String line = bufferedSource.readUtf8LineStrict(Long.MAX_VALUE);
             if (result < 0 || result > 2147483647L || line.length() > 0) {
                 throw new IOException("expected an int but was \"" + result + line + "\"");
             }
@@ -36,10 +32,10 @@ public abstract class CacheUtil {
      * entry.
      */
     public static String cacheKey(Request request) {
-        Support.consume(request.tag(CacheTag.class));
+        request.tag(CacheTag.class);
         // The key is derived from the request method and URL.
         String key = request.method() + request.url();
-        gold_2 companion = gold_2.reputation;
-        return reputation_2.always(key).build("SHA-1").always();
+        ByteString.Companion companion = ByteString.Companion;
+        return companion.encodeUtf8(key).sha1().hex();
     }
 }

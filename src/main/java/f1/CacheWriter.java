@@ -6,35 +6,37 @@ import okhttp3.internal.Util;
 import okhttp3.internal.cache.CacheRequest;
 import okhttp3.internal.cache.DiskLruCache;
 
-import u6.cache_2;
+import httpcache.DiskCache;
+
+import okio.Sink;
 
 /**
  * One cache write in progress. Body bytes go to entry index 1, and each write either commits or
  * aborts, never both, because done is guarded by the cache lock.
  */
 public final class CacheWriter implements CacheRequest {
-    public final CacheStore cache;
+    public final DiskCache cache;
     public final CommitOnCloseSink body;
     public boolean done;
     public final DiskLruCache.Editor editor;
-    public final cache_2 sink;
+    public final Sink sink;
 
     @Override
-    public cache_2 body() {
+    public Sink body() {
         return body;
     }
 
-    public CacheWriter(CacheStore cache, DiskLruCache.Editor editor) {
+    public CacheWriter(DiskCache cache, DiskLruCache.Editor editor) {
         this.cache = cache;
         this.editor = editor;
-        cache_2 newSink = editor.newSink(1);
+        Sink newSink = editor.newSink(1);
         sink = newSink;
         body = new CommitOnCloseSink(cache, this, newSink);
     }
 
     @Override
     public void abort() {
-        CacheStore cache = this.cache;
+        DiskCache cache = this.cache;
         synchronized (cache) {
             if (done) {
                 return;

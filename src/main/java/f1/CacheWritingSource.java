@@ -5,30 +5,30 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.Util;
 
-import u6.arm_2;
-import u6.fice_2;
-import u6.lap_2;
-import u6.odd_2;
-import u6.reputation_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Copies the bytes it reads into the cache sink. The closed flag makes sure the writer is aborted,
  * or the sink closed, at most once.
  */
-public final class CacheWritingSource implements lap_2 {
+public final class CacheWritingSource implements Source {
     public boolean closed;
-    public final odd_2 cacheSink;
+    public final BufferedSink cacheSink;
     public final CacheWriter writer;
-    public final reputation_2 source;
+    public final BufferedSource source;
 
-    public CacheWritingSource(reputation_2 source, CacheWriter cacheWriter, odd_2 cacheSink) {
+    public CacheWritingSource(BufferedSource source, CacheWriter cacheWriter, BufferedSink cacheSink) {
         this.source = source;
         this.writer = cacheWriter;
         this.cacheSink = cacheSink;
     }
 
     @Override
-    public long read(fice_2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         long bytesRead;
         try {
             try {
@@ -49,8 +49,8 @@ public final class CacheWritingSource implements lap_2 {
                 return -1L;
             }
             // Copies the last bytesRead bytes just added to sink into the cache buffer.
-            sink.perimeter(sink.fice - bytesRead, this.cacheSink.fice, bytesRead);
-            this.cacheSink.important();
+            sink.copyTo(this.cacheSink.buffer(), sink.size() - bytesRead, bytesRead);
+            this.cacheSink.emitCompleteSegments();
             return bytesRead;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -58,7 +58,7 @@ public final class CacheWritingSource implements lap_2 {
     }
 
     @Override
-    public arm_2 timeout() {
+    public Timeout timeout() {
         return source.timeout();
     }
 

@@ -5,21 +5,21 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 import okhttp3.internal.cache.DiskLruCache;
 
-import u6.barber_2;
-import u6.reputation_2;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Response body replayed from a cache snapshot through entry index 1. Closing the source also
  * closes the snapshot.
  */
 public final class CachedResponseBody extends ResponseBody {
-    public final barber_2 bodySource;
+    public final BufferedSource bodySource;
     public final String contentLengthHeader;
     public final String contentTypeHeader;
     public final DiskLruCache.Snapshot snapshot;
 
     @Override
-    public reputation_2 source() {
+    public BufferedSource source() {
         return bodySource;
     }
 
@@ -27,7 +27,7 @@ public final class CachedResponseBody extends ResponseBody {
         this.snapshot = snapshot;
         this.contentTypeHeader = contentTypeHeader;
         this.contentLengthHeader = contentLengthHeader;
-        bodySource = u6.repetition_2.build(new SnapshotSource(snapshot.getSource(1), this));
+        bodySource = Okio.buffer(new SnapshotSource(snapshot.getSource(1), this));
     }
 
     @Override

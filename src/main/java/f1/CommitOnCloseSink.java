@@ -2,14 +2,16 @@ package f1;
 
 import java.io.IOException;
 
-import u6.cache_2;
-import u6.severe_2;
+import httpcache.DiskCache;
 
-public final class CommitOnCloseSink extends severe_2 {
-    public final CacheStore cache;
+import okio.ForwardingSink;
+import okio.Sink;
+
+public final class CommitOnCloseSink extends ForwardingSink {
+    public final DiskCache cache;
     public final CacheWriter writer;
 
-    public CommitOnCloseSink(CacheStore cache, CacheWriter writer, cache_2 delegate) {
+    public CommitOnCloseSink(DiskCache cache, CacheWriter writer, Sink delegate) {
         super(delegate);
         this.cache = cache;
         this.writer = writer;
@@ -17,7 +19,7 @@ public final class CommitOnCloseSink extends severe_2 {
 
     @Override
     public void close() throws IOException {
-        CacheStore cache = this.cache;
+        DiskCache cache = this.cache;
         CacheWriter cacheWriter = writer;
         synchronized (cache) {
             if (cacheWriter.done) {

@@ -2,13 +2,13 @@ package f1;
 
 import java.io.IOException;
 
-import u6.lap_2;
-import u6.ruction_2;
+import okio.ForwardingSource;
+import okio.Source;
 
-public final class SnapshotSource extends ruction_2 {
+public final class SnapshotSource extends ForwardingSource {
     public final CachedResponseBody body;
 
-    public SnapshotSource(lap_2 delegate, CachedResponseBody cachedResponseBody) {
+    public SnapshotSource(Source delegate, CachedResponseBody cachedResponseBody) {
         super(delegate);
         body = cachedResponseBody;
     }

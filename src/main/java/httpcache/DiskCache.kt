@@ -1,12 +1,16 @@
 package httpcache
 
+import f1.CacheUtil
+import f1.CacheWritingSource
+import f1.CacheWriter as RealCacheRequest
+import f1.CachedResponseBody as CacheResponseBody
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.cache.DiskLruCache
 import okhttp3.internal.closeQuietly
 import okhttp3.internal.http.RealResponseBody
 import okio.buffer
-import util.CacheTag
+import network.CacheTag
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
@@ -26,7 +30,7 @@ class DiskCache(val cache: DiskLruCache) : Closeable, Flushable {
         var editor: DiskLruCache.Editor? = null
 
         val cacheRequest = try {
-            editor = cache.edit(CacheUtil.key(response.request))
+            editor = cache.edit(CacheUtil.cacheKey(response.request))
             // A null editor means the entry cannot be edited now, so the response goes uncached.
             if (editor == null) {
                 return response
@@ -68,7 +72,7 @@ class DiskCache(val cache: DiskLruCache) : Closeable, Flushable {
 
     fun get(request: Request): Response? {
         val snapshot = try {
-            cache.get(CacheUtil.key(request))
+            cache.get(CacheUtil.cacheKey(request))
         } catch (e: IOException) {
             return null
         } ?: return null
