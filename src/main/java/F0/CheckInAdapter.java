@@ -1,20 +1,18 @@
 package F0;
 
-import collectionutils.ListLookups;
+import kotlin.collections.CollectionsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import res.Drawables;
-import res.Ids;
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
-import imagebuilders.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 import viewutils.ViewVisibility;
 
@@ -32,11 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldanex.bookjoy.repository.remote.data.FortLauderdale;
 import com.google.android.material.button.MaterialButton;
 
-import imageloading.DefaultImageLoader;
-import imageloading.ImageLoadService;
-import imageloading.ImageLoaders;
-
-import imagerequests.RequestTargets;
 
 import java.util.List;
 
@@ -48,19 +41,19 @@ public final class CheckInAdapter extends BaseQuickAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "parent");
-        return new QuickViewHolder(Layouts.item_checkin, viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new QuickViewHolder(R.layout.item_checkin, viewGroup);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos, Object obj) {
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         FortLauderdale.Item task = (FortLauderdale.Item) obj;
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextView tvDay =
-                (TextView) holder.itemView.findViewById(Ids.tvDay);
-        MaterialButton btnCoin = (MaterialButton) holder.itemView.findViewById(Ids.btnCoin);
-        ImageView ivCheckIn = (ImageView) holder.itemView.findViewById(Ids.ivCheckIn);
+                (TextView) holder.itemView.findViewById(R.id.tvDay);
+        MaterialButton btnCoin = (MaterialButton) holder.itemView.findViewById(R.id.btnCoin);
+        ImageView ivCheckIn = (ImageView) holder.itemView.findViewById(R.id.ivCheckIn);
 
         Integer continuous = null;
         Integer normal = null;
@@ -71,14 +64,14 @@ public final class CheckInAdapter extends BaseQuickAdapter {
             // value null.
             List<FortLauderdale.Item.ContinuousAward> french = task.getFrench();
             if (french != null) {
-                FortLauderdale.Item.ContinuousAward first = (FortLauderdale.Item.ContinuousAward) ListLookups.firstOrNull(french);
+                FortLauderdale.Item.ContinuousAward first = (FortLauderdale.Item.ContinuousAward) CollectionsKt.firstOrNull(french);
                 if (first != null) {
                     continuous = first.getNaval();
                 }
             }
             List<FortLauderdale.Item.Award> budget = task.getBudget();
             if (budget != null) {
-                FortLauderdale.Item.Award first = (FortLauderdale.Item.Award) ListLookups.firstOrNull(budget);
+                FortLauderdale.Item.Award first = (FortLauderdale.Item.Award) CollectionsKt.firstOrNull(budget);
                 if (first != null) {
                     normal = first.getNaval();
                 }
@@ -88,7 +81,7 @@ public final class CheckInAdapter extends BaseQuickAdapter {
             if (continuous == null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(normal);
-                btnCoin.setText(sb.append((normal != null && normal >= 0 && normal <= (new NumberRange(0, 9, 1)).last) ? " " : "").toString());
+                btnCoin.setText(sb.append((normal != null && normal >= 0 && normal <= (new IntRange(0, 9)).getLast()) ? " " : "").toString());
             } else {
                 // Example: normal 10 and continuous 5 give "10 +5". The span covers only the last
                 // two characters, "+5".
@@ -104,44 +97,34 @@ public final class CheckInAdapter extends BaseQuickAdapter {
             // or any other value leaves the icon and tint unchanged.
             if (task.getOof() == null || task.getOof() != 1) {
                 if (task.getOof() != null && task.getOof() == 0) {
-                    NullChecks.checkNotNull(ivCheckIn);
-                    Integer valueOf = Drawables.ic_not_done;
+                    Intrinsics.checkNotNull(ivCheckIn);
+                    Integer valueOf = R.drawable.ic_not_done;
                     // The drawable is loaded through the image loader into ivCheckIn rather than
                     // set directly.
-                    ImageLoadService manager = ImageLoaders.get(ivCheckIn.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(ivCheckIn.getContext());
-                    builder.data = valueOf;
-                    RequestTargets.setImageTarget(builder, ivCheckIn);
-                    DefaultImageLoader target = (DefaultImageLoader) manager;
-                    target.enqueue(builder.build());
+                    Glide.with(ivCheckIn).load(valueOf).into(ivCheckIn);
                     btnCoin.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF198047")));
                 }
             } else {
-                NullChecks.checkNotNull(ivCheckIn);
-                Integer valueOf = Drawables.ic_done;
-                ImageLoadService manager2 = ImageLoaders.get(ivCheckIn.getContext());
-                ImageRequestBuilder builder2 = new ImageRequestBuilder(ivCheckIn.getContext());
-                builder2.data = valueOf;
-                RequestTargets.setImageTarget(builder2, ivCheckIn);
-                DefaultImageLoader target2 = (DefaultImageLoader) manager2;
-                target2.enqueue(builder2.build());
+                Intrinsics.checkNotNull(ivCheckIn);
+                Integer valueOf = R.drawable.ic_done;
+                Glide.with(ivCheckIn).load(valueOf).into(ivCheckIn);
                 btnCoin.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#33B4FF00")));
             }
             // For the current day, "Today" replaces the "DayN" label and a stroke is added.
             // Nothing resets these when the row is not today.
-            if (NullChecks.areEqual(task.getGland(), true)) {
+            if (Intrinsics.areEqual(task.getGland(), true)) {
                 tvDay.setText("Today");
                 tvDay.setTextColor(Color.parseColor("#DFFBC1"));
                 btnCoin.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#FFB4FF00")));
                 btnCoin.setStrokeWidth(1);
             }
             // A null getPractical counts as false, so the check icon is hidden.
-            if (NullChecks.areEqual(task.getPractical(), true)) {
-                NullChecks.checkNotNull(ivCheckIn);
+            if (Intrinsics.areEqual(task.getPractical(), true)) {
+                Intrinsics.checkNotNull(ivCheckIn);
                 ViewVisibility.show(ivCheckIn);
                 return;
             }
-            NullChecks.checkNotNull(ivCheckIn);
+            Intrinsics.checkNotNull(ivCheckIn);
             ViewVisibility.makeInvisible(ivCheckIn);
         }
     }

@@ -1,11 +1,10 @@
 package Q0
 
-import a6.headache_2
-import a6.improve_2
+import kotlinx.coroutines.CoroutineScope as headache_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.beldanex.bookjoy.repository.remote.data.ApeMan
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import O5.ruction_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
@@ -13,7 +12,7 @@ import kotlin.reflect.javaType
 suspend fun headache_2.loadApeMan(): ApeMan {
     val urlRequest = com.drake.net.newUrlRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8")
     urlRequest.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(lack(), improve_2.along, urlRequest, null)
+    com.drake.net.bindGroup(coroutineContext, CoroutineExceptionHandler, urlRequest, null)
     val request = com.drake.net.buildOkHttpRequest(ApeMan::class.java, urlRequest.okHttpRequest, urlRequest)
     // execute() blocks until the response arrives, so this must run on a background coroutine.
     val response = urlRequest.okHttpClient.newCall(request).execute()

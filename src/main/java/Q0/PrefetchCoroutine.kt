@@ -1,7 +1,8 @@
 package Q0
 
-import a6.headache_2
-import a6.write_2
+import kotlinx.coroutines.CoroutineScope as headache_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Loads [com.beldanex.bookjoy.repository.remote.data.ApeMan] in a background coroutine and waits for the result.
@@ -9,7 +10,7 @@ import a6.write_2
 suspend fun headache_2.prefetchCoroutine() =
     com.drake.net
         .NetDeferred(
-            write_2.always(this, h6.me_2.asian + kotlinx.coroutines.SupervisorJob()) {
+            async(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) {
                 // The ApeMan load runs on the coroutine started here, and its result is returned.
                 loadApeMan()
             },

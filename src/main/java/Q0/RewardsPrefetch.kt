@@ -1,7 +1,8 @@
 package Q0
 
-import a6.headache_2
-import a6.write_2
+import kotlinx.coroutines.CoroutineScope as headache_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import com.beldanex.bookjoy.ui.rewards.vm.RewardsViewModel
 
 /**
@@ -9,10 +10,10 @@ import com.beldanex.bookjoy.ui.rewards.vm.RewardsViewModel
  */
 suspend fun headache_2.prefetchRewards(model: RewardsViewModel) {
     // The state is only set once the nested background load has returned its result.
-    model.rewardsState.asian(
+    model.rewardsState.tryEmit(
         com.drake.net
             .NetDeferred(
-                write_2.always(this, h6.me_2.asian + kotlinx.coroutines.SupervisorJob()) {
+                async(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) {
                     prefetchCoroutine()
                 },
             ).await(),

@@ -6,16 +6,16 @@ import com.youth.banner.Banner;
 
 import java.util.List;
 
-import O5.Intrinsics;
-import z5.Unit;
-import d6.Collector;
-import D5.Continuation;
-import w0.HomeBannerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import homeadapter.HomeBannerAdapter;
 
 /**
  * Keeps the home banner in step with the emitted banner list.
  */
-public final class BannerDataObserver implements Collector {
+public final class BannerDataObserver implements FlowCollector {
     public final FragmentHomeBinding binding;
     public final HomeBannerAdapter adapter;
 

@@ -5,14 +5,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import clicks.ClickHandler;
+import common.ClickHandler;
 
 import com.google.android.material.button.MaterialButton;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
-import res.Ids;
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import textwatch.ViewTextWatcher;
 
@@ -22,20 +21,20 @@ import textwatch.ViewTextWatcher;
 public final class CreateTaskPopup extends BottomPopupView {
     @Override
     public int getImplLayoutId() {
-        return Layouts.custom_edittext_bottom_popup;
+        return R.layout.custom_edittext_bottom_popup;
     }
 
     /**
      * Reads the field at call time, so the result may be an empty string.
      */
     public final String getComment() {
-        return ((EditText) findViewById(Ids.etTaskContent)).getText().toString();
+        return ((EditText) findViewById(R.id.etTaskContent)).getText().toString();
     }
 
     @Override
     public final void onCreate() {
-        TextView editText = (EditText) findViewById(Ids.etTaskContent);
-        View createButton = (MaterialButton) findViewById(Ids.btnCreateTask);
+        TextView editText = (EditText) findViewById(R.id.etTaskContent);
+        View createButton = (MaterialButton) findViewById(R.id.btnCreateTask);
         // The watcher is handed the button it reacts on; the click handler is handed this popup.
         editText.addTextChangedListener(new ViewTextWatcher(createButton, 2));
         createButton.setOnClickListener(new ClickHandler(this, 8));

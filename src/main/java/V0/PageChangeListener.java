@@ -5,8 +5,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.beldanex.bookjoy.ui.home.HomeActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
-import O5.Intrinsics;
-import Y.Colors;
+import kotlin.jvm.internal.Intrinsics;
+import com.beldanex.bookjoy.R;
 
 /**
  * Switches the status bar style whenever the pager settles on a page. Page 2 is the only page
@@ -27,7 +27,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             // do nothing until init() runs.
             ImmersionBar statusBar = ImmersionBar.with(activity);
             Intrinsics.checkNotNullExpressionValue(statusBar, "this");
-            statusBar.statusBarColor(Colors._1D9251);
+            statusBar.statusBarColor(R.color._1D9251);
             statusBar.init();
             return;
         }

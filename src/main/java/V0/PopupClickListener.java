@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.beldanex.bookjoy.repository.remote.data.CompatibleWith;
 
-import O5.Intrinsics;
-import P0.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import deeplink.DeepLinks;
 
 /**
  * Handles both popup taps. Index 0 closes the popup; any other index opens the item link.
@@ -28,17 +28,16 @@ public final class PopupClickListener implements View.OnClickListener {
                 adPopup.dismiss();
                 return;
             default:
-                String tag = Navigator.TAG;
                 Context context = adPopup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String str = null;
                 // Without a popItemBean, a null link is still passed on to handleDeepLink.
                 CompatibleWith.ItemsBean itemsBean = adPopup.popItemBean;
                 if (itemsBean != null) {
-                    str = itemsBean.getLink();
+                    str = itemsBean.getTole();
                 }
                 // The popup is not dismissed after following the link.
-                Navigator.handleDeepLink(context, str, false);
+                DeepLinks.INSTANCE.handleDeepLink(context, str, false);
                 return;
         }
     }

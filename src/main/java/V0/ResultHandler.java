@@ -4,22 +4,24 @@ import android.content.IntentSender;
 
 import com.beldanex.bookjoy.ui.home.HomeActivity;
 
-import N5.Transform;
-import O5.Intrinsics;
-import X5.Strings;
-import a1.Analytics;
-import b1.Notifier;
-import P0.Navigator;
-import x3.UpdateInfo;
-import x3.UpdateManager;
-import x3.UpdateOptions;
-import z5.ResultData;
-import z5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.blankj.utilcode.util.SPUtils;
+import b1.ReportRateLimiter;
+import deeplink.DeepLinks;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.lifecycle.Observer;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * The index picks one of two callbacks: deep-link results (0) or update info (any other value).
  */
-public final class ResultHandler implements Transform {
+public final class ResultHandler implements Function1, Observer, OnSuccessListener {
     public final int index;
     public final HomeActivity activity;
 
@@ -28,43 +30,50 @@ public final class ResultHandler implements Transform {
         this.activity = homeActivity;
     }
 
-    @Override // N5.Transform
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        invoke(obj);
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        invoke(obj);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean validCode;
         switch (this.index) {
             case 0:
-                ResultData resultData = (ResultData) obj;
-                int stable = HomeActivity.stable;
+                Pair resultData = (Pair) obj;
                 // A null result or a blank value is dropped without navigating.
-                if (resultData != null && !Strings.isBlank((CharSequence) resultData.value)) {
+                if (resultData != null && !StringsKt.isBlank((CharSequence) resultData.getFirst())) {
                     // code must be a Number, or the cast throws.
-                    Number code = (Number) resultData.code;
+                    Number code = (Number) resultData.getSecond();
                     // Code 2 also records an analytics event before navigating.
                     if (code.intValue() == 2) {
-                        Analytics.getInstance("").record(1, "ground");
+                        SPUtils.getInstance("").put("ground", 1);
                     }
-                    String tag = Navigator.TAG;
-                    Object link = resultData.value;
+                    Object link = resultData.getFirst();
                     int intValue = code.intValue();
                     validCode = false;
                     // Any code except -1 counts as valid, e.g. 0 and 2 give true.
                     if (intValue != -1) {
                         validCode = true;
                     }
-                    Navigator.handleDeepLink(this.activity, (String) link, validCode);
-                    Notifier.INSTANCE.notifyChanged(null);
+                    DeepLinks.INSTANCE.handleDeepLink(this.activity, (String) link, validCode);
+                    ReportRateLimiter.throttleLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:
                 HomeActivity activity = this.activity;
-                UpdateInfo updateInfo = (UpdateInfo) obj;
-                int stable2 = HomeActivity.stable;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 // 2: an update is available
-                if (updateInfo.updateAvailability == 2) {
-                    UpdateOptions.defaultOptions();
-                    if (updateInfo.pendingIntent != null) {
+                if (updateInfo.updateAvailability() == 2) {
+                    AppUpdateOptions.defaultOptions(0);
+                    if (updateInfo.isUpdateTypeAllowed(0)) {
                         try {
-                            UpdateManager appUpdateManager = activity.appUpdateManager;
+                            AppUpdateManager appUpdateManager = activity.appUpdateManager;
                             if (appUpdateManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
@@ -73,20 +82,16 @@ public final class ResultHandler implements Transform {
                             // downloaded state is not missed.
                             AppUpdateListener listener = (AppUpdateListener) activity.appUpdateListener.getValue();
                             synchronized (appUpdateManager) {
-                                appUpdateManager.listenerRegistry.registerListener(listener);
+                                appUpdateManager.registerListener(listener);
                             }
-                            UpdateManager appUpdateManager2 = activity.appUpdateManager;
+                            AppUpdateManager appUpdateManager2 = activity.appUpdateManager;
                             if (appUpdateManager2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
-                            UpdateOptions.defaultOptions();
-                            // The started flag stops the same UpdateInfo from launching the flow
-                            // twice. The result returns under request code 16.
-                            if (updateInfo.pendingIntent != null && !updateInfo.started) {
-                                updateInfo.started = true;
-                                activity.startIntentSenderForResult(updateInfo.pendingIntent.getIntentSender(), 16, null, 0, 0, 0, null);
-                            }
+                            // The manager launches the flow once per AppUpdateInfo. The result returns
+                            // under request code 16.
+                            appUpdateManager2.startUpdateFlowForResult(updateInfo, activity, AppUpdateOptions.defaultOptions(0), 16);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                         }

@@ -13,19 +13,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import boundary.CheckBoxView;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import res.Drawables;
-import res.Ids;
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
-import timeutil.TimeUtils;
 
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
@@ -35,19 +32,19 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 public final class TaskItemBinder extends BaseMultiItemAdapter.OnMultiItem {
     @Override
     public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "parent");
-        return new QuickViewHolder(Layouts.item_task, viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new QuickViewHolder(R.layout.item_task, viewGroup);
     }
 
     @Override
     public final void onBind(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         Task task = (Task) obj;
-        NullChecks.checkParameter(holder, "holder");
-        TextView textView = (TextView) holder.findView(Ids.tvContent);
-        CheckBoxView checkBox = (CheckBoxView) holder.findView(Ids.checkBox);
-        TextView timeView = (TextView) holder.findView(Ids.tvTime);
-        ConstraintLayout constraintLayout = (ConstraintLayout) holder.findView(Ids.root);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        TextView textView = (TextView) holder.getView(R.id.tvContent);
+        MaterialCheckBox checkBox = (MaterialCheckBox) holder.getView(R.id.checkBox);
+        TextView timeView = (TextView) holder.getView(R.id.tvTime);
+        ConstraintLayout constraintLayout = (ConstraintLayout) holder.itemView;
         // A null task leaves the recycled views as they were.
         if (task != null) {
             boolean finished = task.isFinish;
@@ -69,10 +66,9 @@ public final class TaskItemBinder extends BaseMultiItemAdapter.OnMultiItem {
                 // Locale.ENGLISH keeps both from following the device language.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM.dd.yyyy,hh:mm:ss a", Locale.ENGLISH);
                 Long finishTime = task.finishTime;
-                int mode = TimeUtils.mode;
                 // finishTime is non-null here, as the branch condition guarantees.
                 timeView.setText("Finish Time: " + simpleDateFormat.format(new Date(finishTime.longValue())));
-                constraintLayout.setBackgroundResource(Drawables.shape_task_item_finish_bg);
+                constraintLayout.setBackgroundResource(R.drawable.shape_task_item_finish_bg);
             }
         }
     }

@@ -1,9 +1,9 @@
 package b1;
 
-import androidx.lifecycle.lap_2;
+import androidx.lifecycle.MutableLiveData;
 
-import base.ValuePair;
-import text.StringChecks;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -13,15 +13,15 @@ import java.util.HashMap;
  */
 public abstract class ReportRateLimiter {
 
-    public static final lap_2 throttleLiveData = new lap_2();
+    public static final MutableLiveData<Pair<String, Integer>> throttleLiveData = new MutableLiveData<>();
     public static final HashMap<String, Long> lastSent = new HashMap<>();
 
     public static void sendThrottled(int filterType, String link) {
-        if (link == null || StringChecks.isBlank(link)) return;
+        if (link == null || StringsKt.isBlank(link)) return;
 
         if (!lastSent.containsKey(link)) {
             lastSent.put(link, System.currentTimeMillis());
-            throttleLiveData.along(new ValuePair(link, filterType));
+            throttleLiveData.postValue(new Pair(link, filterType));
         } else {
             long last;
             {
@@ -29,7 +29,7 @@ public abstract class ReportRateLimiter {
                 last = value == null ? 0 : value;
             }
             if (System.currentTimeMillis() - last > 10000L) {
-                throttleLiveData.along(new ValuePair(link, filterType));
+                throttleLiveData.postValue(new Pair(link, filterType));
             }
         }
     }

@@ -1,12 +1,13 @@
 package hometasks
 
 import com.beldanex.bookjoy.ui.home.HomeFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun HomeFragment.refreshHomeOnLaunch() {
     try {
-        val viewModel = viewModel()
+        val viewModel = viewModel
         // Data loads on the IO dispatcher; any failure is rethrown here and handled below.
         withContext(Dispatchers.IO) { loadHomeData(viewModel) }
     } catch (e: Exception) {
@@ -15,3 +16,9 @@ private suspend fun HomeFragment.refreshHomeOnLaunch() {
         binding.refreshLayout.setEnableLoadMore(false)
     }
 }
+
+/** The first load of the home page, run when HomeFragment is set up. */
+fun HomeStartTask(
+    fragment: HomeFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { fragment.refreshHomeOnLaunch() }

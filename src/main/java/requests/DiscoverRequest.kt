@@ -1,6 +1,6 @@
 package requests
 
-import a6.improve_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import android.content.Context
 import com.beldanex.bookjoy.ui.recommend.model.Discover
 import com.drake.net.exception.ConvertException
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.fetchDiscover(onConfig: (com.drake.net.request.UrlReq
     )
     // The method is set before onConfig runs, so the caller's config can still change it.
     scope.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(context.coroutineContext, improve_2.along, scope, null)
+    com.drake.net.bindGroup(context.coroutineContext, CoroutineExceptionHandler, scope, null)
     scope.onConfig()
     val app: Context = com.drake.net.NetConfig.app
     val request: Request = com.drake.net.buildOkHttpRequest(Discover::class.java, scope.okHttpRequest, scope)

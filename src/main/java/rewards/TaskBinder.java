@@ -1,23 +1,21 @@
 package rewards;
 
-import binder.ItemBinder;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import holder.TaskHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.Drawables;
-import resources.Ids;
-import resources.Layouts;
+import com.beldanex.bookjoy.R;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.camp_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldanex.bookjoy.repository.remote.data.RegularPolygon;
 
@@ -26,27 +24,27 @@ import java.util.List;
 /**
  * Binds a reward task row: title, description, reward amount and a three-state action button.
  */
-public final class TaskBinder extends ItemBinder {
+public final class TaskBinder extends BaseQuickAdapter {
     @Override // binder.ItemBinder
-    public final camp_2 createViewHolder(Context context, ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // Context and viewType are ignored; every row uses the same item_rewards layout.
-        Checks.checkNotNull(parent, "parent");
-        return new TaskHolder(parent, Layouts.item_rewards);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new QuickViewHolder(R.layout.item_rewards, parent);
     }
 
     @Override // binder.ItemBinder
-    public final void bindViewHolder(camp_2 viewHolder, int position, Object item) {
-        TaskHolder holder = (TaskHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+        QuickViewHolder holder = (QuickViewHolder) viewHolder;
         RegularPolygon.Task.Award award;
         Integer naval;
         int rewardAmount = 0;
         RegularPolygon.Task task = (RegularPolygon.Task) item;
 
-        Checks.checkNotNull(holder, "holder");
-        TextView TvTitle = (TextView) holder.findView(Ids.tvTitle);
-        TextView TvContent = (TextView) holder.findView(Ids.tvContent);
-        TextView tvAdd = (TextView) holder.findView(Ids.tvAdd);
-        TextView tvGo = (TextView) holder.findView(Ids.tvGo);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        TextView TvTitle = (TextView) holder.getView(R.id.tvTitle);
+        TextView TvContent = (TextView) holder.getView(R.id.tvContent);
+        TextView tvAdd = (TextView) holder.getView(R.id.tvAdd);
+        TextView tvGo = (TextView) holder.getView(R.id.tvGo);
 
         // Views are looked up before this check, but a null item returns without touching them, so
         // a recycled row keeps its old content.
@@ -68,29 +66,29 @@ public final class TaskBinder extends ItemBinder {
         List<RegularPolygon.Task.Award> budget = task.getBudget();
         // Only the first award counts; a missing list, award or value shows "+0", and a value of
         // 50 shows "+50".
-        if (budget != null && (award = (RegularPolygon.Task.Award) Lists.first(budget)) != null && (naval = award.getNaval()) != null) {
+        if (budget != null && (award = (RegularPolygon.Task.Award) CollectionsKt.firstOrNull(budget)) != null && (naval = award.getNaval()) != null) {
             rewardAmount = naval;
         }
         tvAdd.setText(builder.append(rewardAmount).toString());
         // The three button states are mutually exclusive; a null cabin matches none of them,
         // leaving the button as last bound.
-        if (Checks.isEqual(task.getCabin(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(task.getCabin(), Boolean.FALSE)) {
             tvGo.setText("Go");
-            tvGo.setBackgroundResource(Drawables.ic_task_btn_go_bg);
+            tvGo.setBackgroundResource(R.drawable.ic_task_btn_go_bg);
             tvGo.setTextColor(Color.parseColor("#24CA42"));
             tvGo.setEnabled(true);
         }
-        if (Checks.isEqual(task.getCabin(), Boolean.TRUE) && Checks.isEqual(task.getBlame(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(task.getCabin(), Boolean.TRUE) && Intrinsics.areEqual(task.getBlame(), Boolean.TRUE)) {
             tvGo.setText("Collect");
-            tvGo.setBackgroundResource(Drawables.ic_task_btn_collect_bg);
+            tvGo.setBackgroundResource(R.drawable.ic_task_btn_collect_bg);
             // -1 is the colour int 0xFFFFFFFF, opaque white.
             tvGo.setTextColor(-1);
             tvGo.setEnabled(true);
         }
         // A blame of false or null both count as already collected, so the button is disabled.
-        if (Checks.isEqual(task.getCabin(), Boolean.TRUE) && !Checks.isEqual(task.getBlame(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(task.getCabin(), Boolean.TRUE) && !Intrinsics.areEqual(task.getBlame(), Boolean.TRUE)) {
             tvGo.setText("Collected");
-            tvGo.setBackgroundResource(Drawables.ic_task_btn_collected_bg);
+            tvGo.setBackgroundResource(R.drawable.ic_task_btn_collected_bg);
             tvGo.setTextColor(-1);
             tvGo.setEnabled(false);
         }

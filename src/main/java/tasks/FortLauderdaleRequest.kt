@@ -12,11 +12,11 @@ import kotlin.reflect.javaType
 /**
  * GET 请求并转换为 FortLauderdale
  */
-val fortLauderdaleRequest: suspend a6.headache_2.() -> FortLauderdale = {
+val fortLauderdaleRequest: suspend kotlinx.coroutines.CoroutineScope.() -> FortLauderdale = {
     val urlRequest = com.drake.net.newUrlRequest(this,
         "dd6a690d242eba2d2b4cc1843ed4e05a66ab463a2cb7318af4d73cb68ce81fd351b54d200ede8fd099b4b23de6050924")
     urlRequest.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(lack(), a6.improve_2.along, urlRequest, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, urlRequest, null)
     val request: Request = com.drake.net.buildOkHttpRequest(FortLauderdale::class.java, urlRequest.okHttpRequest, urlRequest)
     val response: Response = urlRequest.okHttpClient.newCall(request).execute()
     try {

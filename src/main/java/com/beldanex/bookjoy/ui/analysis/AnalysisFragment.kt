@@ -79,3 +79,10 @@ class AnalysisFragment :
 
 
 }
+
+// The views of fragment_analysis under the names this screen gives them.
+private val FragmentAnalysisBinding.tvDetail get() = tvEdit
+private val FragmentAnalysisBinding.btnEventList get() = btnLogin
+private val FragmentAnalysisBinding.btnMonthList get() = btnSetting
+private val FragmentAnalysisBinding.btnMixedEvents get() = btnTopUp
+private val FragmentAnalysisBinding.btnRangeEvents get() = clHistory

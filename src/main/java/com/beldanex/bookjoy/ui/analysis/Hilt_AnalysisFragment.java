@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.ui.analysis;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,31 +10,31 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.beldanex.bookjoy.base.VMBaseFragment;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import daggercomponents.FragmentComponentImpl;
 
 import dependencies.AnalysisDependency;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injectors.AnalysisFragment_GeneratedInjector;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context in a FragmentContextWrapper and builds one component manager per
  * fragment instance, on first use.
  */
-public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends ViewModel> extends VMBaseFragment<VB, VM> implements GeneratedComponentManager {
-  public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends ViewModel> extends VMBaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -50,10 +50,10 @@ public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends V
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A non-null wrapper means an earlier attach. Attaching again to a different activity fails
     // here, because the cached wrapper still holds the first context.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrap(
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
         wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -87,8 +87,8 @@ public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends V
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends V
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning gives views inflated here the fragment-aware wrapper as their context. A new wrapper
     // is built on every call.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -127,6 +127,6 @@ public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends V
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

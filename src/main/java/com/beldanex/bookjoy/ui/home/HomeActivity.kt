@@ -2,7 +2,7 @@ package com.beldanex.bookjoy.ui.home
 
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
-import appevents.AppEvents
+import b1.ReportRateLimiter as AppEvents
 import com.beldanex.bookjoy.databinding.ActivityHomeBinding
 import com.beldanex.bookjoy.ui.analysis.AnalysisFragment
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
@@ -11,35 +11,34 @@ import com.beldanex.bookjoy.ui.rewards.RewardsFragment
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import E0.ReadingPagerAdapter
-import contract.HomeContract
+import X0.OnFragmentInteractionListener as HomeContract
 import dagger.hilt.android.AndroidEntryPoint
-import homeui.DailyPopupTask
-import homeui.HomeCallbacks
-import homeui.HomeHelper
-import homeui.HomePageCallback
-import homeui.PageVisitTask
+import hometasks.DailyPopupTask
+import v0.ResultHandler as HomeCallbacks
+import v0.PageChangeListener as HomePageCallback
+import hometasks.PageVisitTask
 import v0.TabClickListener
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
-import pagevisit.PageVisitCallback
-import providers.ActivityValueProvider
-import scope.EventBoundScope
-import utils.PrefStore
-import utils.Toasts
+import hometasks.PageVisitCallback
+import v0.AdPopup
+import v0.AppUpdateListener
+import com.drake.channel.ChannelScope as EventBoundScope
+import com.blankj.utilcode.util.SPUtils as PrefStore
+import com.blankj.utilcode.util.ToastUtils as Toasts
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, AuthViewModel>(), HomeContract {
 
-    private val viewModel by viewModels<AuthViewModel>()
-
-    var homeHelper: HomeHelper? = null
+    val viewModel by viewModels<AuthViewModel>()
 
     lateinit var appUpdateManager: AppUpdateManager
 
     /**
      * All four pages are built when the activity is constructed, before init runs.
      */
+    @JvmField
     val fragments = listOf(HomeFragment(), ReadingToadyFragment(), RewardsFragment(), AnalysisFragment())
 
     private var lastBackPressTime = 0L
@@ -47,9 +46,12 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, AuthViewModel>(), Ho
     /**
      * This is read once per activity instance. 0 means no first close time has been stored yet.
      */
-    private val firstCloseTime = lazy { PrefStore.getInstance("").preferences.getLong("first_close_time", 0L) }
+    private val firstCloseTime = lazy { PrefStore.getInstance("").getLong("first_close_time", 0L) }
 
-    private val activityValue = lazy(ActivityValueProvider(this, 16))
+    @JvmField
+    val appUpdateListener = lazy { AppUpdateListener(this) }
+
+    val adPopupView by lazy { AdPopup(this) }
 
     override fun init() {
         // 创建一个AppUpdateManager (应用更新管理器)
@@ -59,7 +61,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, AuthViewModel>(), Ho
         val task = appUpdateManager.appUpdateInfo
         task.addOnSuccessListener(HomeCallbacks(this, 1))
 
-        AppEvents.events.observe(this@HomeActivity, HomeCallbacks(this, 0))
+        AppEvents.throttleLiveData.observe(this@HomeActivity, HomeCallbacks(this, 0))
 
         // On the very first launch the time is only recorded, and the daily popup check is
         // skipped.
@@ -67,7 +69,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, AuthViewModel>(), Ho
             PrefStore.getInstance("").put("first_close_time", System.currentTimeMillis())
         } else {
             val lastClickAnnouncementTime: Long =
-                PrefStore.getInstance("").preferences.getLong("last_pop_time", 0L)
+                PrefStore.getInstance("").getLong("last_pop_time", 0L)
 
             // This moves the current time back to local midnight. For example, 15:30:12.500 today
             // becomes 00:00:00.000 today.
@@ -130,3 +132,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, AuthViewModel>(), Ho
     }
 
 }
+
+// The four tabs of activity_home under the names this screen gives them.
+private val ActivityHomeBinding.tabHome get() = labReading
+private val ActivityHomeBinding.tabReading get() = labToday
+private val ActivityHomeBinding.tabRewards get() = labRewards
+private val ActivityHomeBinding.tabAnalysis get() = labAnalysis

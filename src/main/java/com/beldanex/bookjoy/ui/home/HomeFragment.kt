@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import clickaction.ClickAction
+import common.ClickHandler as ClickAction
 import com.beldanex.bookjoy.databinding.FragmentHomeBinding
 import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
 import com.beldanex.bookjoy.ui.booklist.BookListActivity
@@ -13,11 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import homeadapter.HomeBannerAdapter
 import homeadapter.HorizontalBookAdapter
 import homeadapter.VerticalBookAdapter
-import homeui.BannerLoadTask
-import homeui.HomeActions
-import homeui.HomeResumeTask
-import homeui.HomeStartTask
-import homeui.SectionLoadTask
+import hometasks.BannerLoadTask
+import v0.BannerEventHandler as HomeActions
+import hometasks.HomeResumeTask
+import hometasks.HomeStartTask
+import hometasks.SectionLoadTask
 import kotlinx.coroutines.launch
 import listadapter.HorizontalListAdapter
 import listadapter.VerticalListAdapter
@@ -178,7 +178,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     }
 
-    fun openBookDetail(respond: Int) {
+    fun openBook(respond: Int) {
         val intent = Intent(requireContext(), BookDetailActivity::class.java)
         // The book id goes under the key "orientate". BookDetailActivity has to read that same
         // key.
@@ -187,3 +187,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
 }
+
+// The search icon and the eight rails of fragment_home under the names this screen gives them.
+private val FragmentHomeBinding.ivEntry get() = ibSearch
+private val FragmentHomeBinding.rvHorizontalBooks get() = rv1
+private val FragmentHomeBinding.rvVerticalBooks get() = rv2
+private val FragmentHomeBinding.rvHorizontalList get() = rv3
+private val FragmentHomeBinding.rvVerticalList get() = rv4
+private val FragmentHomeBinding.rvSecondHorizontalList get() = rv5
+private val FragmentHomeBinding.rvSecondVerticalList get() = rv6
+private val FragmentHomeBinding.rvThirdHorizontalList get() = rv7
+private val FragmentHomeBinding.rvThirdVerticalList get() = rv8

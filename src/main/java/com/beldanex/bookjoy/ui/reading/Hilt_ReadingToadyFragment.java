@@ -2,7 +2,7 @@ package com.beldanex.bookjoy.ui.reading;
 
 import E0.Marker;
 
-import viewmodels.ViewModelFactorySupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,28 +12,29 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.beldanex.bookjoy.base.VMBaseFragment;
 
-import managers.ContextWrapperColorOnSurfaceInverse;
-import managers.FragmentComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ReadingToadyFragment. Its context and inflater are replaced by a wrapper that is
  * created once and kept.
  */
-public abstract class Hilt_ReadingToadyFragment<VB extends LayoutBinding, VM extends ViewModel>
-    extends VMBaseFragment<VB, VM> implements ComponentHolder {
-  public ContextWrapperColorOnSurfaceInverse viewContext;
+public abstract class Hilt_ReadingToadyFragment<VB extends ViewBinding, VM extends ViewModel>
+    extends VMBaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+  public ContextWrapper viewContext;
 
   public boolean contextFixEnabled;
 
-  public volatile FragmentComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -51,11 +52,11 @@ public abstract class Hilt_ReadingToadyFragment<VB extends LayoutBinding, VM ext
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.fragmentComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -76,19 +77,19 @@ public abstract class Hilt_ReadingToadyFragment<VB extends LayoutBinding, VM ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater makes views inflated for this fragment resolve resources through the
     // wrapper context.
-    return inflater.cloneInContext(new ContextWrapperColorOnSurfaceInverse(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapperColorOnSurfaceInverse viewContext = this.viewContext;
+    ContextWrapper viewContext = this.viewContext;
     // The wrapper is built once and never rebuilt. Attaching again to a different activity would
     // leave it pointing at the old one, so that fails here. A first attach passes because
     // viewContext is still null.
-    StateChecks.checkState(
-        viewContext == null || FragmentComponentHolder.findActivity(viewContext) == activity,
+    Preconditions.checkState(
+        viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // Runs after super.onAttach so that super.getContext() is non-null when the wrapper is built.
@@ -118,8 +119,8 @@ public abstract class Hilt_ReadingToadyFragment<VB extends LayoutBinding, VM ext
     // Built only once. contextFixEnabled is read from the same context at that moment and never
     // updated afterwards.
     if (viewContext == null) {
-      viewContext = new ContextWrapperColorOnSurfaceInverse(super.getContext(), this);
-      contextFixEnabled = compat.GetContextFix.isEnabled(super.getContext());
+      viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -127,7 +128,7 @@ public abstract class Hilt_ReadingToadyFragment<VB extends LayoutBinding, VM ext
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps rather than replaces the inherited factory. Being final, subclasses cannot bypass the
     // wrapper.
-    return ViewModelFactorySupport.forFragment(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,11 +1,16 @@
 package com.beldanex.bookjoy.ui.reading
 
-import E0.TodayPagerAdapter
-import F0.TodayBookAdapter
-import Y.AppColors
+import E0.ReadingPagerAdapter as TodayPagerAdapter
+import F0.CheckInAdapter as TodayBookAdapter
+import com.beldanex.bookjoy.R.color as AppColors
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.beldanex.bookjoy.ui.recommend.RecommendFragment2
+import com.beldanex.bookjoy.ui.task.TaskFragment
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beldanex.bookjoy.databinding.FragmentReadingTodayBinding
 import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
@@ -16,7 +21,9 @@ import java.util.Locale
 
 class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBinding, ReadingViewModel>() {
     private val readingViewModel by viewModels<ReadingViewModel>()
-    private val recycleTranslationGoal by lazy { RecycleTranslationGoal() }
+    /** The two pages of the pager: the books (0) and the tasks (1). */
+    @JvmField
+    val fragments = lazy { listOf<Fragment>(RecommendFragment2(), TaskFragment()) }
     private var selectedTab = 1
 
     override fun init() {}
@@ -76,9 +83,9 @@ class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBindi
                 rvBooks.scrollToPosition(0)
             }
 
-            V5.gold_2.lack(this@ReadingToadyFragment) {
+            this@ReadingToadyFragment.lifecycleScope.launch {
                 readingViewModel.todayBooks.collect {
-                    adapter.setBooks(it)
+                    adapter.submitList(it)
                 }
             }
 
@@ -87,3 +94,12 @@ class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBindi
     }
 
 }
+
+// The views of fragment_reading_today under the names this screen gives them: the books and tasks
+// buttons switch the pager, and the check-in strip with its button sit above it.
+private val FragmentReadingTodayBinding.tvDate get() = tv1
+private val FragmentReadingTodayBinding.tvYear get() = tv2
+private val FragmentReadingTodayBinding.tabLeft get() = btnBook
+private val FragmentReadingTodayBinding.tabRight get() = btnTask
+private val FragmentReadingTodayBinding.rvBooks get() = rvCheck
+private val FragmentReadingTodayBinding.btnRefresh get() = tvCheck

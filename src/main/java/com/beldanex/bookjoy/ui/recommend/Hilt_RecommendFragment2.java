@@ -1,6 +1,6 @@
 package com.beldanex.bookjoy.ui.recommend;
 
-import X3.ring_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.labor_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.beldanex.bookjoy.base.VMBaseFragment;
 
@@ -18,24 +18,25 @@ import component.FragmentComponentImpl;
 
 import di.RecommendFragment2Injector;
 
-import support.RecommendAdapter;
-import support.RecommendService;
-import support.RecommendStore;
+import adapter.BookHorizontalAdapter;
+import adapter.BookVerticalAdapter;
+import adapter.RecommendBookAdapter;
 
-import u5.along_2;
-import u5.black_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import w5.repetition_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import y1.reputation_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for RecommendFragment2. It wraps the context, builds the component lazily, and fills the
  * fragment's service, adapters and store once per instance.
  */
-public abstract class Hilt_RecommendFragment2<VB extends labor_2, VM extends ViewModel> extends VMBaseFragment<VB, VM> implements repetition_2 {
-    public along_2 contextWrapper;
-    public volatile black_2 componentManager;
+public abstract class Hilt_RecommendFragment2<VB extends ViewBinding, VM extends ViewModel> extends VMBaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean hiltContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,41 +44,41 @@ public abstract class Hilt_RecommendFragment2<VB extends labor_2, VM extends Vie
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Runs only once, and hiltContext comes from the same base context the wrapper uses.
-            this.contextWrapper = new along_2(super.getContext(), this);
-            this.hiltContext = o1.black_2.anonym(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object repetition() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile lets the unlocked read see a fully built black_2, and
         // the lock keeps a second one from being created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new black_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.repetition();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ring_2.asian(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        along_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = false;
         // True on the first attach, or when the existing wrapper maps back to this activity.
         // Reattaching to another activity fails the check.
-        if (wrapper == null || black_2.build(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        reputation_2.build(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads call this, and whichever runs first does the injection.
         injectIfNeeded();
@@ -93,7 +94,7 @@ public abstract class Hilt_RecommendFragment2<VB extends labor_2, VM extends Vie
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new along_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,15 +116,15 @@ public abstract class Hilt_RecommendFragment2<VB extends labor_2, VM extends Vie
             return;
         }
         this.injected = true;
-        RecommendFragment2Injector injector = (RecommendFragment2Injector) repetition();
+        RecommendFragment2Injector injector = (RecommendFragment2Injector) generatedComponent();
         RecommendFragment2 recommendFragment2 = (RecommendFragment2) this;
         // Throws ClassCastException unless the component is a FragmentComponentImpl.
         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-        recommendFragment2.service = (RecommendService) fragmentComponent.serviceProvider.get();
+        recommendFragment2.recommendBookAdapter = (RecommendBookAdapter) fragmentComponent.serviceProvider.get();
         // Each injection creates two distinct RecommendAdapter instances, so the two fields never
         // share one.
-        recommendFragment2.firstAdapter = new RecommendAdapter();
-        recommendFragment2.secondAdapter = new RecommendAdapter();
-        recommendFragment2.store = (RecommendStore) fragmentComponent.storeProvider.get();
+        recommendFragment2.bookHorizontalAdapter2 = new BookHorizontalAdapter();
+        recommendFragment2.bookHorizontalAdapter3 = new BookHorizontalAdapter();
+        recommendFragment2.bookVerticalAdapter = (BookVerticalAdapter) fragmentComponent.storeProvider.get();
     }
 }

@@ -11,6 +11,7 @@ import com.beldanex.bookjoy.databinding.FragmentRecommend2Binding
 import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
 import com.beldanex.bookjoy.ui.booklist.BookListActivity
 import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
+import com.beldanex.bookjoy.ui.recommend.model.Discover
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
@@ -109,3 +110,22 @@ class RecommendFragment2 : Hilt_RecommendFragment2<FragmentRecommend2Binding, Re
         startActivity(intent)
     }
 }
+
+// The views of fragment_recommend2 under the names this screen gives them: four rails, and the
+// label of each of the first three sections opens its book list.
+private val FragmentRecommend2Binding.rvRecommend get() = rv1
+private val FragmentRecommend2Binding.rvHorizontal2 get() = rv2
+private val FragmentRecommend2Binding.rvHorizontal3 get() = rv3
+private val FragmentRecommend2Binding.rvVertical get() = rv4
+private val FragmentRecommend2Binding.btnMore1 get() = ivLab1
+private val FragmentRecommend2Binding.btnMore2 get() = ivLab2
+private val FragmentRecommend2Binding.btnMore3 get() = ivLab3
+
+/** The book id the detail screen opens (-1 for none). */
+private val Discover.BookInfoItem.id get() = cakehole ?: -1
+
+/** The books of a section for a rail of books one under another; every book is kept. */
+private fun List<Discover.BookInfoItem>?.filterVertical(): List<Discover.BookInfoItem> = orEmpty()
+
+/** The books of a section for a rail of books side by side; every book is kept. */
+private fun List<Discover.BookInfoItem>?.filterHorizontal(): List<Discover.BookInfoItem> = orEmpty()

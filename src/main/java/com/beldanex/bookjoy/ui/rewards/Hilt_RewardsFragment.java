@@ -2,7 +2,7 @@ package com.beldanex.bookjoy.ui.rewards;
 
 import rewardsdi.RewardsComponent;
 
-import factories.FactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,30 +12,30 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.beldanex.bookjoy.base.VMBaseFragment;
 
-import compat.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.FragmentComponentImpl;
 
-import managers.ContextWrapperHolder;
-import managers.FragmentManagerHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import presenters.Presenter;
+import rewards.TaskBinder;
 
 public abstract class Hilt_RewardsFragment<VB extends ViewBinding, VM extends ViewModel> extends VMBaseFragment<VB, VM>
-        implements ComponentProvider {
-    public ContextWrapperHolder contextWrapper;
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
 
     public boolean mainContext;
 
-    public volatile FragmentManagerHolder fragmentManager;
+    public volatile FragmentComponentManager fragmentManager;
 
     public final Object componentLock = new Object();
 
@@ -48,8 +48,8 @@ public abstract class Hilt_RewardsFragment<VB extends ViewBinding, VM extends Vi
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context con = super.getContext();
-            contextWrapper = new ContextWrapperHolder(con, this);
-            mainContext = ContextCheck.isMainContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(con, this);
+            mainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_RewardsFragment<VB extends ViewBinding, VM extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryWrapper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_RewardsFragment<VB extends ViewBinding, VM extends Vi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with this fragment instead of the inflater's plain
         // context.
-        return inflater.cloneInContext(new ContextWrapperHolder(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** @return The component managed by this Fragment. */
@@ -92,7 +92,7 @@ public abstract class Hilt_RewardsFragment<VB extends ViewBinding, VM extends Vi
         if (fragmentManager == null) {
             synchronized (componentLock) {
                 if (fragmentManager == null) {
-                    fragmentManager = new FragmentManagerHolder(this);
+                    fragmentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -107,21 +107,21 @@ public abstract class Hilt_RewardsFragment<VB extends ViewBinding, VM extends Vi
             RewardsFragment rewardsFragment = (RewardsFragment) this;
             ((FragmentComponentImpl) component).getClass();
             // Presenters are assigned once per instance; a later attach keeps these.
-            rewardsFragment.presenter = new Presenter();
-            rewardsFragment.itemPresenter = new Presenter();
+            rewardsFragment.dailyAdapter = new TaskBinder();
+            rewardsFragment.newbieAdapter = new TaskBinder();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder activityContextWrapper =
+        ContextWrapper activityContextWrapper =
                 contextWrapper;
         // A wrapper left from an earlier attach must resolve to this same activity, or the state
         // check throws.
         Preconditions.checkState(
                 activityContextWrapper == null
-                        || FragmentManagerHolder.findActivity(activityContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(activityContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         initContextWrapper();

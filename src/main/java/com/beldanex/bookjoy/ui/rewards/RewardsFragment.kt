@@ -1,9 +1,10 @@
 package com.beldanex.bookjoy.ui.rewards
 
-import adapter.RewardTaskAdapter
+import rewards.TaskBinder as RewardTaskAdapter
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.FragmentRewardsBinding
@@ -60,8 +61,15 @@ class RewardsFragment :
     override fun onResume() {
         super.onResume()
         viewModel.userAddCoin()
-        launch {
+        lifecycleScope.launch {
             viewModel.getShare()
         }
     }
 }
+
+// The views of fragment_rewards under the names this screen gives them: one balance line shows
+// the account (the points, written last), and the newbie card stands for the recharge agreement.
+private val FragmentRewardsBinding.viewStatusBar get() = view
+private val FragmentRewardsBinding.tvCoin get() = tvBalance
+private val FragmentRewardsBinding.tvQuarters get() = tvBalance
+private val FragmentRewardsBinding.layoutRechargeAgreement get() = cardNewbie

@@ -25,6 +25,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import android.util.Log
+import com.beldanex.bookjoy.repository.remote.data.FortLauderdale
+import com.beldanex.bookjoy.ui.recommend.model.Discover
+import hometasks.loadColumnBooks
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import tasks.fortLauderdaleRequest
 
 class ReadingViewModel(
     val jsonDecoder: Json,
@@ -237,4 +244,40 @@ class ReadingViewModel(
         }
     }
 
+    /** The check-in days of the reading-today page, as tasks.fortLauderdaleRequest last gave them. */
+    val todayBooks = MutableStateFlow<List<FortLauderdale.Item>>(emptyList())
+
+    /** Loads the check-in days again; a failed load keeps the days shown and is logged. */
+    fun refreshTodayBooks() {
+        viewModelScope.launch {
+            try {
+                val data = withContext(Dispatchers.IO) { coroutineScope { fortLauderdaleRequest() } }
+                todayBooks.value = data.classmate.orEmpty().filterNotNull()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ReadingViewModel", "check-in load failed", e)
+            }
+        }
+    }
+
+    /** The sections of the books page (RecommendFragment2): the books of each home column. */
+    val recommendBooks = MutableStateFlow(RecommendBooks(null))
+
+    /** Loads the sections of the books page; a failed load keeps the sections shown and is logged. */
+    suspend fun loadRecommendBooks() {
+        try {
+            val columns = coroutineScope { loadColumnBooks() }
+            recommendBooks.value = RecommendBooks(columns.map { RecommendBooks.Section(it.woman) })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ReadingViewModel", "recommendations load failed", e)
+        }
+    }
+
+    /** The books page as sections, in the order of the home columns. */
+    data class RecommendBooks(val content: List<Section>?) {
+        data class Section(val list: List<Discover.BookInfoItem>?)
+    }
 }
