@@ -1,10 +1,10 @@
 package B0;
 
-import O5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q2.drop_2;
+import kotlin.properties.ObservableProperty;
 
-import V5.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.beldanex.bookjoy.ui.auth.EmailRegisterActivity;
 import com.beldanex.bookjoy.ui.auth.EmailResetPwActivity;
 import com.beldanex.bookjoy.ui.pay.record.RecordActivity;
 
-public final class ActivityPropertyObserver extends drop_2 {
+public final class ActivityPropertyObserver extends ObservableProperty<Boolean> {
 
     // 0: record tab reload, 1: login, 2: register, 3: password reset
     public final int mode;
@@ -51,7 +51,7 @@ public final class ActivityPropertyObserver extends drop_2 {
      * value onto the button's enabled state. A null newValue fails on unboxing.
      */
     @Override
-    public final void repetition(KProperty property, Boolean oldValue, Boolean newValue) {
+    public final void afterChange(KProperty<?> property, Boolean oldValue, Boolean newValue) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(property, "property");
@@ -63,7 +63,7 @@ public final class ActivityPropertyObserver extends drop_2 {
                 Intrinsics.checkNotNullParameter(property, "property");
                 // This cast fails with NullPointerException if newValue is null.
                 boolean enabled = newValue;
-                View view = ((EmailLoginActivity) this.activity).mBtnLogin;
+                View view = ((EmailLoginActivity) this.activity).button;
                 if (view != null) {
                     view.setEnabled(enabled);
                     return;
@@ -76,7 +76,7 @@ public final class ActivityPropertyObserver extends drop_2 {
             case 2:
                 Intrinsics.checkNotNullParameter(property, "property");
                 boolean enabled2 = newValue;
-                View view2 = ((EmailRegisterActivity) this.activity).mBtnLogin;
+                View view2 = ((EmailRegisterActivity) this.activity).button;
                 if (view2 != null) {
                     view2.setEnabled(enabled2);
                     return;
@@ -89,7 +89,7 @@ public final class ActivityPropertyObserver extends drop_2 {
             default:
                 Intrinsics.checkNotNullParameter(property, "property");
                 boolean enabled3 = newValue;
-                View view3 = ((EmailResetPwActivity) this.activity).mBtnLogin;
+                View view3 = ((EmailResetPwActivity) this.activity).confirmButton;
                 if (view3 != null) {
                     view3.setEnabled(enabled3);
                     return;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun AuthActivity.checkAuthFlow() {
     // Skipping auto-login goes straight to collecting events.
     if (!skipAutoLogin.value) {
-        val vm = viewModel.value as AuthViewModel
+        val vm = viewModel
         // get() runs off the main thread; only a true result opens home and finishes this
         // activity.
         withContext(Dispatchers.IO) {
@@ -22,5 +22,5 @@ suspend fun AuthActivity.checkAuthFlow() {
         }
     }
     // Collects the view model's events for as long as the coroutine lives
-    (viewModel.value as AuthViewModel).events.collect(ActivityFlowCollector(this, 6))
+    viewModel.events.collect(ActivityFlowCollector(this, 6))
 }

@@ -25,7 +25,7 @@ class ApiCallTask(val block: UnlockParams) {
         val netRequest =
             com.drake.net.newBodyRequest(scope, "dd6a690d242eba2d2b4cc1843ed4e05aabf1e47c15a3f890f487590b5af914277d97bff5d0aea97963d6e7a88d95285c")
         netRequest.method = com.drake.net.request.Method.POST
-        com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, netRequest, null)
+        com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, netRequest, null)
         // block fills the request before it is turned into an OkHttp Request below.
         block.invoke(netRequest)
         com.drake.net.NetConfig.app

@@ -7,11 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-import res.R
+import com.beldanex.bookjoy.R
 
 import com.blankj.utilcode.util.SPUtils
 
-import tips.Tips
+import com.blankj.utilcode.util.ToastUtils
+import l0.AuthLoading as Unlocking
+import l0.LoggedIn as Unlocked
 
 import unlockparams.UnlockParams
 
@@ -30,7 +32,7 @@ class UnlockTask(
         }
         val talents: CultivateTalents = com.drake.net.NetDeferred(deferred).await()
         // 保存到数据库
-        viewModel.userDao.update(talents.copy(premium = true))
+        viewModel.userDao.update(talents.copy(smart = true))
 
         // 同步到本地存储
         SPUtils.getInstance("").put("confusion", talents.census)
@@ -45,9 +47,9 @@ class UnlockTask(
         // 按解锁类型提示消息
         if (unlockType == 4) {
             // Only unlock types 4 and 2 show a tip; any other type finishes without one.
-            Tips.show(Tips.text(R.string.offset_plate))
+            ToastUtils.showShort(R.string.offset_plate)
         } else if (unlockType == 2) {
-            Tips.show(Tips.text(R.string.participate_in_social_activities))
+            ToastUtils.showShort(R.string.participate_in_social_activities)
         }
     }
 

@@ -1,13 +1,14 @@
 package l0;
 
-import base.Pair;
-import base.Unit;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.drake.net.request.BodyRequest;
 
 /**
  * Editor callback that saves academia and passport; Unit is returned to fit Function1.
  */
-public final class EditorAction implements Function1 {
+public final class EditorAction implements Function1<BodyRequest, Unit> {
     public final int kind;
     public final String academia;
     public final String passport;
@@ -19,20 +20,20 @@ public final class EditorAction implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(BodyRequest obj) {
         Unit unit = Unit.INSTANCE;
         String str = this.passport;
         String str2 = this.academia;
         int i = this.kind;
-        prefs.Editor editor = (prefs.Editor) obj;
+        BodyRequest editor = obj;
         // Every kind writes the same two pairs.
         switch (i) {
             case 0:
                 // Both pairs go in one write call, so they are written together.
-                editor.write(new Pair("academia", str2), new Pair("passport", str));
+                editor.json(new Pair("academia", str2), new Pair("passport", str));
                 return unit;
             default:
-                editor.write(new Pair("academia", str2), new Pair("passport", str));
+                editor.json(new Pair("academia", str2), new Pair("passport", str));
                 return unit;
         }
     }

@@ -1,13 +1,14 @@
 package l0;
 
-import base.Pair;
-import base.Unit;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.drake.net.request.BodyRequest;
 
 /**
  * Editor callback that saves academia, passport and entrance in a single write.
  */
-public final class EntranceAction implements Function1 {
+public final class EntranceAction implements Function1<BodyRequest, Unit> {
     public final String academia;
     public final String passport;
     public final String entrance;
@@ -19,8 +20,8 @@ public final class EntranceAction implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
-        ((prefs.Editor) obj).write(new Pair("academia", this.academia), new Pair("passport", this.passport), new Pair("entrance", this.entrance));
+    public final Unit invoke(BodyRequest obj) {
+        obj.json(new Pair("academia", this.academia), new Pair("passport", this.passport), new Pair("entrance", this.entrance));
         // Unit is returned only because Function1 expects a value.
         return Unit.INSTANCE;
     }

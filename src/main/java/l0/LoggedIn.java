@@ -2,7 +2,7 @@ package l0;
 
 import com.beldanex.bookjoy.repository.remote.data.CultivateTalents;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auth state for a signed-in session, carrying the user.

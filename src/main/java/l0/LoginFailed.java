@@ -1,7 +1,6 @@
 package l0;
 
-import runtime.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auth state for a failed login, carrying its message.
@@ -38,6 +37,6 @@ public final class LoginFailed extends AuthState {
 
     @Override
     public final String toString() {
-        return Strings.render(new StringBuilder("LoginFailed(msg="), this.msg, ')');
+        return new StringBuilder("LoginFailed(msg=").append(this.msg).append(')').toString();
     }
 }

@@ -7,11 +7,13 @@ import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 
 import com.drake.net.Post
 
-import event.EventType
+import com.beldanex.bookjoy.R.string as EventType
+import l0.AuthLoading
+import l0.LoggedIn as AuthSuccess
+import l0.LoginFailed as AuthError
 
 import kotlinx.coroutines.CoroutineScope
 
-import request.RequestBlock
 
 import com.blankj.utilcode.util.SPUtils
 
@@ -23,7 +25,7 @@ suspend fun AuthViewModel.login(scope: CoroutineScope){
         val response  = scope.Post<CultivateTalents>(
             "dd6a690d242eba2d2b4cc1843ed4e05a8f42007fdda8f7ae9f952b3fb7ce2bc9c4de1de1f92eeca9898ce0bed8ee47ba",
             null,
-            RequestBlock(22)
+            { json("exact" to "685", "obvious" to false) }
         ).await()
         userDao.update(response)
         SPUtils.getInstance("").put("confusion", response.census)

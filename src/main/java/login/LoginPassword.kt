@@ -6,8 +6,12 @@ import com.beldanex.bookjoy.repository.remote.data.CultivateTalents
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 
 import com.drake.net.Post
+import l0.EditorAction as CredentialsBody
 
-import event.EventType
+import com.beldanex.bookjoy.R.string as EventType
+import l0.AuthLoading
+import l0.LoggedIn as AuthSuccess
+import l0.LoginFailed as AuthError
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,7 +31,7 @@ suspend fun AuthViewModel.loginPassword(scope: CoroutineScope, account: String, 
             body
         ).await()
         // only the stored copy carries the flag; the rest uses the response as received
-        userDao.update(response.copy(isRegistered = true))
+        userDao.update(response.copy(smart = true))
         SPUtils.getInstance("").put("confusion", response.census)
         // A null useful value is stored as 0.
         SPUtils.getInstance("").put("rhythm", response.useful ?: 0)

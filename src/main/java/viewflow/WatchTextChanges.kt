@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 fun EditText.watchTextChanges() = callbackFlow {
 
-    com.bumptech.glide.build_2.always()
+    check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "Expected to be called on the main thread" }
 
     // Attach listener
     val listener = TextChangeWatcher(this, 0)

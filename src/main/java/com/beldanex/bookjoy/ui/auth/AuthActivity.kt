@@ -15,16 +15,23 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.gyf.immersionbar.ImmersionBar
-import config.ConfigStore
-import config.JsonUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SPUtils as ConfigStore
+import com.blankj.utilcode.util.GsonUtils as JsonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import googlelogin.GoogleLoginCallbacks
 import login.LoginHelper
-import login.LoginObserver
-import views.hide
-import views.show
+import viewutils.hide
+import viewutils.show
+import com.beldanex.bookjoy.ui.web.WebActivity
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import i0.checkAuthFlow
 
 @AndroidEntryPoint
 class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding, AuthViewModel>() {
@@ -43,13 +50,16 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding, AuthViewModel>() {
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) != ConnectionResult.SUCCESS
     }
 
-    private val viewModel: AuthViewModel by viewModels()
+    val viewModel: AuthViewModel by viewModels()
+
+    /** Opened with showBack (from the Me tab): the user asked for this screen, so no auto-login. */
+    val skipAutoLogin = lazy { intent.getBooleanExtra("showBack", false) }
 
     // Remote switches that decide which login buttons are offered.
     private val loginConfig: LewisHamilton.Config? = JsonUtils.fromJson(
-        LewisHamilton::class.java,
-        ConfigStore.of("").getString("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97")
-    ).continual
+        ConfigStore.getInstance("").getString("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97"),
+        LewisHamilton::class.java
+    )?.continual
 
 
     override fun init() {
@@ -64,29 +74,33 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding, AuthViewModel>() {
             init()
         }
 
-        lifecycle.addObserver(LoginObserver(1))
-        lifecycle.addObserver(LoginObserver(0))
 
         binding.let { mBinding ->
 
             if (isGooglePlayUnavailable) {
                 // Exactly one of the Google and alternative buttons is visible, chosen by Play
                 // services availability.
-                mBinding.btnAlternativeLogin.show()
-                mBinding.btnGoogleLogin.hide()
+                mBinding.btnLoginFb.show()
+                mBinding.btnLoginGoogle.hide()
             } else {
-                mBinding.btnAlternativeLogin.hide()
-                mBinding.btnGoogleLogin.show()
+                mBinding.btnLoginFb.hide()
+                mBinding.btnLoginGoogle.show()
             }
 
 
             val config = loginConfig
             // Only a flag that is exactly true stops a button from being shown here, so a null
             // config shows both the email and guest buttons.
-            if (config?.pretend != true) mBinding.btnEmailLogin.show()
-            if (config?.scared != true) mBinding.btnGuestLogin.show()
+            if (config?.pretend != true) mBinding.btnLoginEmail.show()
+            if (config?.scared != true) mBinding.btnSkip.show()
 
-            mBinding.btnGoogleLogin.setOnClickListener {
+            mBinding.btnLoginGoogle.setOnClickListener {
+                loadingPopupView.show()
+                GoogleLoginCallbacks.onSuccess = { token -> viewModel.loginWithToken(2, token) }
+                GoogleLoginCallbacks.onFailure = {
+                    loadingPopupView.smartDismiss()
+                    ToastUtils.showShort("Login Error")
+                }
                 startActivityForResult(
                     GoogleSignIn.getClient(this, GoogleSignInOptions.DEFAULT_SIGN_IN).signInIntent,
                     REQUEST_CODE_GOOGLE_SIGN_IN
@@ -95,43 +109,51 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding, AuthViewModel>() {
 
 
 
-            mBinding.btnAlternativeLogin.setOnClickListener {
+            mBinding.btnLoginFb.setOnClickListener {
+                // Facebook login needs the SDK set up with the app's Facebook id; without it the
+                // click does nothing.
+                if (FacebookSdk.isInitialized()) {
+                    LoginManager.getInstance().registerCallback(LoginHelper.callbackManager, object : FacebookCallback<LoginResult> {
+                        override fun onSuccess(result: LoginResult) = viewModel.loginWithToken(4, result.accessToken.token)
+                        override fun onCancel() {}
+                        override fun onError(error: FacebookException) = ToastUtils.showShort("Login Error")
+                    })
+                    LoginManager.getInstance().logInWithReadPermissions(this, LoginHelper.callbackManager, listOf("public_profile", "email"))
+                }
             }
 
-            mBinding.btnGuestLogin.setOnClickListener {
-                finish()
+            mBinding.btnSkip.setOnClickListener {
+                viewModel.loginAsGuest()
             }
 
-            mBinding.btnEmailLogin.setOnClickListener {
-                finish()
+            mBinding.btnLoginEmail.setOnClickListener {
+                startActivity(Intent(this, EmailLoginActivity::class.java))
             }
 
-            mBinding.tvAgreement.setOnClickListener {
-                BookJoyHtmlFragment.launchActivity(it.context,"",Configs.URL_PRIVACY)
-            }
+            mBinding.btnBack.setOnClickListener { finish() }
 
             // Assigning flags replaces the paint's existing flags rather than adding the underline
             // to them.
-            binding.tvPrivacyPolicy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            binding.tvTermsOfService.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            binding.tvPrivacy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            binding.tvTerms.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
-            binding.tvPrivacyPolicy.setOnClickListener {
+            binding.tvPrivacy.setOnClickListener {
 
 
-                BookJoyHtmlFragment.launchActivity(it.context, "", Configs.URL_PRIVACY)
+                startActivity(Intent(it.context, WebActivity::class.java).putExtra("web_title", "Privacy Policy").putExtra("web_url", "https://web.example/#/privacyPolicy"))
             }
 
-            binding.tvTermsOfService.setOnClickListener {
+            binding.tvTerms.setOnClickListener {
 
 
-                BookJoyHtmlFragment.launchActivity(it.context, "", Configs.URL_TERM)
+                startActivity(Intent(it.context, WebActivity::class.java).putExtra("web_title", "Terms Of Service").putExtra("web_url", "https://web.example/#/termsOfService"))
             }
 
         }
 
 
         lifecycleScope.launch {
-
+            checkAuthFlow()
         }
 
     }
@@ -146,7 +168,7 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding, AuthViewModel>() {
                     val result = kotlin.runCatching {
                         // getResult throws ApiException on a failed sign-in, which runCatching
                         // routes to onFailure. A null or empty token calls neither callback.
-                        task.getResult(ApiException::class.java)?.asian
+                        task.getResult(ApiException::class.java)?.idToken
                     }
                     result.onSuccess { token ->
                         if (!token.isNullOrEmpty()) {

@@ -10,8 +10,9 @@ import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 import com.google.android.material.button.MaterialButton
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.ButtonStateDelegate
-import extensions.textChangesFlow
+import B0.ActivityPropertyObserver as ButtonStateDelegate
+import viewflow.watchTextChanges as textChangesFlow
+import android.content.Intent
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.shareIn
 @AndroidEntryPoint
 class EmailLoginActivity : Hilt_EmailLoginActivity<ActivityEmailLoginBinding, AuthViewModel>() {
 
-    private lateinit var button: MaterialButton
+    lateinit var button: MaterialButton
 
     private val viewModel: AuthViewModel by viewModels()
 
@@ -37,28 +38,28 @@ class EmailLoginActivity : Hilt_EmailLoginActivity<ActivityEmailLoginBinding, Au
             init()
         }
         binding.let { mBinding ->
-            mBinding.ivBack.setOnClickListener {
+            mBinding.backButton.setOnClickListener {
                 finish()
             }
-            button = mBinding.btnLogin
+            button = mBinding.loginButton
             // Starts disabled until both text flows report non-blank input.
             isButtonEnabled = false
 
             // Replay 1 with Eagerly lets later collectors such as combine get the latest value
             // even if they subscribe after the first emission. Whitespace-only text counts as
             // empty.
-            val emailFlow = mBinding.etEmail.textChangesFlow()
+            val emailFlow = mBinding.emailInput.textChangesFlow()
                 .map { it.toString() }
                 .map { it.isNotBlank() }
                 .shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
-            val passwordFlow = mBinding.etPassword.textChangesFlow()
+            val passwordFlow = mBinding.passwordInput.textChangesFlow()
                 .map { it.toString() }
                 .map { it.isNotBlank() }
                 .shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
 
             // Any edit clears the field's error, even when the new text is blank.
-            emailFlow.onEach { mBinding.etEmail.error = null }.launchIn(lifecycleScope)
-            passwordFlow.onEach { mBinding.etPassword.error = null }.launchIn(lifecycleScope)
+            emailFlow.onEach { mBinding.emailInput.error = null }.launchIn(lifecycleScope)
+            passwordFlow.onEach { mBinding.passwordInput.error = null }.launchIn(lifecycleScope)
 
             // The login button is enabled only while both fields are filled in.
             combine(emailFlow, passwordFlow) { hasEmail, hasPassword ->
@@ -71,8 +72,8 @@ class EmailLoginActivity : Hilt_EmailLoginActivity<ActivityEmailLoginBinding, Au
                 // The email is trimmed but the password is sent exactly as typed, so its leading
                 // or trailing spaces count.
                 viewModel.loginWithEmail(
-                    mBinding.etEmail.text.toString().trim(),
-                    mBinding.etPassword.text.toString()
+                    mBinding.emailInput.text.toString().trim(),
+                    mBinding.passwordInput.text.toString()
                 )
             }
 
@@ -82,10 +83,11 @@ class EmailLoginActivity : Hilt_EmailLoginActivity<ActivityEmailLoginBinding, Au
                 if (it != null) finish()
             }
 
-            mBinding.tvRegister.setOnClickListener {
-                finish()
+            mBinding.createText.setOnClickListener {
+                startActivity(Intent(this, EmailRegisterActivity::class.java))
             }
-            mBinding.tvForgotPassword.setOnClickListener {
+            mBinding.forgotText.setOnClickListener {
+                startActivity(Intent(this, EmailResetPwActivity::class.java))
             }
         }
 

@@ -10,8 +10,8 @@ import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 import com.google.android.material.button.MaterialButton
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.ButtonStateDelegate
-import extensions.textChangesFlow
+import B0.ActivityPropertyObserver as ButtonStateDelegate
+import viewflow.watchTextChanges as textChangesFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.shareIn
 @AndroidEntryPoint
 class EmailRegisterActivity : Hilt_EmailRegisterActivity<ActivityRegisterEmailBinding, AuthViewModel>() {
 
-    private lateinit var button: MaterialButton
+    lateinit var button: MaterialButton
 
     private val viewModel: AuthViewModel by viewModels()
 
@@ -34,10 +34,10 @@ class EmailRegisterActivity : Hilt_EmailRegisterActivity<ActivityRegisterEmailBi
             init()
         }
         binding.let { mBinding ->
-            mBinding.ivBack.setOnClickListener {
+            mBinding.btnBack.setOnClickListener {
                 finish()
             }
-            button = mBinding.btnRegister
+            button = mBinding.btnLogin
             // Starts disabled until all three fields are filled and the passwords match.
             isButtonEnabled = false
 
@@ -45,13 +45,13 @@ class EmailRegisterActivity : Hilt_EmailRegisterActivity<ActivityRegisterEmailBi
                 .map { it.toString() }
                 .map { it.isNotBlank() }
                 .shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
-            val passwordFlow = mBinding.etPassword.textChangesFlow()
+            val passwordFlow = mBinding.etPw.textChangesFlow()
                 .map { it.toString() }
                 .map { it.isNotBlank() }
                 .shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
             // This flow reports only whether the confirmation is non-blank. The match itself is
             // checked against both fields' raw text, so "abc " and "abc" do not match.
-            val confirmPasswordFlow = mBinding.etConfirmPassword.textChangesFlow()
+            val confirmPasswordFlow = mBinding.etPwAgain.textChangesFlow()
                 .map { it.toString() }
                 .map { it.isNotBlank() }
                 .shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
@@ -59,7 +59,7 @@ class EmailRegisterActivity : Hilt_EmailRegisterActivity<ActivityRegisterEmailBi
             // Only email and password clear their error on edit; the confirmation field keeps its
             // error.
             emailFlow.onEach { mBinding.etEmail.error = null }.launchIn(lifecycleScope)
-            passwordFlow.onEach { mBinding.etPassword.error = null }.launchIn(lifecycleScope)
+            passwordFlow.onEach { mBinding.etPw.error = null }.launchIn(lifecycleScope)
 
             // filledFlow has no collector of its own and runs only through the combine below.
             // Editing the password therefore re-evaluates the match as well.
@@ -69,7 +69,7 @@ class EmailRegisterActivity : Hilt_EmailRegisterActivity<ActivityRegisterEmailBi
             // The register button also needs the confirmation to match the password.
             combine(filledFlow, confirmPasswordFlow) { filled, hasConfirm ->
                 filled && hasConfirm &&
-                    mBinding.etConfirmPassword.text.toString() == mBinding.etPassword.text.toString()
+                    mBinding.etPwAgain.text.toString() == mBinding.etPw.text.toString()
             }.onEach { enabled ->
                 isButtonEnabled = enabled
             }.launchIn(lifecycleScope)
@@ -79,7 +79,7 @@ class EmailRegisterActivity : Hilt_EmailRegisterActivity<ActivityRegisterEmailBi
             button.setOnClickListener {
                 viewModel.registerWithEmail(
                     mBinding.etEmail.text.toString().trim(),
-                    mBinding.etPassword.text.toString()
+                    mBinding.etPw.text.toString()
                 )
             }
 
