@@ -13,7 +13,7 @@ import com.beldanex.bookjoy.ui.auth.AuthActivity
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import deeplink.DeepLinkHandler
+import com.beldanex.bookjoy.ui.home.HomeActivity as MainActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -77,7 +77,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, AuthViewModel>
             // An absent or blank link is skipped. This runs only on the agreed branch, before
             // MainActivity starts.
             if (intent.data != null && intent.data.toString().isNotBlank()) {
-                DeepLinkHandler.handle(-1, intent.data.toString())
+                // The router (deeplink/DeepLinks.kt) is not in the build yet: the link is left unhandled.
             }
         }.exceptionOrNull()
     }

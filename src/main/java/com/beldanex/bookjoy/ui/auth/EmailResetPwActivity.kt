@@ -3,30 +3,29 @@ package com.beldanex.bookjoy.ui.auth
 import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import callback.FunctionObserver
-import callback.StateCallback
+import android.util.Patterns
+import collectors.ActivityFlowCollector
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.ActivityResetPwBinding
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 import com.google.android.material.button.MaterialButton
 import com.gyf.immersionbar.ImmersionBar
-import d6.iff_2
+import kotlinx.coroutines.flow.SharingStarted
 import dagger.hilt.android.AndroidEntryPoint
-import ext.textChanges
-import helper.ButtonEnabledDelegate
-import inputflow.InputFlow
+import viewflow.watchTextChanges
+import B0.ActivityPropertyObserver as ButtonEnabledDelegate
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import listener.ActivityClickListener
-import resetpw.EmailInputAction
-import resetpw.InputCombiner
-import resetpw.InputStateAction
-import resetpw.PasswordAgainCombiner
-import resetpw.PasswordInputAction
-import i0.ResetPwClickListener
-import textflow.TextValueFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.Observer
+import l0.AuthState
+import viewutils.hide
+import viewutils.show
+import android.content.res.ColorStateList
+import android.graphics.Color
 
 @AndroidEntryPoint
 class EmailResetPwActivity : Hilt_EmailResetPwActivity<ActivityResetPwBinding, AuthViewModel>() {
@@ -44,29 +43,37 @@ class EmailResetPwActivity : Hilt_EmailResetPwActivity<ActivityResetPwBinding, A
         bar.init()
 
         with(binding) {
-            ivBack.setOnClickListener(ActivityClickListener(this@EmailResetPwActivity, 14))
-            val button = btnConfirm
+            btnBack.setOnClickListener { finish() }
+            val button = btnLogin
             confirmButton = button
 
             // Starts disabled so the confirm button cannot be tapped before the combined input
             // check below has emitted its first state.
             isButtonEnabled = false
             // Each input becomes a shared flow of its text
-            val emailFlow = InputFlow(TextValueFlow(textChanges(etEmail), 6), 8)
-                .shareIn(lifecycleScope, iff_2.repetition, 1)
+            val emailFlow = etEmail.watchTextChanges().map { it.toString() }.map { it.isNotBlank() }
+                .shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
             // Replay of 1 lets a collector that subscribes late still get the field's latest text.
             // Sharing keeps one text subscription per field even though email and password each
             // have two collectors.
-            val passwordFlow = InputFlow(TextValueFlow(textChanges(etPassword), 7), 9)
-                .shareIn(lifecycleScope, iff_2.repetition, 1)
-            val passwordAgainFlow = InputFlow(TextValueFlow(textChanges(etPasswordAgain), 8), 10)
-                .shareIn(lifecycleScope, iff_2.repetition, 1)
-            val codeFlow = InputFlow(TextValueFlow(textChanges(etCode), 9), 11)
-                .shareIn(lifecycleScope, iff_2.repetition, 1)
+            val passwordFlow = etPw.watchTextChanges().map { it.toString() }.map { it.isNotBlank() }
+                .shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
+            val passwordAgainFlow = etPwAgain.watchTextChanges().map { it.toString() }.map { it.isNotBlank() }
+                .shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
+            val codeFlow = etVtfCode.watchTextChanges().map { it.toString() }.map { it.isNotBlank() }
+                .shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
 
-            emailFlow.onEach(EmailInputAction(null, this, this@EmailResetPwActivity))
+            // The email's hint follows the field; the send-code button too, unless a code was just sent.
+            emailFlow.onEach { filled ->
+                if (filled) hint1.show() else hint1.hide()
+                if (!submitted) {
+                    btnSendVtfCode.isEnabled = filled
+                    btnSendVtfCode.backgroundTintList = ColorStateList.valueOf(Color.parseColor(if (filled) "#1D9251" else "#FFFFFF"))
+                    btnSendVtfCode.setTextColor(Color.parseColor(if (filled) "#FFFFFF" else "#661D9251"))
+                }
+            }
                 .launchIn(lifecycleScope)
-            passwordFlow.onEach(PasswordInputAction(this, null))
+            passwordFlow.onEach { if (it) hint2.show() else hint2.hide() }
                 .launchIn(lifecycleScope)
 
             // The combine emits only after every field has emitted at least once. The nesting
@@ -74,25 +81,29 @@ class EmailResetPwActivity : Hilt_EmailResetPwActivity<ActivityResetPwBinding, A
             // for InputStateAction.
             combine(
                 combine(
-                    combine(emailFlow, passwordFlow, InputCombiner(3, null, 2)),
+                    combine(emailFlow, passwordFlow) { email, password -> email && password },
                     passwordAgainFlow,
-                    PasswordAgainCombiner(this, null, 1)
-                ),
+                ) { filled, again ->
+                    // hint3 shows while the two passwords differ; the texts are compared exactly.
+                    val equal = etPw.text.toString() == etPwAgain.text.toString()
+                    if (equal) hint3.hide() else hint3.show()
+                    filled && again && equal
+                },
                 codeFlow,
-                InputCombiner(3, null, 3)
-            ).onEach(InputStateAction(null, this, this@EmailResetPwActivity))
+            ) { filled, code -> filled && code }
+            .onEach { isButtonEnabled = it }
                 .launchIn(lifecycleScope)
 
             // Same listener class for both views; the last argument is 0 for the confirm button
             // and 1 for the send-code text.
-            button.setOnClickListener(ResetPwClickListener(this@EmailResetPwActivity, this, 0))
-            tvSendCode.setOnClickListener(ResetPwClickListener(this@EmailResetPwActivity, this, 1))
+            // ResetPwClickListener is not wired here: the requests it starts (send code, reset)
+            // have no request code in the tree.
 
             // The observer is bound to this activity, so it only gets updates while the activity
             // is active and is removed when it is destroyed.
             authViewModel.state.asLiveData().observe(
                 this@EmailResetPwActivity,
-                FunctionObserver(5, StateCallback(this@EmailResetPwActivity, 8))
+                Observer { lifecycleScope.launch { ActivityFlowCollector(this@EmailResetPwActivity, 8).emit(it as AuthState?) } }
             )
         }
     }
