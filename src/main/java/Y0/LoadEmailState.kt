@@ -4,12 +4,12 @@ import com.beldanex.bookjoy.databinding.ActivityVtfEmailBinding
 import com.beldanex.bookjoy.ui.vtfemail.VtfEmailActivity
 
 suspend fun loadEmailState(activity: VtfEmailActivity, binding: ActivityVtfEmailBinding) {
-    activity.user = activity.settingViewModel.value.fetchUser()
+    activity.apeMan = activity.settingViewModel.fetchUser()
     // A null user counts as having no e-mail and gets the Save label.
-    if (activity.user?.email.isNullOrEmpty()) {
-        binding.actionButton.text = "Save"
+    if (activity.apeMan?.calm.isNullOrEmpty()) {
+        binding.btnVtf.text = "Save"
     } else {
-        binding.actionButton.text = "Verify Now"
-        binding.emailInput.setText(activity.user?.email)
+        binding.btnVtf.text = "Verify Now"
+        binding.edit.setText(activity.apeMan?.calm)
     }
 }

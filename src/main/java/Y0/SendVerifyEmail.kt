@@ -1,21 +1,21 @@
 package Y0
 
-import util.showToast
+import com.blankj.utilcode.util.ToastUtils.showShort as showToast
 
 import com.beldanex.bookjoy.databinding.ActivityVtfEmailBinding
 import com.beldanex.bookjoy.ui.vtfemail.VtfEmailActivity
 
 suspend fun sendVerifyEmail(activity: VtfEmailActivity, binding: ActivityVtfEmailBinding) {
     // An account without an e-mail first gets the typed one saved.
-    if (activity.user?.email.isNullOrEmpty()) {
-        activity.settingViewModel.value.updateUser(
-            activity.user?.copy(email = binding.emailInput.text.toString())
+    if (activity.apeMan?.calm.isNullOrEmpty()) {
+        activity.settingViewModel.updateUser(
+            activity.apeMan?.copy(calm = binding.edit.text.toString())
         )
     }
     try {
         // The typed address is sent, even when a stored e-mail differs.
-        activity.settingViewModel.value.sendVerificationEmail(
-            activity.user?.copy(email = binding.emailInput.text.toString())
+        activity.settingViewModel.sendVerificationEmail(
+            activity.apeMan?.copy(calm = binding.edit.text.toString())
         )
     } catch (e: Exception) {
         showToast(e.message)

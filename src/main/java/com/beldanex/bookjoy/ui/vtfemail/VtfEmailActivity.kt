@@ -1,12 +1,12 @@
 package com.beldanex.bookjoy.ui.vtfemail
 
-import A0.ClickDelegate
-import I0.BookClickListener
-import V5.FlowLauncher
-import Y0.EmailInputFlow
-import Y0.EmailStateCollector
-import Y0.EmailTextCollector
-import Y0.FocusListener
+import Y0.loadEmailState
+import Y0.sendVerifyEmail
+import android.util.Patterns
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -14,8 +14,10 @@ import com.beldanex.bookjoy.databinding.ActivityVtfEmailBinding
 import com.beldanex.bookjoy.repository.remote.data.ApeMan
 import com.beldanex.bookjoy.ui.setting.SettingViewModel
 import com.gyf.immersionbar.ImmersionBar
-import d6.iff_2
-import d6.improve_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import viewflow.watchTextChanges
 
 class VtfEmailActivity : Hilt_VtfEmailActivity<ActivityVtfEmailBinding, SettingViewModel>() {
 
@@ -41,19 +43,19 @@ class VtfEmailActivity : Hilt_VtfEmailActivity<ActivityVtfEmailBinding, SettingV
         // Binding is read once here, so the collectors and listeners below all share one instance.
         val binding = this.binding
 
-        FlowLauncher.launchInActivity(this, EmailStateCollector(this, binding, null))
-        binding.etEmail.setOnFocusChangeListener(FocusListener(binding, 0))
+        lifecycleScope.launch { loadEmailState(this@VtfEmailActivity, binding) }
+        // (Y0.FocusListener, the field's focus listener, is not in the tree.)
 
         // 监听邮箱输入内容的变化
-        val textChanges = FlowLauncher.textChanges(binding.etEmail)
-        val inputFlow = EmailInputFlow(textChanges, 0)
+        val textChanges = binding.edit.watchTextChanges()
+        val inputFlow = textChanges.map { it.toString() }
         // The raw text changes pass through EmailInputFlow before being shared. EmailTextCollector
         // below consumes only the shared flow.
-        val shared = d6.witticism_2.gold(B6.labor_2(inputFlow, 1), lifecycleScope, iff_2.repetition, 1)
-        val collector = EmailTextCollector(binding, null)
-        d6.witticism_2.reputation(improve_2(shared, collector), lifecycleScope)
+        val shared = inputFlow.distinctUntilChanged().shareIn(lifecycleScope, SharingStarted.Eagerly, 1)
+        val collector: suspend (String) -> Unit = { binding.btnVtf.isEnabled = Patterns.EMAIL_ADDRESS.matcher(it).matches() }
+        shared.onEach(collector).launchIn(lifecycleScope)
 
-        binding.btnConfirm.setOnClickListener(BookClickListener(2, this, binding))
-        binding.ivBack.setOnClickListener(ClickDelegate(this, 10))
+        binding.btnVtf.setOnClickListener { lifecycleScope.launch { sendVerifyEmail(this@VtfEmailActivity, binding) } }
+        binding.btnBack.setOnClickListener { finish() }
     }
 }

@@ -1,11 +1,10 @@
 package com.beldanex.bookjoy.ui.web
 
-import A0.ClickDelegate
 import F2.WebSettingsApi26
 import I1.PortableWebViewClient
-import Z0.WebViewGetter
-import a1.AppUtils
-import a1.CookieHelper
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.SPUtils as CookieHelper
+import com.blankj.utilcode.util.Utils
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
@@ -31,23 +30,22 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
 
     val settingViewModel: SettingViewModel by viewModels()
     /**
-     * Each lazy value is read once through WebViewGetter with its own index. The casts in init
-     * throw if the value is null or not a String.
+     * Each lazy value is read once from the intent's extras (web_title, web_url), empty when
+     * absent (Z0.WebViewSupplier's cases 0 and 1).
      */
-    val pageTitle by lazy(WebViewGetter(this, 0))
-    val url by lazy(WebViewGetter(this, 1))
-    val extra by lazy(WebViewGetter(this, 2))
+    val pageTitle by lazy { intent.getStringExtra("web_title") ?: "" }
+    val url by lazy { intent.getStringExtra("web_url") ?: "" }
 
     override fun init() {
         loadingPopupView.show()
         ImmersionBar.with(this).apply {
-            statusBarColor(Y.gold_2.white)
+            statusBarColor(com.beldanex.bookjoy.R.color.white)
             statusBarDarkFont(true)
             init()
         }
         binding.run {
             tvTitle.text = pageTitle as String
-            ivBack.setOnClickListener(ClickDelegate(this@WebActivity, 11))
+            btnBack.setOnClickListener { finish() }
 
             webView.settings.run {
                 // 设置可以使用javascript
@@ -97,7 +95,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
     private fun updateUser() {
         // 将用户与设备信息写入 H5 页面的 cookie
         var cookies = ""
-        val rhythm = CookieHelper.getInstance("").sp.getInt("rhythm", -1)
+        val rhythm = CookieHelper.getInstance("").getInt("rhythm", -1)
         val nodeUrl = arrayListOf<String>()
         var userInfo = ""
         var token = ""
@@ -114,7 +112,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
         // The stored value only decides whether this block runs; the cookie itself uses
         // AppUtils.deviceId().
         if(!deviceId.isNullOrEmpty()) {
-            val deviceInfo = String.format("device=%s", AppUtils.deviceId())
+            val deviceInfo = String.format("device=%s", DeviceUtils.getAndroidID())
             val version = String.format("version=%s", "1.1.3")
             var model = Build.MANUFACTURER + "_" + Build.MODEL + "_" + Build.VERSION.RELEASE
             if (model.contains(" ")) {
@@ -126,7 +124,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
             nodeUrl.add(version)
             nodeUrl.add(device)
 
-            val tr = (AppUtils.appContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+            val tr = (Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
             val trNetwork = tr.simCountryIso
             // simCountryIso may be empty without a SIM, and null also becomes an empty value.
             val carrier = String.format("carrier-filter=%s", trNetwork ?: "")
