@@ -11,14 +11,22 @@ public final class MainComponent
         implements
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        GeneratedComponent {
+        GeneratedComponent,
+        E0.Marker,
+        di.RecommendFragmentInjector,
+        di.RecommendFragment2Injector,
+        injectors.AnalysisFragment_GeneratedInjector,
+        injectors.HomeFragmentInjector,
+        rewardsdi.RewardsComponent,
+        taskdi.TaskComponent,
+        todaydi.TodayComponent {
     public final ActivityComponent activityComponent;
 
     public final ApplicationComponent applicationComponent;
 
-    public Provider perimeterProvider0;
+    public Provider serviceProvider;
 
-    public Provider meProvider;
+    public Provider storeProvider;
 
     public MainComponent(
             ApplicationComponent applicationComponent,
@@ -38,8 +46,8 @@ public final class MainComponent
      */
     private void initialize() {
 
-        this.perimeterProvider0 = DoubleCheck.provider(new MainSwitchingProvider(0));
-        this.meProvider = DoubleCheck.provider(new MainSwitchingProvider(1));
+        this.serviceProvider = DoubleCheck.provider(new MainSwitchingProvider(0));
+        this.storeProvider = DoubleCheck.provider(new MainSwitchingProvider(1));
     }
 
     /** Fragments share their activity's view-model factory. */

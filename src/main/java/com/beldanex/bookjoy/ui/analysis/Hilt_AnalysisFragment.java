@@ -19,7 +19,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import daggercomponents.FragmentComponentImpl;
+import app.MainComponent;
 
 import dependencies.AnalysisDependency;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends V
       // Resolves the fragment's dependency from the generated component
       AnalysisFragment_GeneratedInjector injector = (AnalysisFragment_GeneratedInjector) generatedComponent();
       AnalysisFragment fragment = (AnalysisFragment) this;
-      AnalysisDependency dependency = (AnalysisDependency) ((FragmentComponentImpl) injector).parentComponent.analysisDependencyProvider.get();
+      AnalysisDependency dependency = (AnalysisDependency) ((MainComponent) injector).activityComponent.analysisDependencyProvider.get();
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends V
       // Resolves the fragment's dependency from the generated component
       AnalysisFragment_GeneratedInjector injector = (AnalysisFragment_GeneratedInjector) generatedComponent();
       AnalysisFragment fragment = (AnalysisFragment) this;
-      AnalysisDependency dependency = (AnalysisDependency) ((FragmentComponentImpl) injector).parentComponent.analysisDependencyProvider.get();
+      AnalysisDependency dependency = (AnalysisDependency) ((MainComponent) injector).activityComponent.analysisDependencyProvider.get();
     }
   }
 

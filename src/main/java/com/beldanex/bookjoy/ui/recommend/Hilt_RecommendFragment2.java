@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.beldanex.bookjoy.base.VMBaseFragment;
 
-import component.FragmentComponentImpl;
+import app.MainComponent;
 
 import di.RecommendFragment2Injector;
 
@@ -118,8 +118,8 @@ public abstract class Hilt_RecommendFragment2<VB extends ViewBinding, VM extends
         this.injected = true;
         RecommendFragment2Injector injector = (RecommendFragment2Injector) generatedComponent();
         RecommendFragment2 recommendFragment2 = (RecommendFragment2) this;
-        // Throws ClassCastException unless the component is a FragmentComponentImpl.
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+        // Throws ClassCastException unless the component is a MainComponent.
+        MainComponent fragmentComponent = (MainComponent) injector;
         recommendFragment2.recommendBookAdapter = (RecommendBookAdapter) fragmentComponent.serviceProvider.get();
         // Each injection creates two distinct RecommendAdapter instances, so the two fields never
         // share one.

@@ -18,7 +18,7 @@ import com.beldanex.bookjoy.base.VMBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.FragmentComponentImpl;
+import app.MainComponent;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -105,7 +105,7 @@ public abstract class Hilt_RewardsFragment<VB extends ViewBinding, VM extends Vi
             injected = true;
             RewardsComponent component = (RewardsComponent) generatedComponent();
             RewardsFragment rewardsFragment = (RewardsFragment) this;
-            ((FragmentComponentImpl) component).getClass();
+            ((MainComponent) component).getClass();
             // Presenters are assigned once per instance; a later attach keeps these.
             rewardsFragment.dailyAdapter = new TaskBinder();
             rewardsFragment.newbieAdapter = new TaskBinder();

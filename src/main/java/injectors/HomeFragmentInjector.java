@@ -1,0 +1,5 @@
+package injectors;
+
+/** The fragment component as the Hilt base of HomeFragment sees it (its generated injector interface). */
+public interface HomeFragmentInjector {
+}

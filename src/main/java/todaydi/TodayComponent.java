@@ -1,0 +1,5 @@
+package todaydi;
+
+/** The fragment component as the Hilt base of TodayFragment sees it (its generated injector interface). */
+public interface TodayComponent {
+}
