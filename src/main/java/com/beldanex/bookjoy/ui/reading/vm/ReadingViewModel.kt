@@ -30,6 +30,12 @@ import com.blankj.utilcode.util.ToastUtils
 import com.drake.channel.channel
 import J0.fetchVirginBirth
 import kotlinx.serialization.json.Json
+import android.util.Log
+import com.beldanex.bookjoy.repository.remote.data.FortLauderdale
+import com.beldanex.bookjoy.ui.recommend.model.Discover
+import hometasks.loadColumnBooks
+import kotlinx.coroutines.CancellationException
+import tasks.fortLauderdaleRequest
 
 class ReadingViewModel(
     val jsonDecoder: Json,
@@ -402,4 +408,41 @@ class ReadingViewModel(
         withContext(Dispatchers.IO) {
             tasks.genderImbalanceRequest { it.param("orientate", bookId) }.invoke(this)
         }
+
+    /** The check-in days of the reading-today page, as tasks.fortLauderdaleRequest last gave them. */
+    val todayBooks = MutableStateFlow<List<FortLauderdale.Item>>(emptyList())
+
+    /** Loads the check-in days again; a failed load keeps the days shown and is logged. */
+    fun refreshTodayBooks() {
+        viewModelScope.launch {
+            try {
+                val data = withContext(Dispatchers.IO) { coroutineScope { fortLauderdaleRequest() } }
+                todayBooks.value = data.classmate.orEmpty().filterNotNull()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ReadingViewModel", "check-in load failed", e)
+            }
+        }
+    }
+
+    /** The sections of the books page (RecommendFragment2): the books of each home column. */
+    val recommendBooks = MutableStateFlow(RecommendBooks(null))
+
+    /** Loads the sections of the books page; a failed load keeps the sections shown and is logged. */
+    suspend fun loadRecommendBooks() {
+        try {
+            val columns = coroutineScope { loadColumnBooks() }
+            recommendBooks.value = RecommendBooks(columns.map { RecommendBooks.Section(it.woman) })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ReadingViewModel", "recommendations load failed", e)
+        }
+    }
+
+    /** The books page as sections, in the order of the home columns. */
+    data class RecommendBooks(val content: List<Section>?) {
+        data class Section(val list: List<Discover.BookInfoItem>?)
+    }
 }
