@@ -1,7 +1,5 @@
 package B0;
 
-import V5.KProperty;
-
 import android.graphics.Color;
 import android.view.View;
 
@@ -33,35 +31,32 @@ public final class RecordTabClickListener implements View.OnClickListener {
         ActivityPelsaRoBinding activityPelsaRoBinding = this.binding;
         switch (this.mode) {
             case 0:
-                KProperty[] delegatedProperties = RecordActivity.delegatedProperties;
-                MaterialButton materialButton = activityPelsaRoBinding.btnFirstTab;
+                MaterialButton materialButton = activityPelsaRoBinding.btnReceived;
                 materialButton.setBackgroundColor(Color.parseColor("#1D9251"));
                 materialButton.setTextColor(-1);
-                o1.build_2.lack(activityPelsaRoBinding.firstContent);
-                MaterialButton materialButton2 = activityPelsaRoBinding.btnSecondTab;
+                viewutils.ViewVisibility.show(activityPelsaRoBinding.icSelectTask);
+                MaterialButton materialButton2 = activityPelsaRoBinding.btnConsumption;
                 // This is an eight-digit colour string, read as alpha first, so FF keeps it fully
                 // opaque.
                 materialButton2.setBackgroundColor(Color.parseColor("#FFCBE2D5"));
                 materialButton2.setTextColor(Color.parseColor("#1D9251"));
-                o1.build_2.fice(activityPelsaRoBinding.secondContent);
+                viewutils.ViewVisibility.hide(activityPelsaRoBinding.icSelectBook);
                 activity2.getClass();
-                // Index 0 is taken as the firstTabSelected property. True records that the first
-                // tab is shown.
-                activity2.firstTabSelected.build(RecordActivity.delegatedProperties[0], Boolean.TRUE);
+                // True records that the first tab (the entries that came in) is shown.
+                activity2.setFlowIn(true);
                 return;
             default:
-                KProperty[] delegatedProperties2 = RecordActivity.delegatedProperties;
-                MaterialButton materialButton3 = activityPelsaRoBinding.btnSecondTab;
+                MaterialButton materialButton3 = activityPelsaRoBinding.btnConsumption;
                 materialButton3.setBackgroundColor(Color.parseColor("#1D9251"));
                 materialButton3.setTextColor(-1);
-                o1.build_2.fice(activityPelsaRoBinding.firstContent);
-                MaterialButton materialButton4 = activityPelsaRoBinding.btnFirstTab;
+                viewutils.ViewVisibility.hide(activityPelsaRoBinding.icSelectTask);
+                MaterialButton materialButton4 = activityPelsaRoBinding.btnReceived;
                 materialButton4.setBackgroundColor(Color.parseColor("#FFCBE2D5"));
                 materialButton4.setTextColor(Color.parseColor("#1D9251"));
-                o1.build_2.lack(activityPelsaRoBinding.secondContent);
+                viewutils.ViewVisibility.show(activityPelsaRoBinding.icSelectBook);
                 activity2.getClass();
                 // False records that the second tab is shown.
-                activity2.firstTabSelected.build(RecordActivity.delegatedProperties[0], Boolean.FALSE);
+                activity2.setFlowIn(false);
                 return;
         }
     }

@@ -1,10 +1,9 @@
 package D0;
 
-import N5.reputation_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import z5.bright_2;
-
-public final class FlowInAction implements reputation_2 {
+public final class FlowInAction implements Function1 {
 
     public final boolean flowIn;
     public final int offset     ;
@@ -20,7 +19,7 @@ public final class FlowInAction implements reputation_2 {
         this.offset = offset;
     }
 
-    @Override // N5.reputation_2
+    @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
         com.drake.net.request.UrlRequest builder = (com.drake.net.request.UrlRequest) obj;
@@ -31,12 +30,12 @@ public final class FlowInAction implements reputation_2 {
                 builder.param("flowIn", this.flowIn);
                 builder.param("limit", 10);
                 builder.param("offset", this.offset);
-                return bright_2.labor;
+                return Unit.INSTANCE;
             default:
                 builder.param("flowIn", this.flowIn);
                 builder.param("limit", 10);
                 builder.param("offset", this.offset);
-                return bright_2.labor;
+                return Unit.INSTANCE;
         }
     }
 }

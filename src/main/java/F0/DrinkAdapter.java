@@ -1,13 +1,12 @@
 package F0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import stringparsing.StringNumbers;
+import kotlin.text.StringsKt;
 
-import res.Ids;
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
@@ -32,31 +31,31 @@ public final class DrinkAdapter extends BaseQuickAdapter {
 
     @Override 
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
-        NullChecks.checkParameter(parent, "parent");
-        return new QuickViewHolder(Layouts.item_pay_amount_quick, parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new QuickViewHolder(R.layout.item_pay_amount_quick, parent);
     }
 
     @Override 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         DrinkOneisBeer drink = (DrinkOneisBeer) obj;
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item leaves the recycled row unchanged.
         if (drink != null) {
-            TextView tvTag = holder.findView(Ids.tvTag);
-            TextView tvUsd = holder.findView(Ids.tvUsd);
-            TextView tvPriority = holder.findView(Ids.tvPriority);
-            TextView tvNum = holder.findView(Ids.tvNum);
-            TextView tvPoints = holder.findView(Ids.tvPoints);
-            TextView tvMoney = holder.findView(Ids.tvMoney);
-            MaterialCardView cardRight = holder.findView(Ids.cardRight);
+            TextView tvTag = holder.findView(R.id.tvTag);
+            TextView tvUsd = holder.findView(R.id.tvUsd);
+            TextView tvPriority = holder.findView(R.id.tvPriority);
+            TextView tvNum = holder.findView(R.id.tvNum);
+            TextView tvPoints = holder.findView(R.id.tvPoints);
+            TextView tvMoney = holder.findView(R.id.tvMoney);
+            MaterialCardView cardRight = holder.findView(R.id.cardRight);
             tvNum.setText(drink.getSphere());
             String prototypic = drink.getPrototypic();
             Integer num = null;
             // The points line is set only when getPrototypic parses to a positive integer, e.g.
             // "50" gives "+ 50 Point". Otherwise the previous text stays.
             if (prototypic != null) {
-                num = StringNumbers.toIntOrNull(prototypic);
+                num = StringsKt.toIntOrNull(prototypic);
             }
             if (num != null && num > 0) {
                 tvPoints.setText("+ " + drink.getPrototypic() + " Point");
@@ -87,7 +86,7 @@ public final class DrinkAdapter extends BaseQuickAdapter {
             PriceLabels priceLabels = PriceLabels.INSTANCE;
             String they = drink.getThey();
             // they goes through the parameter null check before being used as the lookup key.
-            NullChecks.checkParameter(they, "they");
+            Intrinsics.checkNotNullParameter(they, "they");
             Object label = PriceLabels.labels.get(they);
             String str = (String) label;
             // A matching label replaces the getEscape text set above and hides tvUsd. With no

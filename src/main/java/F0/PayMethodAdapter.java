@@ -1,15 +1,12 @@
 package F0;
 
-import collectionutils.IterableUtils;
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import res.Drawables;
-import res.Ids;
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
@@ -30,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import payment.PayMethod;
+import pay.Third;
 
 public final class PayMethodAdapter extends BaseQuickAdapter {
 
@@ -40,22 +37,22 @@ public final class PayMethodAdapter extends BaseQuickAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row uses the same layout, so the view type argument is ignored.
-        return new QuickViewHolder(Layouts.item_pay_method, parent);
+        return new QuickViewHolder(R.layout.item_pay_method, parent);
     }
 
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
-        PayMethod payMethod = (PayMethod) obj;
-        NullChecks.checkParameter(holder, "holder");
+        Third payMethod = (Third) obj;
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item leaves the recycled row exactly as it was last bound.
         if (payMethod != null) {
-            MaterialButton btnRatio = holder.findView(Ids.btnRatio);
-            ImageView ivMethod = holder.findView(Ids.ivMethod);
-            ConstraintLayout main = holder.findView(Ids.main);
+            MaterialButton btnRatio = holder.findView(R.id.btnRatio);
+            ImageView ivMethod = holder.findView(R.id.ivMethod);
+            ConstraintLayout main = holder.findView(R.id.main);
             int i = payMethod.ratio;
             // The ratio badge appears only for positive values, e.g. 5 shows "+5%".
             if (i > 0) {
@@ -64,7 +61,7 @@ public final class PayMethodAdapter extends BaseQuickAdapter {
             } else {
                 ViewVisibility.hide(btnRatio);
             }
-            String str = payMethod.icon;
+            String str = payMethod.drawableBase64;
             Bitmap bitmap = null;
             // A null icon becomes empty input.
             if (str == null) {
@@ -79,10 +76,10 @@ public final class PayMethodAdapter extends BaseQuickAdapter {
                 e.printStackTrace();
             }
             ivMethod.setImageBitmap(bitmap);
-            if (payMethod.selected) {
-                main.setBackgroundResource(Drawables.shape_pay_method_sel_bg);
+            if (payMethod.isSelected) {
+                main.setBackgroundResource(R.drawable.shape_pay_method_sel_bg);
             } else {
-                main.setBackgroundResource(Drawables.shape_qucik_pay_method_def_bg);
+                main.setBackgroundResource(R.drawable.shape_qucik_pay_method_def_bg);
             }
         }
     }
@@ -99,7 +96,7 @@ public final class PayMethodAdapter extends BaseQuickAdapter {
             if (!iterator.hasNext()) {
                 i = -1;
                 break;
-            } else if (((PayMethod) iterator.next()).selected) {
+            } else if (((Third) iterator.next()).isSelected) {
                 break;
             } else {
                 i++;
@@ -107,24 +104,24 @@ public final class PayMethodAdapter extends BaseQuickAdapter {
         }
         // Nothing is rebuilt or redrawn when that item is already the selected one.
         if (i != selectedIndex) {
-            Iterable<PayMethod> list = (Iterable<PayMethod>) getItems();
+            Iterable<Third> list = (Iterable<Third>) getItems();
             // The list size is only a capacity hint, with 10 used when the size is not known.
-            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int i2 = 0;
-            for (PayMethod item : list) {
+            for (Third item : list) {
                 int i3 = i2 + 1;
                 // The index turns negative only after overflowing Integer.MAX_VALUE.
                 if (i2 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                PayMethod payMethod = (PayMethod) item;
+                Third payMethod = (Third) item;
                 if (i2 == selectedIndex) {
                     // Each item is replaced by a copy through withSelected, and every item is
                     // written, so any earlier selection is cleared.
-                    payMethod = PayMethod.withSelected(payMethod, true);
+                    payMethod = Third.withSelected(payMethod, true);
                 } else {
-                    payMethod = PayMethod.withSelected(payMethod, false);
+                    payMethod = Third.withSelected(payMethod, false);
                 }
                 arrayList.add(payMethod);
                 i2 = i3;

@@ -2,7 +2,7 @@ package billing
 
 import kotlinx.coroutines.delay
 
-import util.MainHandler
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  *@Description: 隔一段时间后再延迟投递任务
@@ -12,7 +12,7 @@ private suspend fun delayThenPost() {
     // Three seconds after the pending task, reconnect is posted with another three-second delay:
     // six seconds in all.
     delay(3000)
-    MainHandler.handler.postDelayed({
+    ThreadUtils.getMainHandler().postDelayed({
         PurchaseManager.reconnect()
     }, 3000)
 }

@@ -6,13 +6,13 @@ import com.beldanex.bookjoy.ui.pay.PurchaseInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import launcher.launchBackground
-import util.JsonUtil
+import com.blankj.utilcode.util.GsonUtils
+import kotlinx.coroutines.launch
 
 /**
  * 购买处理函数。
  */
-private suspend fun handlePurchase(purchase: Purchase){
+internal suspend fun handlePurchase(purchase: Purchase){
     val tunnel = PurchaseManager.tunnel
 
     //从未完成记录中找到对应商品，记下价格与名称
@@ -20,7 +20,7 @@ private suspend fun handlePurchase(purchase: Purchase){
     // Without a matching stored record, price and productName keep their previous values.
     if (records != null && records.isNotEmpty()){
         records.firstOrNull {
-            it.productId == purchase.repetition()
+            it.token == purchase.products.first()
         }?.let {
             PurchaseManager.price = it.price
             PurchaseManager.productName = it.productName
@@ -28,16 +28,16 @@ private suspend fun handlePurchase(purchase: Purchase){
     }
 
     //获取购买者购买信息
-    val decodeFromString = JsonUtil.fromJson(PurchaseInfo::class.java, purchase.originalJson)
+    val decodeFromString = GsonUtils.fromJson(purchase.originalJson, PurchaseInfo::class.java)
     //获取该商品对应的请求信息
-    val payPostInfo = PurchaseManager.payPostInfos[purchase.labor().first()]
+    val payPostInfo = PurchaseManager.payPostInfos[purchase.products.first()]
     // Null when no request info is stored for the first product of the purchase.
     val payPostRequestBody = payPostInfo?.requestBody
     // Throws NullPointerException if fromJson returned null for the original JSON.
     decodeFromString!!
     PurchaseManager.handledPurchases.apply {
         // 防止重复插入
-        val value = find { it.productId == decodeFromString.productId && it.state == decodeFromString.state }
+        val value = find { it.productId == decodeFromString.productId && it.purchaseState == decodeFromString.purchaseState }
         // A purchase already handled with the same product and state only clears the purchasing
         // flag and is not processed again.
         if (value != null)
@@ -52,14 +52,14 @@ private suspend fun handlePurchase(purchase: Purchase){
                 }
                 Purchase.PurchaseState.PURCHASED -> {
                     val productId = decodeFromString.productId
-                    launchBackground {
+                    PurchaseManager.scope.launch {
                         PurchaseManager.deliverPurchase(purchase, productId, payPostRequestBody)
                     }
                 }
                 // Pending purchases take the same delivery path as completed ones.
                 Purchase.PurchaseState.PENDING -> {
                     val productId = decodeFromString.productId
-                    launchBackground {
+                    PurchaseManager.scope.launch {
                         PurchaseManager.deliverPurchase(purchase, productId, payPostRequestBody)
                     }
                 }

@@ -1,5 +1,7 @@
 package billing
 
+import billing.UncompletedPurchase as ProductRecord
+
 /**
  *@Description: 再次将商品记录写入本地数据库
  */

@@ -2,24 +2,24 @@ package billing
 
 import com.beldanex.bookjoy.ui.pay.PayActivity
 
-import ext.hide
-import ext.show
+import viewutils.hide
+import viewutils.show
 
-private suspend fun refreshPayPage(activity:PayActivity) {
+internal suspend fun refreshPayPage(activity:PayActivity) {
     val viewModel = activity.viewModel
     // 获取商品列表
     val products = viewModel.loadProducts()
     // 商品少于两个时隐藏切换栏
     if (products.size < 2) {
         // Fewer than two products leaves nothing to switch between.
-        activity.binding.productSwitcher.hide()
+        activity.binding.methodGroup.hide()
     } else {
-        activity.binding.productSwitcher.show()
+        activity.binding.methodGroup.show()
     }
     // 刷新商品列表
-    activity.productAdapter.setList(products)
+    activity.payMethodAdapter.submitList(products)
     // 默认选中第一项
-    activity.productAdapter.select(0)
+    activity.payMethodAdapter.select(0)
 
     val payViewModel = activity.viewModel
 
@@ -27,8 +27,8 @@ private suspend fun refreshPayPage(activity:PayActivity) {
     val firstProduct = products.first()
     // first() throws NoSuchElementException when the product list is empty; the amounts follow the
     // first product.
-    val amountIndex = activity.amountIndexOf(firstProduct.productId)
+    val amountIndex = activity.channelCode(firstProduct.name)
     val inflationPressure = payViewModel.loadInflationPressure(amountIndex)
     activity.payAmountAdapter.
-    setList(inflationPressure.classmate)
+    submitList(inflationPressure.classmate)
 }

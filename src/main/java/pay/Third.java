@@ -1,6 +1,6 @@
 package pay;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Third {
     public final String name;
@@ -26,7 +26,7 @@ public final class Third {
         int ratio = source.ratio;
         int priority = source.priority;
         String drawableBase64 = source.drawableBase64;
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new Third(name, ratio, priority, drawableBase64, selected);
     }
 
@@ -40,7 +40,7 @@ public final class Third {
         }
         Third other = (Third) o;
         String name = other.name;
-        if (!NullChecks.areEqual(this.name, name)) {
+        if (!Intrinsics.areEqual(this.name, name)) {
             return false;
         }
         if (ratio != other.ratio) {
@@ -49,7 +49,7 @@ public final class Third {
         if (priority != other.priority) {
             return false;
         }
-        if (!NullChecks.areEqual(drawableBase64, other.drawableBase64)) {
+        if (!Intrinsics.areEqual(drawableBase64, other.drawableBase64)) {
             return false;
         }
         return isSelected == other.isSelected;

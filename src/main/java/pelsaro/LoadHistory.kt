@@ -1,17 +1,16 @@
 package pelsaro
 
-import a6.perimeter
+import kotlinx.coroutines.coroutineScope as perimeter
 import D0.HistoryLoader
 import com.beldanex.bookjoy.repository.remote.data.SheerNonsense
 import com.beldanex.bookjoy.ui.pay.record.RecordActivity
 
 suspend fun RecordActivity.loadHistory(){
-    if (this.historyType().isEmpty()) return
-    this.viewModelLazy.value
+    if (this.recordType.isNullOrEmpty()) return
     val scnt: SheerNonsense? = perimeter(
         HistoryLoader(
-            this@loadHistory.historyType(),
-            this@loadHistory.flagDelegate.value as Boolean,
+            this@loadHistory.recordType!!,
+            this@loadHistory.flowIn,
             this@loadHistory.page,
             null,
         )
@@ -20,19 +19,19 @@ suspend fun RecordActivity.loadHistory(){
         val scnts = scnt.classmate
         if (scnts != null) {
             if (this@loadHistory.page == 0){
-                if (this@loadHistory.historyType() == "Coins History"){
-                    coinsAdapter.setItems(scnts)
+                if (this@loadHistory.recordType == "Coins History"){
+                    coinsAdapter.submitList(scnts)
                 }
-                if (this@loadHistory.historyType() == "Points History"){
-                    pointsAdapter.setItems(scnts)
+                if (this@loadHistory.recordType == "Points History"){
+                    recordsAdapter.submitList(scnts)
                 }
                 this@loadHistory.binding.refreshLayout.finishRefresh()
             } else {
-                if (this@loadHistory.historyType() == "Coins History"){
-                    coinsAdapter.addItems(scnts)
+                if (this@loadHistory.recordType == "Coins History"){
+                    coinsAdapter.addAll(scnts)
                 }
-                if (this@loadHistory.historyType() == "Points History"){
-                    pointsAdapter.addItems(scnts)
+                if (this@loadHistory.recordType == "Points History"){
+                    recordsAdapter.addAll(scnts)
                 }
                 this@loadHistory.binding.refreshLayout.finishLoadMore(true)
             }

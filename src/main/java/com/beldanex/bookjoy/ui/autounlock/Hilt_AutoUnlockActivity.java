@@ -1,25 +1,25 @@
 package com.beldanex.bookjoy.ui.autounlock;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.beldanex.bookjoy.base.VMBaseActivity;
 
-import componentmanager.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Each instance builds its ActivityComponentManager once, on first use, and reuses it for every
  * later generatedComponent() call.
  */
-public abstract class Hilt_AutoUnlockActivity<VB extends ViewBinding, VM extends ViewModel> extends VMBaseActivity<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_AutoUnlockActivity<VB extends ViewBinding, VM extends ViewModel> extends VMBaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -29,7 +29,7 @@ public abstract class Hilt_AutoUnlockActivity<VB extends ViewBinding, VM extends
   public Hilt_AutoUnlockActivity() {
     // Registered in the constructor so the listener is in place before the activity gets its
     // context.
-    addOnContextAvailableListener(new contextlisteners.ContextAvailableListener(this, 13));
+    addOnContextAvailableListener(new B0.ActivityInjector(this, 13));
   }
 
   @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_AutoUnlockActivity<VB extends ViewBinding, VM extends
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.activityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

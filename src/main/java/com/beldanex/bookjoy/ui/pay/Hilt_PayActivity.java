@@ -1,25 +1,26 @@
 package com.beldanex.bookjoy.ui.pay;
 
-import viewmodels.ViewModelFactorySupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import callbacks.ContextAvailableCallback;
 
 import com.beldanex.bookjoy.base.VMBaseActivity;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the pay activity; lazily creates one component holder and wraps the default ViewModel
  * factory.
  */
-public abstract class Hilt_PayActivity<VB extends LayoutBinding, VM extends ViewModel>
-    extends VMBaseActivity<VB, VM> implements ComponentHolder {
-  public volatile managers.ActivityComponentHolder componentManager;
+public abstract class Hilt_PayActivity<VB extends ViewBinding, VM extends ViewModel>
+    extends VMBaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,7 +32,7 @@ public abstract class Hilt_PayActivity<VB extends LayoutBinding, VM extends View
     // Registered in the constructor so the listener is in place before the activity receives its
     // context.
     addOnContextAvailableListener(
-        new ContextAvailableCallback(this, 19));
+        new B0.ActivityInjector(this, 19));
   }
 
   @Override
@@ -41,18 +42,18 @@ public abstract class Hilt_PayActivity<VB extends LayoutBinding, VM extends View
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new managers.ActivityComponentHolder(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.activityComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps rather than replaces the inherited factory. Being final, subclasses cannot bypass the
     // wrapper.
-    return ViewModelFactorySupport.forActivity(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import billing.PurchaseManager
 
-import clicks.onItemClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 
 import com.beldanex.bookjoy.databinding.ActivityPayBinding
 import com.beldanex.bookjoy.ui.pay.vm.PayViewModel
@@ -17,14 +17,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import launch.launchWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
-import payadapter.PayAmountAdapter
-import payadapter.PayMethodAdapter
+import F0.DrinkAdapter as PayAmountAdapter
+import F0.PayMethodAdapter
 
 import payment.PaymentHelper
 
-import res.AppColors
+import billing.refreshPayPage
+import com.beldanex.bookjoy.R.color as AppColors
+import pay.PayClickListener
+import pay.Third
+import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer
 
 @AndroidEntryPoint
 class PayActivity : Hilt_PayActivity<ActivityPayBinding, PayViewModel>() {
@@ -33,28 +38,29 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding, PayViewModel>() {
         ImmersionBar.with(this).apply { statusBarColor(AppColors._1D9251) }
             .init()
         PurchaseManager.start()
-        binding.ivBack.setOnClickListener() {
+        binding.backButton.setOnClickListener() {
             finish()
         }
-        binding.layoutNotice.setOnClickListener { }
-        binding.rvPayMethod.apply {
+        binding.methodRecycler.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = payMethodAdapter
-            onItemClick(payMethodAdapter) { _, _ -> }
+            payMethodAdapter.setOnDebouncedItemClick { _, _, position -> selectMethod(position) }
         }
-        binding.rvPayAmount.apply {
+        binding.amountRecycler.apply {
             // Three amounts per row; for example, seven amounts fill three rows.
             layoutManager = GridLayoutManager(context, 3)
             adapter = payAmountAdapter
-            onItemClick(payAmountAdapter) { _, _ -> }
+            payAmountAdapter.setOnDebouncedItemClick { _, _, position -> pay(position) }
         }
-        binding.btnPay.setOnClickListener {
-
+        binding.restoreButton.setOnClickListener {
+            PurchaseManager.queryPurchases("inapp", 4, true)
         }
-        binding.btnRecord.setOnClickListener {
-
+        binding.coinsHistoryText.setOnClickListener {
+            PayClickListener(this, 1).onClick(it)
         }
-        launchWithLifecycle(this) {
+        binding.pointsHistoryText.setOnClickListener(PayClickListener(this, 2))
+        lifecycleScope.launch {
+            refreshPayPage(this@PayActivity)
         }
     }
 
@@ -78,6 +84,7 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding, PayViewModel>() {
 
     private var resumed = false
     private val payViewModel: PayViewModel by viewModels()
+    val viewModel: PayViewModel get() = payViewModel
 
     @Inject
     lateinit var paymentHelper: PaymentHelper
@@ -102,8 +109,24 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding, PayViewModel>() {
         }
     }
 
+    /** Selects pay channel [position] and loads its amounts. */
+    private fun selectMethod(position: Int) {
+        payMethodAdapter.select(position)
+        val method = payMethodAdapter.getItem(position) as Third? ?: return
+        lifecycleScope.launch {
+            payAmountAdapter.submitList(payViewModel.loadInflationPressure(channelCode(method.name)).classmate)
+        }
+    }
+
+    /** Pays for amount [position] through the selected pay channel. */
+    private fun pay(position: Int) {
+        val item = payAmountAdapter.getItem(position) as DrinkOneisBeer? ?: return
+        val method = payMethodAdapter.items.firstOrNull { (it as Third).isSelected } as Third? ?: return
+        paymentHelper.pay(this, method, item)
+    }
+
     companion object {
         @JvmField
-        val DEFAULT_CODE = 0
+        val requestCode = 0
     }
 }

@@ -1,25 +1,24 @@
 package com.beldanex.bookjoy.ui.search;
 
-import factories.FactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.beldanex.bookjoy.base.VMBaseActivity;
 
-import listeners.ContextAvailableListener;
 
-import managers.ActivityManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_SearchActivity<VB extends ViewBinding, VM extends ViewModel>
-        extends VMBaseActivity<VB, VM> implements ComponentProvider {
-    public volatile ActivityManagerHolder componentManager;
+        extends VMBaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -30,12 +29,12 @@ public abstract class Hilt_SearchActivity<VB extends ViewBinding, VM extends Vie
      * becomes available.
      */
     public Hilt_SearchActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+        addOnContextAvailableListener(new B0.ActivityInjector(this, 3));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryWrapper.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -45,7 +44,7 @@ public abstract class Hilt_SearchActivity<VB extends ViewBinding, VM extends Vie
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityManagerHolder((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }

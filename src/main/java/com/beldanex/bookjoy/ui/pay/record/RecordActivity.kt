@@ -14,20 +14,23 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import launch.launchWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import pelsaro.loadHistory
+import B0.RecordTabClickListener
 
 import recordadapter.RecordAdapter
 
-import records.FlowInDelegate
+import kotlin.properties.Delegates
 
-import res.AppLayouts
+import com.beldanex.bookjoy.R.layout as AppLayouts
 
 @AndroidEntryPoint
 class RecordActivity : Hilt_RecordActivity<ActivityPelsaRoBinding, PayViewModel>() {
     private val payViewModel: PayViewModel by viewModels()
-    private var page = 0
-    private val coinsAdapter = RecordAdapter()
-    private val recordsAdapter = RecordAdapter()
+    var page = 0
+    val coinsAdapter = RecordAdapter()
+    val recordsAdapter = RecordAdapter()
     override fun init() {
         ImmersionBar.with(this).apply {
             barParams.statusBarColor = Color.parseColor("#F6F6F6")
@@ -36,11 +39,11 @@ class RecordActivity : Hilt_RecordActivity<ActivityPelsaRoBinding, PayViewModel>
         // Without a non-empty "type" extra, no listeners or adapters are set, so the screen stays
         // inert.
         if (!recordType.isNullOrEmpty()) {
-            binding.ivBack.setOnClickListener {
+            binding.btnBack.setOnClickListener {
                 finish()
             }
             binding.tvTitle.text = recordType
-            binding.rvRecords.apply {
+            binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 // Only the exact title "Coins History" selects coinsAdapter; any other type uses
                 // recordsAdapter.
@@ -51,27 +54,21 @@ class RecordActivity : Hilt_RecordActivity<ActivityPelsaRoBinding, PayViewModel>
                 coinsAdapter.clearEmptyView()
                 // Each adapter inflates its own empty view, because one View cannot have two
                 // parents.
-                coinsAdapter.setEmptyView(
+                coinsAdapter.emptyView = (
                     layoutInflater.inflate(AppLayouts.view_empty_records_history,
                         FrameLayout(this@RecordActivity), false)
                         .apply { setOnClickListener { } })
                 recordsAdapter.clearEmptyView()
-                recordsAdapter.setEmptyView(
+                recordsAdapter.emptyView = (
                     layoutInflater.inflate(AppLayouts.view_empty_records_history,
                         FrameLayout(this@RecordActivity), false)
                         .apply { setOnClickListener { } })
             }
-            binding.btnRefresh.setOnClickListener {
-                page = 0
-                loadRecords()
-            }
-            binding.btnNextPage.setOnClickListener {
-                // page is incremented before loading; from 0, the next request uses page 1.
-                page++
-                loadRecords()
-            }
+            // Received (flowIn true, shown first) and consumption entries.
+            binding.btnReceived.setOnClickListener(RecordTabClickListener(binding, this, 0))
+            binding.btnConsumption.setOnClickListener(RecordTabClickListener(binding, this, 1))
             binding.refreshLayout.apply {
-                geometry()
+                autoRefresh()
                 setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         page = 0
@@ -90,11 +87,12 @@ class RecordActivity : Hilt_RecordActivity<ActivityPelsaRoBinding, PayViewModel>
     /**
      * Read once on first access, so a later intent replacement is not seen.
      */
-    val recordType: String? by lazy { intent.getStringExtra("type") }
-    private val flowIn: Boolean by FlowInDelegate(this)
+    val recordType: String? by lazy { intent.getStringExtra("TITLE") }
+    var flowIn: Boolean by Delegates.observable(true) { _, _, _ -> page = 0; loadRecords() }
 
     fun loadRecords() {
-        launchWithLifecycle(this) {
+        lifecycleScope.launch {
+            loadHistory()
         }
     }
 }
