@@ -1,10 +1,8 @@
 package h0
 
-import D0.RequestBlock
-import O5.ruction_2
-import V5.gold_2
-import a6.headache_2
-import a6.improve_2
+import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope as headache_2
 import android.content.Context
 import com.beldanex.bookjoy.repository.remote.data.ComplainOf
 import com.drake.net.exception.ConvertException
@@ -15,7 +13,7 @@ import okhttp3.Response
 
 /** Sends the GET request for [ComplainOf], adjusted by [configure], and converts the response. */
 class ComplainOfRequest(
-    val configure: RequestBlock
+    val configure: UrlRequest.() -> Unit
 ) : suspend (headache_2) -> ComplainOf {
     override suspend fun invoke(scope: headache_2): ComplainOf {
         val request = com.drake.net.newUrlRequest(
@@ -23,7 +21,7 @@ class ComplainOfRequest(
             "c178945f5b8cc4d3902b3d81f52f3a712740a3a16a51cdb0461a9ec20c5bff1868a469b2ac3feccfee9b0d378d686232",
         )
         request.method = com.drake.net.request.Method.GET
-        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
         // configure runs after the method and defaults are set, so whatever it changes on the
         // request wins over them.
         configure.invoke(request)
@@ -34,11 +32,7 @@ class ComplainOfRequest(
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
             return com.drake.net.convert.converterOf(response.request)
-                .onConvert(
-                    gold_2.always(
-                        ruction_2.me(ComplainOf::class.java), false
-                    ), response
-                ) as ComplainOf
+                .onConvert(ComplainOf::class.java, response) as ComplainOf
         } catch (e: CancellationException) {
             // Cancellation and network errors pass through unchanged. Any other failure while
             // converting is wrapped in a ConvertException that keeps the response.

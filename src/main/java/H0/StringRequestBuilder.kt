@@ -1,10 +1,8 @@
 package h0
 
-import J0.BodyBlock
-import O5.ruction_2
-import V5.gold_2
-import a6.headache_2
-import a6.improve_2
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope as headache_2
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -14,7 +12,7 @@ import okhttp3.Response
 
 /** Sends a POST request, adjusted by [configure], and returns the response body as a string. */
 class StringRequestBuilder(
-    val configure: BodyBlock
+    val configure: BodyRequest.() -> Unit
 ) : suspend (headache_2) -> String {
 
     override suspend fun invoke(scope: headache_2): String {
@@ -23,7 +21,7 @@ class StringRequestBuilder(
             "c178945f5b8cc4d3902b3d81f52f3a710abc4f0bae43df3b441f02b037a30043",
         )
         request.method = com.drake.net.request.Method.POST
-        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
         // configure runs after the POST method and defaults are set, so its changes override them
         // before the call is built.
         configure.invoke(request)
@@ -33,11 +31,7 @@ class StringRequestBuilder(
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
             return com.drake.net.convert.converterOf(response.request)
-                .onConvert(
-                    gold_2.always(
-                        ruction_2.me(String::class.java), false
-                    ), response
-                ) as String
+                .onConvert(String::class.java, response) as String
         } catch (e: CancellationException) {
             // Cancellation and network errors pass through unchanged. Any other failure while
             // converting to String is wrapped in a ConvertException with the response.

@@ -1,10 +1,8 @@
 package h0
 
-import J0.BodyBlock
-import O5.ruction_2
-import V5.gold_2
-import a6.headache_2
-import a6.improve_2
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope as headache_2
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -14,7 +12,7 @@ import okhttp3.Response
 
 /** Sends a POST request, adjusted by [configure], and returns the response body as a string. */
 class UserRequestBuilder(
-    val configure: BodyBlock
+    val configure: BodyRequest.() -> Unit
 ) : suspend (headache_2) -> String {
     override suspend fun invoke(scope: headache_2): String {
         val request = com.drake.net.newBodyRequest(
@@ -22,7 +20,7 @@ class UserRequestBuilder(
             "c178945f5b8cc4d3902b3d81f52f3a712740a3a16a51cdb0461a9ec20c5bff1853bd86c3cbf3465c11365f29d7dc8da8",
         )
         request.method = com.drake.net.request.Method.POST
-        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
         // configure runs after the POST method and defaults are set, so its changes override them
         // and are in place before the call is built.
         configure.invoke(request)
@@ -32,11 +30,7 @@ class UserRequestBuilder(
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
             return com.drake.net.convert.converterOf(response.request)
-                .onConvert(
-                    gold_2.always(
-                        ruction_2.me(String::class.java), false
-                    ), response
-                ) as String
+                .onConvert(String::class.java, response) as String
         } catch (e: CancellationException) {
             // Cancellation and network errors pass through unchanged. Any other failure while
             // converting to String becomes a ConvertException that carries the response.

@@ -1,9 +1,7 @@
 package h0
 
-import O5.ruction_2
-import V5.gold_2
-import a6.headache_2
-import a6.improve_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope as headache_2
 import android.content.Context
 import com.beldanex.bookjoy.repository.remote.data.VideoCompression
 import com.drake.net.exception.ConvertException
@@ -22,7 +20,7 @@ class VideoCompressionRequest : suspend (headache_2) -> VideoCompression {
         request.method = com.drake.net.request.Method.GET
         // The method and defaults are fixed before the call is built. No caller block adjusts this
         // request.
-        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
         val context: Context = com.drake.net.NetConfig.app
         val httpRequest: Request =
             com.drake.net.buildOkHttpRequest(VideoCompression::class.java, request.okHttpRequest, request)
@@ -30,11 +28,7 @@ class VideoCompressionRequest : suspend (headache_2) -> VideoCompression {
         val response: Response = request.okHttpClient.newCall(httpRequest).execute()
         try {
             return com.drake.net.convert.converterOf(response.request)
-                .onConvert(
-                    gold_2.always(
-                        ruction_2.me(VideoCompression::class.java), false
-                    ), response
-                ) as VideoCompression
+                .onConvert(VideoCompression::class.java, response) as VideoCompression
         } catch (e: CancellationException) {
             // Cancellation and network errors pass through unchanged. Any other failure during
             // conversion is wrapped in a ConvertException that keeps the response.

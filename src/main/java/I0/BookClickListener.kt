@@ -15,6 +15,8 @@ import com.beldanex.bookjoy.databinding.ActivityHistoryBinding
 import com.beldanex.bookjoy.databinding.ActivityRegisterEmailBinding
 import com.beldanex.bookjoy.databinding.ActivityVtfEmailBinding
 import com.beldanex.bookjoy.databinding.ViewReadButtomMenuBinding
+import com.beldanex.bookjoy.repository.remote.data.ComplainOf
+import com.beldanex.bookjoy.repository.remote.data.VideoCompression
 import com.beldanex.bookjoy.ui.auth.EmailLoginActivity
 import com.beldanex.bookjoy.ui.auth.EmailRegisterActivity
 import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
@@ -110,22 +112,22 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 // The label text doubles as the edit state: "Edit" marks every item selected and
                 // switches to "Done", "Done" clears them and switches back; any other text does
                 // nothing.
-                if(ba.tvCollection.text == "Edit"){
-                    val da=ad.adapter
+                if(ba.btnDone.text == "Edit"){
+                    val da=ad.editBookAdapter
                     // Items are replaced by copies rather than changed in place, and every row
                     // changes, so the whole list is refreshed below.
                     da.items=da.items.map { e ->
-                        e.copy(select= true)
+                        (e as VideoCompression.Item).copy(secure= true)
                     }
                     da.notifyDataSetChanged()
-                    ba.tvCollection.text="Done"
-                }else if(ba.tvCollection.text == "Done"){
-                    val da=ad.adapter
+                    ba.btnDone.text="Done"
+                }else if(ba.btnDone.text == "Done"){
+                    val da=ad.editBookAdapter
                     da.items=da.items.map { e ->
-                        e.copy(select= false)
+                        (e as VideoCompression.Item).copy(secure= false)
                     }
                     da.notifyDataSetChanged()
-                    ba.tvCollection.text="Edit"
+                    ba.btnDone.text="Edit"
                 }
             }
             else ->{
@@ -133,20 +135,20 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 // ActivityHistoryBinding and payload a HistoryActivity.
                 val ba= target as ActivityHistoryBinding
                 val ad=payload as HistoryActivity
-                if(ba.tvHistory.text == "Edit"){
-                    val da=ad.adapter
+                if(ba.doneButton.text == "Edit"){
+                    val da=ad.historyAdapter
                     da.items=da.items.map { e ->
-                        e.copy(select= true)
+                        (e as ComplainOf.Item).copy(secure= true)
                     }
                     da.notifyDataSetChanged()
-                    ba.tvHistory.text="Done"
-                }else if(ba.tvHistory.text == "Done"){
-                    val da=ad.adapter
+                    ba.doneButton.text="Done"
+                }else if(ba.doneButton.text == "Done"){
+                    val da=ad.historyAdapter
                     da.items=da.items.map { e ->
-                        e.copy(select= false)
+                        (e as ComplainOf.Item).copy(secure= false)
                     }
                     da.notifyDataSetChanged()
-                    ba.tvHistory.text="Edit"
+                    ba.doneButton.text="Edit"
                 }
             }
         }

@@ -1,14 +1,12 @@
 package t0;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import res.LayoutIds;
-import res.ViewIds;
-import res.DrawableIds;
+import com.beldanex.bookjoy.R;
 
-import loading.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -21,32 +19,32 @@ import com.beldanex.bookjoy.repository.remote.data.VideoCompression;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import image.Loader;
-import image.Loaders;
-import image.DefaultLoader;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-import options.LoadRequest;
+public final class CompressionAdapter extends BaseQuickAdapter {
+    public CompressionAdapter() {
+        super(java.util.Collections.emptyList());
+    }
 
-public final class CompressionAdapter extends ItemAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup layout, int viewType) {
-        Checks.checkNotNull(layout, "parent");
+        Intrinsics.checkNotNullParameter(layout, "parent");
         // The null check reports the layout under the name "parent".
-        return new viewholders.ItemViewHolder(layout, LayoutIds.item_collection_book_edit);
+        return new QuickViewHolder(R.layout.item_collection_book_edit, layout);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
-        viewholders.ItemViewHolder holder = (viewholders.ItemViewHolder) viewHolder;
+        QuickViewHolder holder = (QuickViewHolder) viewHolder;
         VideoCompression.Item model = (VideoCompression.Item) item;
-        Checks.checkNotNull(holder, "holder");
-        ShapeableImageView ivCover = holder.findView(ViewIds.ivCover);
-        TextView tvName = holder.findView(ViewIds.tvName);
-        TextView tvProgress = holder.findView(ViewIds.tvProgress);
-        LinearProgressIndicator progressIndicator = holder.findView(ViewIds.linearProgressIndicator);
-        ImageView ivRec = holder.findView(ViewIds.ivRec);
-        TextView tvUpdate = holder.findView(ViewIds.tvUpdate);
-        ImageView ivDelete = holder.findView(ViewIds.ivDelete);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ShapeableImageView ivCover = holder.findView(R.id.ivCover);
+        TextView tvName = holder.findView(R.id.tvName);
+        TextView tvProgress = holder.findView(R.id.tvProgress);
+        LinearProgressIndicator progressIndicator = holder.findView(R.id.linearProgressIndicator);
+        ImageView ivRec = holder.findView(R.id.ivRec);
+        TextView tvUpdate = holder.findView(R.id.tvUpdate);
+        ImageView ivDelete = holder.findView(R.id.ivDelete);
         // A null item leaves every view as it was.
         if (model != null) {
             if (model.getSecure()) {
@@ -59,14 +57,7 @@ public final class CompressionAdapter extends ItemAdapter {
 
             // The cover loads from the model's string, with the same drawable used as both
             // placeholder and error image.
-            Loader loader = Loaders.get(ivCover.getContext());
-            RequestBuilder builder = new RequestBuilder(ivCover.getContext());
-            builder.data = light;
-            options.RequestOptions.target(builder, ivCover);
-            options.RequestOptions.placeholder(builder, DrawableIds.ic_book_place);
-            options.RequestOptions.error(builder, DrawableIds.ic_book_place);
-            LoadRequest request = builder.build();
-            ((DefaultLoader) loader).enqueue(request);
+            Glide.with(ivCover).load(light).placeholder(R.drawable.ic_book_place).error(R.drawable.ic_book_place).into(ivCover);
             tvName.setText(model.getThank());
             // A null count prints as "null" here, while the progress bar below treats it as 0.
             tvProgress.setText(model.getSituation() + "/" + String.valueOf(model.getBirthday()));
@@ -80,21 +71,16 @@ public final class CompressionAdapter extends ItemAdapter {
             Integer remark = model.getRemark();
             // Only a remark of exactly 1 shows the badge. Null or any other value hides it.
             if (remark != null && remark.intValue() == 1) {
-                Integer light2 = DrawableIds.ic_library_recommend;
+                Integer light2 = R.drawable.ic_library_recommend;
 
-                Loader loader2 = Loaders.get(ivRec.getContext());
-                RequestBuilder builder2 = new RequestBuilder(ivRec.getContext());
-                builder2.data = light2;
-                options.RequestOptions.target(builder2, ivRec);
-                LoadRequest request2 = builder2.build();
-                ((DefaultLoader) loader2).enqueue(request2);
+                Glide.with(ivRec).load(light2).into(ivRec);
                 viewutils.ViewVisibility.show(ivRec);
             } else {
                 viewutils.ViewVisibility.hide(ivRec);
             }
 
             // A null flag hides the update label, the same as false.
-            if (Checks.areEqual(model.getBackward(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(model.getBackward(), Boolean.TRUE)) {
                 viewutils.ViewVisibility.show(tvUpdate);
             } else {
                 viewutils.ViewVisibility.hide(tvUpdate);

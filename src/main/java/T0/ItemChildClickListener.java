@@ -1,10 +1,10 @@
 package t0;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import android.view.View;
 
@@ -27,33 +27,32 @@ import com.beldanex.bookjoy.ui.history.HistoryActivity;
  * Kind 0 expects a CollectionActivity with an ActivityCollectionBinding. Any other kind expects a
  * HistoryActivity with an ActivityHistoryBinding. A mismatch throws ClassCastException.
  */
-public final class ItemChildClickListener implements T.ItemChildClickCallback {
+public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final int kind;
     public final VMBaseActivity activity;
-    public final bindings.LayoutBinding binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public ItemChildClickListener(VMBaseActivity activity, bindings.LayoutBinding binding, int kind) {
+    public ItemChildClickListener(VMBaseActivity activity, androidx.viewbinding.ViewBinding binding, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.binding = binding;
     }
 
     @Override
-    public final void onItemChildClick(ItemAdapter adapter, View view, int i) {
-        final bindings.LayoutBinding binding = this.binding;
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        final androidx.viewbinding.ViewBinding binding = this.binding;
         final VMBaseActivity activity = this.activity;
 
         switch (this.kind) {
             case 0:
-                int collectionInit = CollectionActivity.initMarker;
-                Checks.checkNotNull(adapter, "adapter");
-                Checks.checkNotNull(view, "<unused var>");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
 
                 final CollectionActivity collectionActivity = (CollectionActivity) activity;
-                AnalysisViewModel collectionViewModel = (AnalysisViewModel) collectionActivity.viewModelLazy.getValue();
+                AnalysisViewModel collectionViewModel = collectionActivity.getViewModel();
                 // An out-of-range position gives a null item, and the delete task then gets a null
                 // id.
-                VideoCompression.Item collectionItem = (VideoCompression.Item) ListUtils.getOrNull(i, adapter.items);
+                VideoCompression.Item collectionItem = (VideoCompression.Item) CollectionsKt.getOrNull(adapter.getItems(), i);
 
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -64,24 +63,23 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                 );
                 // The row is removed right after the delete task is handed over, without waiting
                 // for it to finish.
-                collectionActivity.getListAdapter().removeAt(i);
+                collectionActivity.getEditBookAdapter().removeAt(i);
                 // Only an empty list changes visibility in this branch.
-                if (collectionActivity.getListAdapter().items.isEmpty()) {
+                if (collectionActivity.getEditBookAdapter().getItems().isEmpty()) {
                     ActivityCollectionBinding activityCollectionBinding = (ActivityCollectionBinding) binding;
-                    viewutils.ViewVisibility.show(activityCollectionBinding.groupEmpty);
-                    viewutils.ViewVisibility.hide(activityCollectionBinding.listContent);
+                    viewutils.ViewVisibility.show(activityCollectionBinding.emptyView);
+                    viewutils.ViewVisibility.hide(activityCollectionBinding.recyclerView);
                     return;
                 }
                 return;
             default:
-                int historyInit = HistoryActivity.initMarker;
-                Checks.checkNotNull(adapter, "adapter");
-                Checks.checkNotNull(view, "<unused var>");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
 
                 final HistoryActivity historyActivity = (HistoryActivity) activity;
-                AnalysisViewModel historyViewModel = (AnalysisViewModel) historyActivity.viewModelLazy.getValue();
+                AnalysisViewModel historyViewModel = historyActivity.getViewModel();
                 // As in the collection branch, a missing item passes a null id to the delete task.
-                ComplainOf.Item historyItem = (ComplainOf.Item) ListUtils.getOrNull(i, adapter.items);
+                ComplainOf.Item historyItem = (ComplainOf.Item) CollectionsKt.getOrNull(adapter.getItems(), i);
 
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -89,20 +87,20 @@ public final class ItemChildClickListener implements T.ItemChildClickCallback {
                                 historyItem != null ? historyItem.getOrient() : null,
                                 null)
                 );
-                historyActivity.getListAdapter().removeAt(i);
-                boolean isEmpty = historyActivity.getListAdapter().items.isEmpty();
+                historyActivity.getHistoryAdapter().removeAt(i);
+                boolean isEmpty = historyActivity.getHistoryAdapter().getItems().isEmpty();
 
                 // The empty group comes from the stored binding, and the list from the activity's
                 // current binding.
-                Group groupEmpty = ((ActivityHistoryBinding) binding).groupEmpty;
+                Group groupEmpty = ((ActivityHistoryBinding) binding).emptyGroup;
                 if (isEmpty) {
                     viewutils.ViewVisibility.show(groupEmpty);
-                    viewutils.ViewVisibility.hide(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
+                    viewutils.ViewVisibility.hide(((ActivityHistoryBinding) historyActivity.getBinding()).recyclerView);
                     return;
                 }
                 // A non-empty list restores the list and hides the empty group.
                 viewutils.ViewVisibility.hide(groupEmpty);
-                viewutils.ViewVisibility.show(((ActivityHistoryBinding) historyActivity.getBinding()).listContent);
+                viewutils.ViewVisibility.show(((ActivityHistoryBinding) historyActivity.getBinding()).recyclerView);
                 return;
         }
     }

@@ -1,20 +1,14 @@
 package u0;
 
-import adapter.QuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import holder.ItemViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-import imaging.DefaultPictureLoader;
-import imaging.PictureLoader;
-import imaging.PictureLoaders;
+import com.bumptech.glide.Glide;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import loading.LoadRequestBuilder;
-
-import res.Drawables;
-import res.Layouts;
-import res.ViewIds;
+import com.beldanex.bookjoy.R;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -27,36 +21,36 @@ import com.beldanex.bookjoy.repository.remote.data.ComplainOf;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import request.LoadRequest;
-import request.LoadRequests;
-
 import viewutils.ViewVisibility;
 
 /**
  * Binds ComplainOf.Item rows into item_collection_book_edit views.
  */
-public final class EditBookAdapter extends QuickAdapter {
+public final class EditBookAdapter extends BaseQuickAdapter {
+    public EditBookAdapter() {
+        super(java.util.Collections.emptyList());
+    }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new ItemViewHolder(viewGroup, Layouts.item_collection_book_edit);
+        return new QuickViewHolder(R.layout.item_collection_book_edit, viewGroup);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2, Object obj) {
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        QuickViewHolder holder = (QuickViewHolder) viewHolder;
         ComplainOf.Item item = (ComplainOf.Item) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ShapeableImageView shapeableImageView2 = (ShapeableImageView) holder.getView(ViewIds.ivCover);
-        TextView textView = (TextView) holder.getView(ViewIds.tvName);
-        TextView textView2 = (TextView) holder.getView(ViewIds.tvProgress);
+        ShapeableImageView shapeableImageView2 = (ShapeableImageView) holder.getView(R.id.ivCover);
+        TextView textView = (TextView) holder.getView(R.id.tvName);
+        TextView textView2 = (TextView) holder.getView(R.id.tvProgress);
         LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) holder.getView(
-            ViewIds.linearProgressIndicator
+            R.id.linearProgressIndicator
         );
-        ImageView imageView = (ImageView) holder.getView(ViewIds.ivRec);
-        TextView textView3 = (TextView) holder.getView(ViewIds.tvUpdate);
-        ImageView imageView2 = (ImageView) holder.getView(ViewIds.ivDelete);
+        ImageView imageView = (ImageView) holder.getView(R.id.ivRec);
+        TextView textView3 = (TextView) holder.getView(R.id.tvUpdate);
+        ImageView imageView2 = (ImageView) holder.getView(R.id.ivDelete);
         // A null item leaves every view unchanged, including content from an earlier binding of
         // this holder.
         if (item != null) {
@@ -67,15 +61,8 @@ public final class EditBookAdapter extends QuickAdapter {
                 ViewVisibility.gone(imageView2);
             }
             String exactly2 = item.getExactly();
-            PictureLoader imageLoader = PictureLoaders.get(shapeableImageView2.getContext());
-            LoadRequestBuilder builder = new LoadRequestBuilder(shapeableImageView2.getContext());
-            builder.data = exactly2;
-            LoadRequests.target(builder, shapeableImageView2);
             // The same drawable serves as both placeholder and fallback.
-            LoadRequests.placeholder(builder, Drawables.ic_book_place);
-            LoadRequests.fallback(builder, Drawables.ic_book_place);
-            LoadRequest request = builder.build();
-            ((DefaultPictureLoader) imageLoader).enqueue(request);
+            Glide.with(shapeableImageView2).load(exactly2).placeholder(R.drawable.ic_book_place).fallback(R.drawable.ic_book_place).into(shapeableImageView2);
             textView.setText(item.getThank());
             // Shows situation/downtown, for example 3/12.
             textView2.setText(item.getSituation() + "/" + item.getDowntown());

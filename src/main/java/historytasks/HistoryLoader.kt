@@ -2,23 +2,26 @@ package historytasks
 
 import com.beldanex.bookjoy.ui.history.HistoryActivity
 import kotlinx.coroutines.delay
-import viewutils.Visibility
+import viewutils.ViewVisibility as Visibility
+import com.beldanex.bookjoy.repository.remote.data.ComplainOf
+import h0.ComplainOfLoader
+import kotlinx.coroutines.coroutineScope
 
-private suspend fun HistoryActivity.loadHistory() {
+internal suspend fun HistoryActivity.loadHistory() {
     loadingPopupView.show()
     delay(1000L)
     val analysisViewModel = viewModel
-    val response = fetchHistory()
+    val response = coroutineScope(ComplainOfLoader()) as ComplainOf
     // Null items end the load here, before the list or empty view changes.
-    val items = response.items ?: return
-    historyAdapter.setList(items.toList())
+    val items = response.classmate ?: return
+    historyAdapter.submitList(items.toList())
     // An empty result hides the list and shows the empty view.
-    if (response.items.isEmpty()) {
-        Visibility.hide(binding.historyList)
-        Visibility.show(binding.emptyView)
+    if (response.classmate.isEmpty()) {
+        Visibility.hide(binding.recyclerView)
+        Visibility.show(binding.emptyGroup)
     } else {
-        Visibility.show(binding.historyList)
-        Visibility.hide(binding.emptyView)
+        Visibility.show(binding.recyclerView)
+        Visibility.hide(binding.emptyGroup)
     }
     loadingPopupView.dismiss()
 }

@@ -1,17 +1,17 @@
 package com.beldanex.bookjoy.ui.collection
 
-import adapterclick.AdapterClicks
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import collectionui.CollectionReloadTask
-import collectionui.DeleteClickAction
-import collectionui.EditBookAdapter
+import t0.ItemChildClickListener as DeleteClickAction
+import t0.CompressionAdapter as EditBookAdapter
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.ActivityCollectionBinding
 import com.beldanex.bookjoy.ui.analysis.vm.AnalysisViewModel
 import com.gyf.immersionbar.ktx.immersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import editclick.EditClickAction
+import I0.BookClickListener as EditClickAction
 import handlers.ItemBindingHandler
 import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, AnalysisViewModel>() {
 
-    private val viewModel by viewModels<AnalysisViewModel>()
+    val viewModel by viewModels<AnalysisViewModel>()
 
     @Inject
     lateinit var editBookAdapter: EditBookAdapter
@@ -31,7 +31,7 @@ class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, An
         }
 
         binding.run {
-            ivBack.setOnClickListener {
+            btnBack.setOnClickListener {
                 finish()
             }
 
@@ -43,10 +43,10 @@ class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, An
             // argument differs: 0 here and 1 there.
             editBookAdapter.addOnItemChildClickListener(R.id.ivDelete, DeleteClickAction(this@CollectionActivity, this, 0))
 
-            AdapterClicks.setOnItemClick(editBookAdapter, ItemBindingHandler(this@CollectionActivity, 28))
+            editBookAdapter.setOnDebouncedItemClick(block = ItemBindingHandler(this@CollectionActivity, 28))
 
             val editClickListener = EditClickAction(7, this, this@CollectionActivity)
-            tvEdit.setOnClickListener(editClickListener)
+            btnDone.setOnClickListener(editClickListener)
         }
     }
 
@@ -60,7 +60,7 @@ class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, An
 
         binding.run {
             // The label goes back to "Edit" on each resume, before the reload is launched.
-            tvEdit.text = "Edit"
+            btnDone.text = "Edit"
         }
         this@CollectionActivity.lifecycleScope.launch(block = CollectionReloadTask(this, null))
     }

@@ -1,16 +1,16 @@
 package com.beldanex.bookjoy.ui.history
 
-import adapterclick.AdapterClicks
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import androidx.activity.viewModels
-import collectionui.DeleteClickAction
+import t0.ItemChildClickListener as DeleteClickAction
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.ActivityHistoryBinding
 import com.beldanex.bookjoy.ui.analysis.vm.AnalysisViewModel
 import com.gyf.immersionbar.ktx.immersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import editclick.EditClickAction
-import historyui.HistoryAdapter
+import I0.BookClickListener as EditClickAction
+import u0.EditBookAdapter as HistoryAdapter
 import historyui.HistoryItemClick
 import historyui.HistoryReloadTask
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, AnalysisViewModel>() {
 
-    private val viewModel by viewModels<AnalysisViewModel>()
+    val viewModel by viewModels<AnalysisViewModel>()
 
     @Inject
     lateinit var historyAdapter: HistoryAdapter
@@ -31,11 +31,11 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, AnalysisVie
         }
 
         binding.run {
-            ivBack.setOnClickListener {
+            backButton.setOnClickListener {
                 finish()
             }
 
-            tvEdit.setOnClickListener {
+            doneButton.setOnClickListener {
                 finish()
             }
 
@@ -43,14 +43,14 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, AnalysisVie
             recyclerView.layoutManager = QuickGridLayoutManager(baseContext, 2)
             recyclerView.adapter = historyAdapter
 
-            AdapterClicks.setOnItemClick(historyAdapter, HistoryItemClick(this@HistoryActivity))
+            historyAdapter.setOnDebouncedItemClick(block = HistoryItemClick(this@HistoryActivity))
 
             // This is the same delete action class as the collection screen, with 1 in place of 0.
             historyAdapter.addOnItemChildClickListener(R.id.ivDelete, DeleteClickAction(this@HistoryActivity, this, 1))
 
             // This replaces the listener set above, because a view keeps only one click listener.
             // A tap on tvEdit runs EditClickAction.
-            tvEdit.setOnClickListener(EditClickAction(8, this, this@HistoryActivity))
+            doneButton.setOnClickListener(EditClickAction(8, this, this@HistoryActivity))
         }
 
 
@@ -64,7 +64,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, AnalysisVie
         super.onResume()
 
         binding.run {
-            tvEdit.text = "Edit"
+            doneButton.text = "Edit"
         }
         this@HistoryActivity.lifecycleScope.launch(block = HistoryReloadTask(this, null))
     }
