@@ -106,11 +106,10 @@ public final class ReadingCallback implements Function2 {
             default: {
                 Integer position = (Integer) first;
                 boolean enabled = (Boolean) second;
-                int stable = AutoUnlockActivity.stability;
                 AutoUnlockActivity autoUnlockActivity = (AutoUnlockActivity) this.target;
 
                 // Passes the toggle's position and new state on to the settings view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope((SettingViewModel) autoUnlockActivity.settingViewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingUpdate(position, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(autoUnlockActivity.getSettingViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingUpdate(position, enabled, null));
 
                 return unitResult;
             }

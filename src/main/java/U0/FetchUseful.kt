@@ -4,6 +4,6 @@ import com.beldanex.bookjoy.ui.setting.SettingViewModel
 
 suspend fun SettingViewModel.fetchUseful(): String? {
     // Null when fetchTalents returns null, through the safe call.
-    val useful = repository.fetchTalents()?.useful
+    val useful = userDao.getUser()?.useful?.toString()
     return useful
 }

@@ -1,6 +1,7 @@
 package U0
 
-import E0.PostSetup
+import com.blankj.utilcode.util.GsonUtils
+import com.drake.net.request.BodyRequest
 import com.beldanex.bookjoy.repository.remote.data.ApeMan
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +10,6 @@ suspend fun CoroutineScope.postApeMan(apeMan: ApeMan?) {
     if(apeMan == null){
         return
     }
-    val setup = PostSetup(apeMan, 3)
+    val setup: BodyRequest.() -> Unit = { json(GsonUtils.toJson(apeMan)) }
     postString(setup)
 }

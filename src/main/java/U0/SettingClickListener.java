@@ -1,9 +1,11 @@
 package U0;
 
-import X5.Strings;
+import kotlin.text.StringsKt;
 
-import a6.BlockingRunner;
-import a6.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -45,25 +47,24 @@ public final class SettingClickListener implements View.OnClickListener {
                 case 1:
                     {
                         int initFlag = SettingActivity.initFlag;
-                        String sender = a1.AppInfo.appLabel();
-                        h6.Dispatcher dispatcher = DispatcherProvider.dispatcher;
+                        String sender = AppUtils.getAppName();
                         // The run of newlines leaves blank lines at the top of the message, with
                         // the sender, user id and device details below them.
                         String body = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n-----------------------------\nSent from: " + sender
-                                + "\nUser id: " + BlockingRunner.run(h6.EmptyContext.INSTANCE, new UserIdTask(activity, null)) + "\nDevice: "
-                                + Build.MANUFACTURER + "_" + a1.AppInfo.deviceModel() + " \nSystem version: Android "
+                                + "\nUser id: " + BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new UserIdTask(activity, null)) + "\nDevice: "
+                                + Build.MANUFACTURER + "_" + DeviceUtils.getModel() + " \nSystem version: Android "
                                 + Build.VERSION.RELEASE;
                         // URLEncoder.encode with a charset name throws a checked exception, which
                         // the catch below passes on unchanged.
                         String subject = URLEncoder.encode("", "UTF-8");
                         String encodedBody = URLEncoder.encode(body, "UTF-8");
-                        O5.Checks.checkNotNull(encodedBody);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(encodedBody);
                         // URLEncoder turns spaces into "+", which mail clients do not read as
                         // spaces. Real plus signs are already "%2B", so only spaces change: "a b"
                         // becomes "a%20b".
-                        String bodyParam = Strings.replace(encodedBody, "+", "%20");
+                        String bodyParam = StringsKt.replace(encodedBody, "+", "%20", false);
                         StringBuilder builder = new StringBuilder("mailto:");
-                        attempt.StringBuilders.appendAll(builder, activity.supportEmail, "?subject=", subject, "&body=");
+                        StringsKt.append(builder, activity.getSupportEmail(), "?subject=", subject, "&body=");
                         String mailto = builder.append(bodyParam).toString();
                         // SENDTO with a mailto URI limits the chooser to email apps.
                         Intent intent = new Intent("android.intent.action.SENDTO");
@@ -86,7 +87,6 @@ public final class SettingClickListener implements View.OnClickListener {
                         options.isRequestFocus = enabled;
                         options.offsetX = 0;
                         options.enableDrag = true;
-                        options.style = a1.AppInfo.popupStyle();
                         com.lxj.xpopup.core.BasePopupView popup = new j0.ConfirmPopup(activity, new B0.ActivityCallback(activity, 2));
                         popup.popupConfig = options;
                         popup.show();

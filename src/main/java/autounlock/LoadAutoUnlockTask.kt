@@ -5,7 +5,7 @@ import com.beldanex.bookjoy.ui.autounlock.AutoUnlockActivity
 
 import kotlinx.coroutines.coroutineScope
 
-import loaders.AutoUnlockLoader
+import U0.fetchCombustibleInBackground
 
 /**
  * 自动解锁数据加载任务
@@ -21,10 +21,10 @@ class LoadAutoUnlockTask(
         val combustibleGas: CombustibleGas = coroutineScope {
             // The adapter is updated only after this load returns; a null classmate list becomes
             // an empty list.
-            AutoUnlockLoader(2).run(this)
+            fetchCombustibleInBackground()!!
         }
 
         // 更新数据到适配器
-        activity.autoUnlockAdapter.setItems(combustibleGas.classmate?.toMutableList() ?: arrayListOf())
+        activity.autoUnlockAdapter.submitList(combustibleGas.classmate?.filterNotNull() ?: arrayListOf())
     }
 }

@@ -7,13 +7,13 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import autounlock.AutoUnlockLoader
-import callback.ItemCallback
+import E0.ReadingCallback as ItemCallback
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.ActivityAutoUnlockBinding
 import com.beldanex.bookjoy.ui.setting.SettingViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.launchWith
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -29,20 +29,20 @@ class AutoUnlockActivity : Hilt_AutoUnlockActivity<ActivityAutoUnlockBinding,Set
         bar.barParams.statusBarColor = Color.parseColor("#F6F6F6")
         bar.statusBarDarkFont(true)
         bar.init()
-        binding.ivBack.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             finish()
         }
-        binding.rvAutoUnlock.layoutManager = LinearLayoutManager(this)
+        binding.recyclerViewUnlock.layoutManager = LinearLayoutManager(this)
         // The adapter is injected, so its scope and item callback are set here before anything
         // below uses it. lifecycleScope ties its coroutines to this activity.
-        binding.rvAutoUnlock.adapter = autoUnlockAdapter.apply {
+        binding.recyclerViewUnlock.adapter = autoUnlockAdapter.apply {
             scope = lifecycleScope
             itemCallback = ItemCallback(this@AutoUnlockActivity, 2)
         }
-        autoUnlockAdapter.gold()
+        autoUnlockAdapter.isEmptyViewEnable = true
         // Inflated against a throwaway FrameLayout with attachToRoot false, so layout params
         // resolve without attaching the view anywhere.
-        autoUnlockAdapter.reputation(
+        autoUnlockAdapter.emptyView = (
             layoutInflater.inflate(
                 R.layout.view_empty_auto_unlock,
                 FrameLayout(this@AutoUnlockActivity),
@@ -54,7 +54,7 @@ class AutoUnlockActivity : Hilt_AutoUnlockActivity<ActivityAutoUnlockBinding,Set
             }
         )
         // Loading starts only after the adapter and empty view are in place.
-        launchWith(this, AutoUnlockLoader(this, null))
+        lifecycleScope.launch(block = AutoUnlockLoader(this, null))
     }
 
     companion object {
