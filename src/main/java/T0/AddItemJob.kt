@@ -1,27 +1,27 @@
 package T0
 
 import com.blankj.utilcode.util.ToastUtils
-import a6.cache_2
-import a6.headache_2
-import a6.write_2
-import requests.RequestBlock
-import z5.bright_2
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.Dispatchers as cache_2
+import kotlinx.coroutines.CoroutineScope as headache_2
+import kotlinx.coroutines.async
+import kotlin.Unit as bright_2
 
 class AddItemJob(private val id: Int?) {
 
     suspend fun run(scope: headache_2): bright_2 {
         // A null id sends nothing and shows no message.
-        id ?: return bright_2.labor
+        id ?: return bright_2
 
-        // Code 4 adds; RemoveItemJob sends code 5 with the same id.
-        val block = RequestBlock(4, id)
-        cache_2.labor
-        val dispatcher = h6.me_2.asian
-        val deferred = write_2.always(scope, dispatcher + kotlinx.coroutines.SupervisorJob(),
-            { PostStringCall(block).run(this) }, 2)
+        // The book id goes as orientate; RemoveItemJob sends the same to the remove request.
+        val block: BodyRequest.() -> bright_2 = { json("orientate" to id) }
+        cache_2.Default
+        val dispatcher = cache_2.IO
+        val deferred = scope.async(dispatcher + kotlinx.coroutines.SupervisorJob()) {
+            PostStringCall(block).run(this) }
         com.drake.net.NetDeferred(deferred).await()
 
         ToastUtils.showShort("Successfully added.")
-        return bright_2.labor
+        return bright_2
     }
 }

@@ -1,8 +1,8 @@
 package T0
 
-import P0.always_2
-import a6.headache_2
-import a6.improve_2
+import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope as headache_2
 import android.content.Context
 import com.beldanex.bookjoy.repository.remote.data.ExoticPlant
 import com.drake.net.exception.ConvertException
@@ -15,10 +15,10 @@ import kotlin.reflect.typeOf
 /**
  * Applies the caller's along_2 settings after the defaults so they end up in the built call.
  */
-suspend fun headache_2.fetchExoticPlant(block: always_2): ExoticPlant {
+suspend fun headache_2.fetchExoticPlant(block: UrlRequest.() -> Unit): ExoticPlant {
     val request = com.drake.net.newUrlRequest(this, "c178945f5b8cc4d3902b3d81f52f3a71d3c6eaa4764d0639d5b22ed4d99ba094500467a514e65b07b42783a52e86fad9")
     request.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(lack(), improve_2.along, request, null)
+    com.drake.net.bindGroup(coroutineContext, CoroutineExceptionHandler.Key, request, null)
     // Runs after the defaults so caller settings end up in the built call.
     block.invoke(request)
     val context: Context = NetConfig.app

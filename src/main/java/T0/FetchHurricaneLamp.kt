@@ -1,7 +1,7 @@
 package T0
 
-import a6.headache_2
-import a6.improve_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope as headache_2
 import android.content.Context
 import com.beldanex.bookjoy.repository.remote.data.HurricaneLamp
 import com.drake.net.exception.ConvertException
@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 suspend fun headache_2.fetchHurricaneLamp(): HurricaneLamp {
     val request = com.drake.net.newUrlRequest(this, "c178945f5b8cc4d3902b3d81f52f3a7171bf0ba74d1cc34a28f3c7998446e6df")
     request.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(lack(), improve_2.along, request, null)
+    com.drake.net.bindGroup(coroutineContext, CoroutineExceptionHandler.Key, request, null)
     val context: Context = NetConfig.app
     val okHttpRequest = com.drake.net.buildOkHttpRequest(HurricaneLamp::class.java, request.okHttpRequest, request)
     // execute() blocks this thread until the response arrives.

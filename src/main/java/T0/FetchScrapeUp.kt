@@ -1,7 +1,8 @@
 package T0
 
-import a6.headache_2
-import a6.improve_2
+import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope as headache_2
 import android.content.Context
 import com.beldanex.bookjoy.repository.remote.data.ScrapeUp
 import com.drake.net.exception.ConvertException
@@ -11,10 +12,10 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-suspend fun headache_2.fetchScrapeUp(block: along_2): ScrapeUp {
+suspend fun headache_2.fetchScrapeUp(block: UrlRequest.() -> Unit): ScrapeUp {
     val request = com.drake.net.newUrlRequest(this, "c178945f5b8cc4d3902b3d81f52f3a7187bfaafffbba59cda0eadc7ecfe05047")
     request.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(lack(), improve_2.along, request, null)
+    com.drake.net.bindGroup(coroutineContext, CoroutineExceptionHandler.Key, request, null)
     block.invoke(request)
     val context: Context = NetConfig.app
     val okHttpRequest = com.drake.net.buildOkHttpRequest(ScrapeUp::class.java, request.okHttpRequest, request)
