@@ -3,24 +3,32 @@ package handlers
 import android.content.Intent
 import android.view.View
 import com.beldanex.bookjoy.repository.remote.data.VideoCompression
+import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
+import com.beldanex.bookjoy.ui.booklist.BookListActivity
 import com.beldanex.bookjoy.ui.collection.CollectionActivity
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity
+import com.beldanex.bookjoy.ui.recommend.model.Discover
 import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
- * Item taps of the lists that name it, picked by [kind]. 28: a bookshelf book (target a
- * CollectionActivity) opens in the reader, its id as the "orientate" extra, as the history rows
- * do (U0.HistoryDispatcher). The book list (26) and the batch-unlock popup (2) are their screens'
- * own kinds.
+ * A click on a book row, by the caller's case [kind]; the book id goes as the "orientate" extra.
+ * 28: a bookshelf book (target a CollectionActivity) opens in the reader, as the history rows do
+ * (U0.HistoryDispatcher). Otherwise (26: BookListActivity's list) the book's detail opens.
  */
-class ItemBindingHandler(private val target: Any, private val kind: Int) : BaseQuickAdapter.OnItemClickListener<Any> {
+class ItemBindingHandler<T : Any>(private val target: Any, val kind: Int) :
+    BaseQuickAdapter.OnItemClickListener<T> {
 
-    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         when (kind) {
             28 -> {
                 val item = adapter.getItem(position) as VideoCompression.Item? ?: return
                 val activity = target as CollectionActivity
                 activity.startActivity(Intent(activity, ReadBookActivity::class.java).putExtra("orientate", item.cakehole))
+            }
+            else -> {
+                val book = adapter.getItem(position) as Discover.BookInfoItem? ?: return
+                val activity = target as BookListActivity
+                activity.startActivity(Intent(activity, BookDetailActivity::class.java).putExtra("orientate", book.cakehole))
             }
         }
     }
