@@ -3,12 +3,7 @@ package B0;
 import reading.ReadBookActivityInjector;
 import reading.ReadLastActivityInjector;
 
-import reader.BatchDialog;
-import reader.ChapterCache;
-import reader.ChapterUnlocker;
-import reader.ReaderSettings;
 
-import readerview.ReadBookRepository;
 
 import vtfemail.VtfEmailActivityInjector;
 
@@ -18,19 +13,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import autounlock.AutoUnlockActivityInjector;
-import autounlockdata.AutoUnlockRepository;
 
 import bookdetail.BookDetailActivityInjector;
-import bookdetaildata.BookDetailRepository;
-import bookdetailsupport.BookDetailSupport;
 
 import booklist.BillingStateHolder;
-import booklistdata.BookListRepository;
 
 import t0.ClickCallback;
-import collection.CollectionRepository;
 
-import com.beldanex.bookjoy.repository.remote.data.UserDao;
 import com.beldanex.bookjoy.ui.Hilt_SplashActivity;
 import com.beldanex.bookjoy.ui.SplashActivity;
 import com.beldanex.bookjoy.ui.auth.AuthActivity;
@@ -74,10 +63,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 
 import history.HistoryActivityInjector;
-import history.HistoryRepository;
 
 import home.HomeActivityInjector;
-import home.HomeRepository;
 
 import auth.AuthActivityInjector;
 import auth.EmailLoginActivityInjector;
@@ -86,16 +73,9 @@ import auth.EmailResetPwActivityInjector;
 
 
 import pay.PayActivityInjector;
-import paydata.PayRepository;
-import paydata.PaySupport;
-import paysupport.BillingRepository;
 
-import readlast.ReadLastHelper;
 
 import search.SearchActivityInjector;
-import searchdata.SearchHistoryStore;
-import searchdata.SearchRepository;
-import searchdata.SearchResultStore;
 
 import setting.SettingActivityInjector;
 import splash.SplashActivityInjector;
@@ -162,16 +142,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // ActivityComponentImpl; the providers are read through the second type.
                     ReadBookActivityInjector componentImpl = (ReadBookActivityInjector) componentBuilder;
                     app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
-                    target.readBookRepository = (ReadBookRepository) componentAccess.readBookRepositoryProvider.get();
-                    target.readerSettings = (ReaderSettings) componentAccess.readerSettingsProvider.get();
-                    // A new ChapterUnlocker is built per injection from the component's activity.
-                    // Its batchDialog is set before it is stored on the target, so the target
-                    // never holds one without a dialog.
-                    ChapterUnlocker impl = new ChapterUnlocker(componentAccess.activity);
-                    impl.batchDialog = (BatchDialog) componentAccess.batchDialogProvider.get();
-                    target.chapterUnlocker = impl;
-                    target.chapterCache = (ChapterCache) componentAccess.chapterCacheProvider.get();
-                    DataStore holder = (DataStore) componentAccess.applicationComponent.authInterceptorProvider.get();
+                    target.bookChapterPopupView = (bookchapter.BookChapterPopup) componentAccess.bookChapterPopupProvider.get();
+                    target.pageAdapter = (reader.BookPageAdapter) componentAccess.pageAdapterProvider.get();
+                    target.bookSettingPopupView = (dialog.BookSettingDialog) componentAccess.bookSettingPopupProvider.get();
                 }
                 return;
             }
@@ -181,13 +154,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     hiltAct2.injected = true;
                     componentBuilder = hiltAct2.generatedComponent();
                     ReadLastActivity target = (ReadLastActivity) hiltAct2;
-                    // The cast and getClass call that follow only check the component's type and
-                    // that it is non-null. Nothing is read from it.
                     ReadLastActivityInjector componentImpl = (ReadLastActivityInjector) componentBuilder;
-                    ((app.ActivityComponent) componentImpl).getClass();
-                    // Built directly rather than through a provider, so each ReadLastActivity gets
-                    // its own helper.
-                    target.readLastHelper = new ReadLastHelper();
+                    target.recAdapter = (L0.RecommendAdapter) ((app.ActivityComponent) componentImpl).recommendAdapterProvider.get();
                 }
                 return;
             }
@@ -198,10 +166,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     componentBuilder = hiltAct3.generatedComponent();
                     SearchActivity target = (SearchActivity) hiltAct3;
                     SearchActivityInjector componentImpl = (SearchActivityInjector) componentBuilder;
-                    app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
-                    target.searchRepository = (SearchRepository) componentAccess.searchRepositoryProvider.get();
-                    target.searchHistoryStore = (SearchHistoryStore) componentAccess.searchHistoryStoreProvider.get();
-                    target.searchResultStore = (SearchResultStore) componentAccess.searchResultStoreProvider.get();
+                    componentImpl.getClass();
                 }
                 return;
             }
@@ -313,7 +278,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AutoUnlockActivityInjector componentImpl = (AutoUnlockActivityInjector) componentBuilder;
                     // The component must implement both AutoUnlockActivityInjector and
                     // ActivityComponentImpl.
-                    target.autoUnlockRepository = (AutoUnlockRepository) ((app.ActivityComponent) componentImpl).autoUnlockRepositoryProvider.get();
+                    target.autoUnlockAdapter = (adapter.AutoUnlockAdapter) ((app.ActivityComponent) componentImpl).autoUnlockAdapterProvider.get();
                 }
                 return;
             }
@@ -325,11 +290,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     BookDetailActivity target = (BookDetailActivity) hiltAct14;
                     BookDetailActivityInjector componentImpl = (BookDetailActivityInjector) componentBuilder;
                     app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
-                    target.bookDetailRepository = (BookDetailRepository) componentAccess.bookDetailRepositoryProvider.get();
-                    target.bookDetailSupport = (BookDetailSupport) componentAccess.bookDetailSupportProvider.get();
-                    // userDao comes from the singleton component, while the other two fields come
-                    // from activity-level providers.
-                    target.userDao = (UserDao) componentAccess.applicationComponent.userDaoProvider.get();
+                    target.bookChapterPopupView = (bookchapter.BookChapterPopup) componentAccess.bookChapterPopupProvider.get();
                 }
                 return;
             }
@@ -342,7 +303,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // This component is reached as BillingStateHolder and then as
                     // ActivityComponentImpl, so it must implement both.
                     BillingStateHolder componentImpl = (BillingStateHolder) componentBuilder;
-                    target.bookListRepository = (BookListRepository) ((app.ActivityComponent) componentImpl).bookListRepositoryProvider.get();
+                    target.bookAdapter = (bookadapter.BookAdapter) ((app.ActivityComponent) componentImpl).bookAdapterProvider.get();
                 }
                 return;
             }
@@ -355,7 +316,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // This component is reached as ClickCallback and then as
                     // ActivityComponentImpl, so it must implement both.
                     ClickCallback componentImpl = (ClickCallback) componentBuilder;
-                    target.collectionRepository = (CollectionRepository) ((app.ActivityComponent) componentImpl).collectionRepositoryProvider.get();
+                    target.editBookAdapter = (t0.CompressionAdapter) ((app.ActivityComponent) componentImpl).editBookAdapterProvider.get();
                 }
                 return;
             }
@@ -366,7 +327,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     componentBuilder = hiltAct17.generatedComponent();
                     HistoryActivity target = (HistoryActivity) hiltAct17;
                     HistoryActivityInjector componentImpl = (HistoryActivityInjector) componentBuilder;
-                    target.historyRepository = (HistoryRepository) ((app.ActivityComponent) componentImpl).historyRepositoryProvider.get();
+                    target.historyAdapter = (u0.EditBookAdapter) ((app.ActivityComponent) componentImpl).historyAdapterProvider.get();
                 }
                 return;
             }
@@ -377,7 +338,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     componentBuilder = hiltAct18.generatedComponent();
                     HomeActivity target = (HomeActivity) hiltAct18;
                     HomeActivityInjector componentImpl = (HomeActivityInjector) componentBuilder;
-                    target.homeRepository = (HomeRepository) ((app.ActivityComponent) componentImpl).homeRepositoryProvider.get();
+                    componentImpl.getClass();
                 }
                 return;
             }
@@ -391,9 +352,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     PayActivity target = (PayActivity) hiltAct19;
                     PayActivityInjector componentImpl = (PayActivityInjector) componentBuilder;
                     app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
-                    target.payRepository = (PayRepository) componentAccess.payRepositoryProvider.get();
-                    target.paySupport = (PaySupport) componentAccess.paySupportProvider.get();
-                    target.billingRepository = (BillingRepository) componentAccess.billingRepositoryProvider.get();
+                    target.paymentHelper = (payment.PaymentHelper) componentAccess.paymentHelperProvider.get();
+                    target.payMethodAdapter = (F0.PayMethodAdapter) componentAccess.payMethodAdapterProvider.get();
+                    target.payAmountAdapter = (F0.DrinkAdapter) componentAccess.payAmountAdapterProvider.get();
                 }
                 return;
             }

@@ -1,12 +1,6 @@
 package Y;
 
-import empty.EmptyItems;
-
-import popup.ListPopup;
-import popup.UserPopup;
-
 import android.app.Activity;
-import android.util.SparseArray;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +36,7 @@ public final class SwitchProvider implements Provider {
     public final int kind;
     public final Object delegate;
     /**
-     * Selects which object get() builds. Valid values are 0 to 20 for kind 0 and 0 to 9 otherwise.
+     * Selects which object get() builds. Valid values are 0 to 10 for kind 0 and 0 to 9 otherwise.
      */
     public final int index;
 
@@ -69,139 +63,47 @@ public final class SwitchProvider implements Provider {
                     Object result;
                     switch (index) {
                         case 0:
-                            result = new panel.PanelAdapter();
+                            result = new bookadapter.BookAdapter();
                             break;
                         case 1:
                             {
                                 Activity activity = owner.activity;
-                                result = new sheet.SheetPopup(activity);
+                                result = new bookchapter.BookChapterPopup(activity);
                                 break;
                             }
                         case 2:
-                            result = new card.CardAdapter();
+                            result = new L0.RecommendAdapter();
                             break;
                         case 3:
-                            result = new tile.TileAdapter();
+                            result = new reader.BookPageAdapter();
                             break;
                         case 4:
-                            result = new row.RowAdapter();
-                            break;
+                            {
+                                Activity activity = owner.activity;
+                                Intrinsics.checkNotNullParameter(activity, "context");
+                                result = new dialog.BookSettingDialog(activity);
+                                break;
+                            }
                         case 5:
-                            result = new block.BlockAdapter();
+                            result = new payment.PaymentHelper();
                             break;
                         case 6:
-                            {
-                                Activity activity = owner.activity;
-                                // Only some Context-taking cases run this check. Cases 1, 11, 13
-                                // and 15 pass the activity to their constructors unchecked.
-                                Intrinsics.checkNotNullParameter(activity, "context");
-                                result = new notice.NoticePopup(activity);
-                                break;
-                            }
+                            result = new F0.PayMethodAdapter();
+                            break;
                         case 7:
-                            result = new section.SectionAdapter();
+                            result = new F0.DrinkAdapter();
                             break;
                         case 8:
-                            result = new section.SectionHeaderAdapter();
+                            result = new t0.CompressionAdapter();
                             break;
                         case 9:
-                            {
-                                Activity activity = owner.activity;
-                                Intrinsics.checkNotNullParameter(activity, "context");
-                                result = new views.TxnOkPopupView(activity);
-                                break;
-                            }
+                            result = new u0.EditBookAdapter();
+                            break;
                         case 10:
-                            {
-                                // Starts with EmptyItems so the adapter has a list before any data
-                                // arrives. Item providers are registered right after construction.
-                                listing.ItemListAdapter itemList = new listing.ItemListAdapter(EmptyItems.INSTANCE);
-                                result = itemList;
-                                listing.ItemType[] itemTypes = listing.ItemType.$VALUES;
-                                listing.ItemProvider itemProvider = new listing.ItemProvider(0);
-                                SparseArray entries = itemList.providers;
-                                // View-type keys 0 and 1 map to these two providers. A type with
-                                // no registered key has no provider in this SparseArray.
-                                entries.put(0, itemProvider);
-                                itemList.action = new actions.IndexedAction(5);
-                                // The provider receives the adapter it is being added to, so it
-                                // must be created after itemList exists.
-                                entries.put(1, new listing.LinkedItemProvider(itemList));
-                                itemList.action = new actions.IndexedAction(6);
-                                // userDao comes from the singleton graph, while userPopup comes
-                                // from this activity graph's own provider.
-                                itemList.userDao = (UserDao) owner.applicationComponent.userDaoProvider.get();
-                                itemList.userPopup = (UserPopup) owner.userPopupProvider.get();
-                                break;
-                            }
-                        case 11:
-                            {
-                                Activity activity = owner.activity;
-                                UserPopup userPopup = new UserPopup(activity);
-                                result = userPopup;
-                                userPopup.userDao = (UserDao) owner.applicationComponent.userDaoProvider.get();
-                                break;
-                            }
-                        case 12:
-                            {
-                                Activity activity = owner.activity;
-                                Intrinsics.checkNotNullParameter(activity, "context");
-                                result = new popup.BasicPopup(activity);
-                                break;
-                            }
-                        case 13:
-                            {
-                                Activity activity = owner.activity;
-                                popup.DetailPopup detailPopup = new popup.DetailPopup(activity);
-                                result = detailPopup;
-                                // The adapter comes from this graph's provider for index 14, and
-                                // the Store comes from the singleton graph.
-                                detailPopup.itemAdapter = (adapter.ItemAdapter) owner.itemAdapterProvider.get();
-                                detailPopup.store = (Json) owner.applicationComponent.jsonProvider.get();
-                                break;
-                            }
-                        case 14:
-                            result = new adapter.ItemAdapter();
+                            result = new adapter.AutoUnlockAdapter();
                             break;
-                        case 15:
-                            {
-                                Activity activity = owner.activity;
-                                ListPopup listPopup = new ListPopup(activity);
-                                result = listPopup;
-                                // Each of the three dependencies is resolved through another
-                                // provider of this graph. Those are indexes 16, 17 and 9.
-                                listPopup.optionAdapter = (adapter.OptionAdapter) owner.optionAdapterProvider.get();
-                                listPopup.entryAdapter = (adapter.EntryAdapter) owner.entryAdapterProvider.get();
-                                listPopup.txnOkPopupView = (views.TxnOkPopupView) owner.txnOkPopupViewProvider.get();
-                                break;
-                            }
-                        case 16:
-                            result = new adapter.OptionAdapter();
-                            break;
-                        case 17:
-                            result = new adapter.EntryAdapter();
-                            break;
-                        case 18:
-                            result = new text.TextAdapter();
-                            break;
-                        case 19:
-                            {
-                                text.LabelAdapter holder = new text.LabelAdapter();
-                                result = holder;
-                                // Fields are set after construction but before the object is
-                                // returned, so callers never see the unset value.
-                                holder.text = "";
-                                break;
-                            }
-                        case 20:
-                            {
-                                text.CaptionAdapter holder = new text.CaptionAdapter();
-                                result = holder;
-                                holder.text = "";
-                                break;
-                            }
                         default:
-                            // Any index outside 0 to 20 fails at once, and the error carries that
+                            // Any index outside 0 to 10 fails at once, and the error carries that
                             // index.
                             throw new AssertionError(index);
                     }

@@ -63,47 +63,27 @@ public final class ActivityComponent
 
     public final Activity activity;
 
-    public Provider alwaysProvider;
+    public Provider bookAdapterProvider;
 
-    public Provider anonymProvider;
+    public Provider bookChapterPopupProvider;
 
-    public Provider blackProvider;
+    public Provider recommendAdapterProvider;
 
-    public Provider perimeterProvider;
+    public Provider pageAdapterProvider;
 
-    public Provider alongProvider;
+    public Provider bookSettingPopupProvider;
 
-    public Provider ficeProvider;
+    public Provider paymentHelperProvider;
 
-    public Provider asianProvider;
+    public Provider payMethodAdapterProvider;
 
-    public Provider reputationProvider;
+    public Provider payAmountAdapterProvider;
 
-    public Provider goldProvider;
+    public Provider editBookAdapterProvider;
 
-    public Provider txnOkPopupViewProvider;
+    public Provider historyAdapterProvider;
 
-    public Provider userPopupProvider;
-
-    public Provider facilityProvider;
-
-    public Provider boundaryProvider;
-
-    public Provider itemAdapterProvider;
-
-    public Provider ructionProvider;
-
-    public Provider optionAdapterProvider;
-
-    public Provider entryAdapterProvider;
-
-    public Provider tenseProvider;
-
-    public Provider haplotypeProvider;
-
-    public Provider improveProvider;
-
-    public Provider brightProvider;
+    public Provider autoUnlockAdapterProvider;
 
     public ActivityComponent(
             ApplicationComponent applicationComponent,
@@ -120,73 +100,40 @@ public final class ActivityComponent
     // Each provider is bound to this component under its own switch id.
     private void initialize() {
 
-        // Ids run from 0 to 20, and none is skipped or reused. Field order is not id order:
-        // playwright takes 11 before facility's 10, and tense takes 15 after lack's 16 and
-        // mankind's 17. The id passed in, not the field's position, selects the binding. These
-        // results are stored as some.labor_2.severe returns them, with no x5.labor_2.labor
-        // wrapping.
-        this.alwaysProvider =
+        // Ids run from 0 to 10, one a binding. The providers are unscoped: each get() builds a new
+        // object.
+        this.bookAdapterProvider =
                 new SwitchProvider(activityComponent, 0, 0);
 
-        this.anonymProvider =
+        this.bookChapterPopupProvider =
                 new SwitchProvider(activityComponent, 1, 0);
 
-        this.blackProvider =
+        this.recommendAdapterProvider =
                 new SwitchProvider(activityComponent, 2, 0);
 
-        this.perimeterProvider =
+        this.pageAdapterProvider =
                 new SwitchProvider(activityComponent, 3, 0);
 
-        this.alongProvider =
+        this.bookSettingPopupProvider =
                 new SwitchProvider(activityComponent, 4, 0);
 
-        this.ficeProvider =
+        this.paymentHelperProvider =
                 new SwitchProvider(activityComponent, 5, 0);
 
-        this.asianProvider =
+        this.payMethodAdapterProvider =
                 new SwitchProvider(activityComponent, 6, 0);
 
-        this.reputationProvider =
+        this.payAmountAdapterProvider =
                 new SwitchProvider(activityComponent, 7, 0);
 
-        this.goldProvider =
+        this.editBookAdapterProvider =
                 new SwitchProvider(activityComponent, 8, 0);
 
-        this.txnOkPopupViewProvider =
+        this.historyAdapterProvider =
                 new SwitchProvider(activityComponent, 9, 0);
 
-        this.userPopupProvider =
-                new SwitchProvider(activityComponent, 11, 0);
-
-        this.facilityProvider =
+        this.autoUnlockAdapterProvider =
                 new SwitchProvider(activityComponent, 10, 0);
-
-        this.boundaryProvider =
-                new SwitchProvider(activityComponent, 12, 0);
-
-        this.itemAdapterProvider =
-                new SwitchProvider(activityComponent, 14, 0);
-
-        this.ructionProvider =
-                new SwitchProvider(activityComponent, 13, 0);
-
-        this.optionAdapterProvider =
-                new SwitchProvider(activityComponent, 16, 0);
-
-        this.entryAdapterProvider =
-                new SwitchProvider(activityComponent, 17, 0);
-
-        this.tenseProvider =
-                new SwitchProvider(activityComponent, 15, 0);
-
-        this.haplotypeProvider =
-                new SwitchProvider(activityComponent, 18, 0);
-
-        this.improveProvider =
-                new SwitchProvider(activityComponent, 19, 0);
-
-        this.brightProvider =
-                new SwitchProvider(activityComponent, 20, 0);
     }
 
     // The ViewModel class names serve as lookup keys.
