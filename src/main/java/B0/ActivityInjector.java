@@ -143,7 +143,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ReadBookActivityInjector componentImpl = (ReadBookActivityInjector) componentBuilder;
                     app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
                     target.bookChapterPopupView = (bookchapter.BookChapterPopup) componentAccess.bookChapterPopupProvider.get();
-                    target.pageAdapter = (reader.BookPageAdapter) componentAccess.pageAdapterProvider.get();
+                    target.pageAdapter = new reader.BookPageAdapter();
                     target.bookSettingPopupView = (dialog.BookSettingDialog) componentAccess.bookSettingPopupProvider.get();
                 }
                 return;
@@ -352,7 +352,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     PayActivity target = (PayActivity) hiltAct19;
                     PayActivityInjector componentImpl = (PayActivityInjector) componentBuilder;
                     app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
-                    target.paymentHelper = (payment.PaymentHelper) componentAccess.paymentHelperProvider.get();
+                    target.paymentHelper = new payment.PaymentHelper();
                     target.payMethodAdapter = (F0.PayMethodAdapter) componentAccess.payMethodAdapterProvider.get();
                     target.payAmountAdapter = (F0.DrinkAdapter) componentAccess.payAmountAdapterProvider.get();
                 }

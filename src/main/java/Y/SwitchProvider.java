@@ -36,7 +36,7 @@ public final class SwitchProvider implements Provider {
     public final int kind;
     public final Object delegate;
     /**
-     * Selects which object get() builds. Valid values are 0 to 10 for kind 0 and 0 to 9 otherwise.
+     * Selects which object get() builds. Valid values are 0 to 8 for kind 0 and 0 to 9 otherwise.
      */
     public final int index;
 
@@ -75,35 +75,29 @@ public final class SwitchProvider implements Provider {
                             result = new L0.RecommendAdapter();
                             break;
                         case 3:
-                            result = new reader.BookPageAdapter();
-                            break;
-                        case 4:
                             {
                                 Activity activity = owner.activity;
                                 Intrinsics.checkNotNullParameter(activity, "context");
                                 result = new dialog.BookSettingDialog(activity);
                                 break;
                             }
-                        case 5:
-                            result = new payment.PaymentHelper();
-                            break;
-                        case 6:
+                        case 4:
                             result = new F0.PayMethodAdapter();
                             break;
-                        case 7:
+                        case 5:
                             result = new F0.DrinkAdapter();
                             break;
-                        case 8:
+                        case 6:
                             result = new t0.CompressionAdapter();
                             break;
-                        case 9:
+                        case 7:
                             result = new u0.EditBookAdapter();
                             break;
-                        case 10:
+                        case 8:
                             result = new adapter.AutoUnlockAdapter();
                             break;
                         default:
-                            // Any index outside 0 to 10 fails at once, and the error carries that
+                            // Any index outside 0 to 8 fails at once, and the error carries that
                             // index.
                             throw new AssertionError(index);
                     }
@@ -175,7 +169,7 @@ public final class SwitchProvider implements Provider {
                                 break;
                             }
                         default:
-                            // Any index outside 0 to 9 fails at once, and the error carries that
+                            // Any index outside 0 to 8 fails at once, and the error carries that
                             // index.
                             throw new AssertionError(index);
                     }

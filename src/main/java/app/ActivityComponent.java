@@ -69,11 +69,7 @@ public final class ActivityComponent
 
     public Provider recommendAdapterProvider;
 
-    public Provider pageAdapterProvider;
-
     public Provider bookSettingPopupProvider;
-
-    public Provider paymentHelperProvider;
 
     public Provider payMethodAdapterProvider;
 
@@ -100,7 +96,7 @@ public final class ActivityComponent
     // Each provider is bound to this component under its own switch id.
     private void initialize() {
 
-        // Ids run from 0 to 10, one a binding. The providers are unscoped: each get() builds a new
+        // Ids run from 0 to 8, one a binding. The providers are unscoped: each get() builds a new
         // object.
         this.bookAdapterProvider =
                 new SwitchProvider(activityComponent, 0, 0);
@@ -111,29 +107,23 @@ public final class ActivityComponent
         this.recommendAdapterProvider =
                 new SwitchProvider(activityComponent, 2, 0);
 
-        this.pageAdapterProvider =
+        this.bookSettingPopupProvider =
                 new SwitchProvider(activityComponent, 3, 0);
 
-        this.bookSettingPopupProvider =
+        this.payMethodAdapterProvider =
                 new SwitchProvider(activityComponent, 4, 0);
 
-        this.paymentHelperProvider =
+        this.payAmountAdapterProvider =
                 new SwitchProvider(activityComponent, 5, 0);
 
-        this.payMethodAdapterProvider =
+        this.editBookAdapterProvider =
                 new SwitchProvider(activityComponent, 6, 0);
 
-        this.payAmountAdapterProvider =
+        this.historyAdapterProvider =
                 new SwitchProvider(activityComponent, 7, 0);
 
-        this.editBookAdapterProvider =
-                new SwitchProvider(activityComponent, 8, 0);
-
-        this.historyAdapterProvider =
-                new SwitchProvider(activityComponent, 9, 0);
-
         this.autoUnlockAdapterProvider =
-                new SwitchProvider(activityComponent, 10, 0);
+                new SwitchProvider(activityComponent, 8, 0);
     }
 
     // The ViewModel class names serve as lookup keys.

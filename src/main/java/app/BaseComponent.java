@@ -1,6 +1,7 @@
 package app;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 import entrypoint.DaoEntryPoint;
@@ -10,4 +11,5 @@ import entrypoint.DaoEntryPoint;
  * inheritance.
  */
 public abstract class BaseComponent
-    implements DaoEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {}
+    implements DaoEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {}
