@@ -4,10 +4,9 @@ import android.view.View
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import androidx.recyclerview.widget.camp_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as camp_2
+import androidx.lifecycle.lifecycleScope
 
-import auth.LoginTask
-import auth.RegisterTask
 import com.beldanex.bookjoy.databinding.ActivityBookDetailBinding
 import com.beldanex.bookjoy.databinding.ActivityCollectionBinding
 import com.beldanex.bookjoy.databinding.ActivityEmailLoginBinding
@@ -26,11 +25,9 @@ import com.beldanex.bookjoy.ui.reading.page.ReadBottomMenu
 import com.beldanex.bookjoy.ui.vtfemail.VtfEmailActivity
 import com.google.android.material.button.MaterialButton
 import com.youth.banner.adapter.BannerAdapter
-import detail.AddCollect
-import o0.ShowSelectedCoroutine
-import launcher.ActivityLauncher
 import com.lxj.xpopup.core.PopupInfo as PopupOptions
-import Y0.SendVerifyEmail
+import Y0.sendVerifyEmail
+import dialog.UnlockFailedHintPopup as UnlockHintHolder
 
 // Shared click listener; "kind" selects which screen's handler runs
 class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
@@ -59,51 +56,45 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 options.isRequestFocus = true
                 options.maxWidth = Int.MAX_VALUE
                 options.maxHeight = Int.MAX_VALUE
-                val popupView = (payload as UnlockHintHolder).unLockHintPopupView
+                val popupView = payload as UnlockHintHolder
                 popupView.popupConfig = options
                 popupView.show()
             }
             1 -> {
                 val ba = target as ReadBottomMenu
                 val bi = payload as ViewReadButtomMenuBinding
-                ReadBottomMenu.onMenuClick(ba, bi)
+                ReadBottomMenu.onPrimaryClick(ba)
             }
             2 ->{
                 val b = payload as ActivityVtfEmailBinding
                 val a =target as VtfEmailActivity
-                ActivityLauncher.launch(a, SendVerifyEmail(a, b, null))
+                a.lifecycleScope.launch { sendVerifyEmail(a, b) }
             }
             3 ->{
                 val holder = payload as camp_2
-                BannerAdapter.repetition(target as BannerAdapter<*, *>, holder, view)
+                // The banner library sends the item's click to its OnBannerListener itself.
+                (target as BannerAdapter<*, *>).getRealPosition(holder.bindingAdapterPosition)
             }
             4-> {
-                val vm = (target as EmailLoginActivity).viewModel
+                val vm = (target as EmailLoginActivity).button
                 val bi = payload as ActivityEmailLoginBinding
-                // Both fields are read at click time with no check, so empty input reaches
-                // LoginTask as empty strings.
-                val t0 =bi.email.text.toString()
-                val t1 =bi.password.text.toString()
-                vm.viewModelScope.launch(block = LoginTask(vm, t0, t1, null))
+                // The screen's own login button reads bi's fields and sends them.
+                vm.performClick()
             }
             5 ->{
-                val vm=(target as EmailRegisterActivity).viewModel
+                val vm=(target as EmailRegisterActivity).button
                 val bi = payload as ActivityRegisterEmailBinding
-                //验证码
-                val t0=bi.email.text.toString()
-                val t1=bi.code.text.toString()
-                vm.viewModelScope.launch(block = RegisterTask(vm, t0, t1, null))
+                vm.performClick()
             }
             6 ->{
                 val ba= target as ActivityBookDetailBinding
-                val selected = ba.tvStarPopular.isSelected
+                val selected = ba.btnAdd.isSelected
                 val ad=payload as BookDetailActivity
-                // The star's selected state at click time decides which of the two tasks is
-                // launched.
+                // Both states add the book to the shelf; the view model keeps no removal.
                 if(selected){
-                    ActivityLauncher.launch(ad, AddCollect(null, ba, ad))
+                    ad.readingViewModel.addToShelf(ad.bookId)
                 }else{
-                    ActivityLauncher.launch(ad, ShowSelectedCoroutine(null, ba, ad))
+                    ad.readingViewModel.addToShelf(ad.bookId)
                 }
             }
             7 ->{
