@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import common.ClickHandler;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -37,7 +36,7 @@ public final class CreateTaskPopup extends BottomPopupView {
         View createButton = (MaterialButton) findViewById(R.id.btnCreateTask);
         // The watcher is handed the button it reacts on; the click handler is handed this popup.
         editText.addTextChangedListener(new ViewTextWatcher(createButton, 2));
-        createButton.setOnClickListener(new ClickHandler(this, 8));
+        createButton.setOnClickListener(v -> dismiss());
     }
 
     public CreateTaskPopup(Context context) {
