@@ -11,7 +11,7 @@ suspend fun HomeViewModel.loadFirstClassmate(): Discover.BookInfoItem? {
 
     val classmate = cover.classmate
     if (classmate != null) {
-        val item = A5.gold_2.artery(A5.gold_2.bully(classmate)) as ComplainOf.Item?
+        val item = classmate.filterNotNull().firstOrNull()
         if (item != null) {
             // The third field is always empty and the last flag always true. Null is returned when
             // classmate or the converted item is missing.
