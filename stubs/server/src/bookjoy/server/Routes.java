@@ -94,8 +94,8 @@ final class Routes {
         route(A + "7bb46e7ace61faaf4b6de441aec52b567f864d24de263322c641357ac2669be5", c -> verifyPurchase());
         route("pay/googlePay", c -> verifyPurchase());
         route(A + "67a3fa6694fb2165743a5c71203b73d5", c -> createOrder());
-        route(A + "7cbb780edbf1208c32d1a0a8e6e525d4d60202f8582e6fdf9ea6305e0360430b", c -> records(true));
-        route(A + "5994eb3e092279a4d230bbf8745cabfcddcb7b7a57b8eb9a0cfe08fddb6bc72d", c -> records(false));
+        route(A + "7cbb780edbf1208c32d1a0a8e6e525d4d60202f8582e6fdf9ea6305e0360430b", c -> records(false));
+        route(A + "5994eb3e092279a4d230bbf8745cabfcddcb7b7a57b8eb9a0cfe08fddb6bc72d", c -> records(true));
         route(A + "66ab463a2cb7318af4d73cb68ce81fd351b54d200ede8fd099b4b23de6050924", c -> checkInStatus());
         route(A + "e69854049768ac63129e771fec51d065", c -> checkIn());
         route(A + "0a0dca1a7b873938211d9c983bb219e9c508d45e4afaad8efaad88394a36a78d", c -> readingStats());
