@@ -56,8 +56,8 @@ public final class ActivityPropertyObserver extends ObservableProperty<Boolean> 
             case 0:
                 Intrinsics.checkNotNullParameter(property, "property");
                 RecordActivity recordActivity = (RecordActivity) this.activity;
-                recordActivity.page = 0;
-                RecordActivity.reload(recordActivity);
+                recordActivity.setPage(0);
+                recordActivity.loadRecords();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(property, "property");

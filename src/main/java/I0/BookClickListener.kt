@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton
 import com.youth.banner.adapter.BannerAdapter
 import com.lxj.xpopup.core.PopupInfo as PopupOptions
 import Y0.sendVerifyEmail
-import dialog.UnlockFailedHintPopup as UnlockHintHolder
+import com.lxj.xpopup.core.BasePopupView as UnlockHintHolder
 
 // Shared click listener; "kind" selects which screen's handler runs
 class BookClickListener(val kind: Int, val target: Any, val payload: Any) :

@@ -6,7 +6,6 @@ import android.view.View;
 import com.beldanex.bookjoy.repository.remote.data.CompatibleWith;
 
 import kotlin.jvm.internal.Intrinsics;
-import deeplink.DeepLinks;
 
 /**
  * Handles both popup taps. Index 0 closes the popup; any other index opens the item link.
@@ -37,7 +36,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     str = itemsBean.getTole();
                 }
                 // The popup is not dismissed after following the link.
-                DeepLinks.INSTANCE.handleDeepLink(context, str, false);
+                // The deep-link router (deeplink/DeepLinks.kt) is out of the build: its routes are hidden strings.
                 return;
         }
     }

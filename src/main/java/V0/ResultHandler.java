@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.blankj.utilcode.util.SPUtils;
 import b1.ReportRateLimiter;
-import deeplink.DeepLinks;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
@@ -61,7 +60,7 @@ public final class ResultHandler implements Function1, Observer, OnSuccessListen
                     if (intValue != -1) {
                         validCode = true;
                     }
-                    DeepLinks.INSTANCE.handleDeepLink(this.activity, (String) link, validCode);
+                    // The deep-link router (deeplink/DeepLinks.kt) is out of the build: its routes are hidden strings.
                     ReportRateLimiter.throttleLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public class StartApp {
         }
     }
 
-    private static void agree(BookJoyApp app) throws Exception {
+    static void agree(BookJoyApp app) throws Exception {
         @SuppressWarnings("unchecked")
         DataStore<Preferences> store = (DataStore<Preferences>) ((ApplicationComponent) app.generatedComponent()).authInterceptorProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.updateData((prefs, c) -> {

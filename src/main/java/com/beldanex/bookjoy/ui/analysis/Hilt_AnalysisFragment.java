@@ -21,7 +21,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.MainComponent;
 
-import dependencies.AnalysisDependency;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -64,7 +63,7 @@ public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends V
       // Resolves the fragment's dependency from the generated component
       AnalysisFragment_GeneratedInjector injector = (AnalysisFragment_GeneratedInjector) generatedComponent();
       AnalysisFragment fragment = (AnalysisFragment) this;
-      AnalysisDependency dependency = (AnalysisDependency) ((MainComponent) injector).activityComponent.analysisDependencyProvider.get();
+      ((MainComponent) injector).getClass();
     }
   }
 
@@ -77,7 +76,7 @@ public abstract class Hilt_AnalysisFragment<VB extends ViewBinding, VM extends V
       // Resolves the fragment's dependency from the generated component
       AnalysisFragment_GeneratedInjector injector = (AnalysisFragment_GeneratedInjector) generatedComponent();
       AnalysisFragment fragment = (AnalysisFragment) this;
-      AnalysisDependency dependency = (AnalysisDependency) ((MainComponent) injector).activityComponent.analysisDependencyProvider.get();
+      ((MainComponent) injector).getClass();
     }
   }
 

@@ -7,12 +7,15 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import autounlock.AutoUnlockLoader
-import E0.ReadingCallback as ItemCallback
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import settings.SettingUpdate
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.ActivityAutoUnlockBinding
 import com.beldanex.bookjoy.ui.setting.SettingViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -37,7 +40,7 @@ class AutoUnlockActivity : Hilt_AutoUnlockActivity<ActivityAutoUnlockBinding,Set
         // below uses it. lifecycleScope ties its coroutines to this activity.
         binding.recyclerViewUnlock.adapter = autoUnlockAdapter.apply {
             scope = lifecycleScope
-            itemCallback = ItemCallback(this@AutoUnlockActivity, 2)
+            itemCallback = { position, enabled -> settingViewModel.viewModelScope.launch(block = SettingUpdate(position as Int, enabled as Boolean, null)) }
         }
         autoUnlockAdapter.isEmptyViewEnable = true
         // Inflated against a throwaway FrameLayout with attachToRoot false, so layout params
