@@ -92,6 +92,9 @@ public class AppDriver {
         switch (verb) {
             case "tap":
                 View view = find(arg);
+                if (!view.hasOnClickListeners() && touch(view)) {
+                    break;
+                }
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
@@ -119,6 +122,22 @@ public class AppDriver {
         settle(5);
         follow();
         return this;
+    }
+
+    /** A finger's tap (down, up) in the middle of the view; false if the view takes no touch. */
+    private static boolean touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        boolean taken = view.dispatchTouchEvent(down);
+        if (taken) {
+            view.dispatchTouchEvent(up);
+        }
+        down.recycle();
+        up.recycle();
+        return taken;
     }
 
     private void tapItem(View list, int position) {
