@@ -3,12 +3,12 @@ package H0;
 import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer;
 
 import com.drake.net.request.UrlRequest;
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Fills request parameters from `beer`, which must be non-null.
  */
-public final class PayParamsInitializer implements N5.reputation_2 {
+public final class PayParamsInitializer implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final DrinkOneisBeer beer;
 

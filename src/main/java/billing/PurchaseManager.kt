@@ -6,14 +6,13 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
-import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.PlayStore
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.beldanex.bookjoy.ui.pay.PurchaseInfo
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -55,13 +54,17 @@ object PurchaseManager {
     private var client: BillingClient? = null
     private var listener: PayListener? = null
 
-    /** Connects to Google Play billing (once; later calls reconnect a lost connection). */
+    /** Hears the result of each purchase that a restore the user asked for takes up. */
+    private var restoreListener: PayListener? = null
+
+    /**
+     * Connects to Google Play billing (once; later calls reconnect a lost connection). The Play
+     * Store's billing service can't be had here: its stand-in (PlayStore, stubs/) is the client,
+     * built where BillingClient.newBuilder(app).setListener(...).enablePendingPurchases(...) would be.
+     */
     fun start() {
         if (client == null) {
-            client = BillingClient.newBuilder(Utils.getApp())
-                .setListener { result, purchases -> onPurchasesUpdated(result, purchases) }
-                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-                .build()
+            client = PlayStore { result, purchases -> onPurchasesUpdated(result, purchases) }
         }
         reconnect()
     }
@@ -84,16 +87,14 @@ object PurchaseManager {
     /**
      * Buys [productId] (the store's id of an amount row) from Google Play: [productType] is the
      * store's product type ("inapp" or "subs"), [productCode] the server's product number, [price]
-     * its price. [listener] hears the outcome. The server confirms the purchase from the order
-     * parameters of the product (those of H0.PayParamsInitializer for this channel).
+     * its price, [orderId] the server's order for it. [listener] hears the outcome. The server
+     * confirms the purchase from the order and the store's purchase (deliverPurchase).
      */
-    fun purchase(productType: String, productCode: Int, productId: String, price: Double, listener: PayListener) {
+    fun purchase(productType: String, productCode: Int, productId: String, price: Double, listener: PayListener, orderId: String? = null) {
         this.listener = listener
         this.price = price
         this.productName = productId
-        payPostInfos[productId] = PayPostInfo(GsonUtils.toJson(mapOf(
-            "chargeType" to 0, "productType" to productCode, "vo" to productId, "paymentType" to 2, "bikiniBottomType" to 3
-        )))
+        payPostInfos[productId] = PayPostInfo(GsonUtils.toJson(mapOf("orderId" to orderId, "productType" to productCode)))
         val type = if (productType == BillingClient.ProductType.SUBS) productType else BillingClient.ProductType.INAPP
         val billingClient = client
         if (billingClient == null || !billingClient.isReady) {
@@ -103,7 +104,8 @@ object PurchaseManager {
             return
         }
         purchasing.set(true)
-        scope.launch { tunnel.insert(UncompletedPurchase(productId, type, price, productName)) }
+        // A row left by an earlier purchase of the product (its primary key) stays as it is.
+        scope.launch { runCatching { tunnel.insert(UncompletedPurchase(productId, type, price, productName)) } }
         val product = QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(type).build()
         billingClient.queryProductDetailsAsync(
             QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
@@ -129,9 +131,11 @@ object PurchaseManager {
     /**
      * Takes up the purchases of [productType] that the store holds and that were not finished;
      * while the store is not connected it tries [retries] more times, three seconds apart.
-     * [manual] is true when the user asked for it (the restore button).
+     * [manual] is true when the user asked for it (the restore button); [listener] then hears
+     * the result of each purchase taken up.
      */
-    fun queryPurchases(productType: String, retries: Int, manual: Boolean) {
+    fun queryPurchases(productType: String, retries: Int, manual: Boolean, listener: PayListener? = null) {
+        restoreListener = if (manual) listener else null
         if (!isQuerying.compareAndSet(false, true)) return
         val billingClient = client
         if (billingClient == null || !billingClient.isReady) {
@@ -140,7 +144,7 @@ object PurchaseManager {
                 start()
                 scope.launch {
                     delay(3000)
-                    queryPurchases(productType, retries - 1, manual)
+                    queryPurchases(productType, retries - 1, manual, restoreListener)
                 }
             }
             return
@@ -173,9 +177,17 @@ object PurchaseManager {
     /** The store gave the purchase no known state: nothing is delivered. */
     fun onPurchaseUnspecified() = onPurchaseFailed()
 
-    /** Confirms a purchase with the server after a second's pause. */
+    /**
+     * Confirms a purchase with the server after a second's pause: the order ([requestBody], null
+     * when the purchase was not started in this run) with what the store says of the purchase.
+     */
     suspend fun deliverPurchase(purchase: Purchase, productId: String?, requestBody: String?) =
-        delayThenProcess(purchase, productId ?: purchase.products.first(), requestBody)
+        delayThenProcess(purchase, productId ?: purchase.products.first(), GsonUtils.toJson(
+            (requestBody?.let { @Suppress("UNCHECKED_CAST") (GsonUtils.fromJson(it, Map::class.java) as Map<String, Any?>) } ?: emptyMap()) + mapOf(
+                "packageName" to purchase.packageName, "productId" to purchase.products.first(),
+                "purchaseToken" to purchase.purchaseToken, "originalTransactionId" to purchase.orderId,
+                "purchaseState" to purchase.purchaseState, "autoRenew" to purchase.isAutoRenewing
+            )))
 
     /** Asks the server to confirm the purchase; 0 means it did. */
     suspend fun verifyPurchase(requestBody: String?): Int {
@@ -190,7 +202,7 @@ object PurchaseManager {
      */
     suspend fun processPurchase(productId: String, requestBody: String?, purchase: Purchase, status: Int) {
         purchasing.set(false)
-        val current = listener
+        val current = listener ?: restoreListener
         listener = null
         if (status == 0) {
             acknowledge(productId)

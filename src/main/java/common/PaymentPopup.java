@@ -2,9 +2,9 @@ package common;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -42,18 +42,18 @@ public final class PaymentPopup extends BasePopupView {
 			}
 			String str = (String) PaymentAccounts.accountNames.get(channel);
 			if (str != null) {
-				TextView textView = dialogTxnOkBinding.tvAccount;
+				TextView textView = dialogTxnOkBinding.tv2;
 				textView.setText("Payment Account: ".concat(str));
 			}
 			DrinkOneisBeer drinkOneisBeer2 = this.content;
 			Integer pointsValue;
 			String points;
 			if (drinkOneisBeer2 != null && (points = drinkOneisBeer2.getPoints()) != null) {
-				pointsValue = NumberParser.toIntOrNull(points);
+				pointsValue = StringsKt.toIntOrNull(points);
 			} else {
 				pointsValue = null;
 			}
-			TextView textView2 = dialogTxnOkBinding.tvReward;
+			TextView textView2 = dialogTxnOkBinding.tv3;
 			// Points are shown only when they parse to a positive integer; otherwise only coins
 			// are shown.
 			if (pointsValue != null && pointsValue.intValue() > 0) {
@@ -83,7 +83,7 @@ public final class PaymentPopup extends BasePopupView {
 
 	@Override
 	public int getImplLayoutId() {
-		return Layouts.dialog_txn_ok;
+		return R.layout.dialog_txn_ok;
 	}
 
 	@Override
@@ -91,8 +91,8 @@ public final class PaymentPopup extends BasePopupView {
 		DialogTxnOkBinding dialogTxnOkBindingBind = DialogTxnOkBinding.bind(getPopupImplView());
 		this.binding = dialogTxnOkBindingBind;
 		if (dialogTxnOkBindingBind != null) {
-			// Type 0 makes ClickHandler dismiss this popup.
-			dialogTxnOkBindingBind.btnOk.setOnClickListener(new ClickHandler(this, 0));
+			// ClickHandler's type 0 (common.ClickHandler joins the build later): dismiss this popup.
+			dialogTxnOkBindingBind.btnOk.setOnClickListener(v -> dismiss());
 		}
 	}
 

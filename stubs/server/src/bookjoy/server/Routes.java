@@ -117,6 +117,7 @@ final class Routes {
                 "696fdbc64733fa214ff4f2d737d25cbde0876a297368226e12fd64e02a7bf4e0"}) {
             route(A + tail, c -> note(""));
         }
+        route("pay/methods", c -> payMethods());
         // family B: books, reading, shelf, history, search, unlocks
         route(B + "0d129c8998d48176814d5e002db5515db19bb28c2b65c13486c64ff7ee14c0f4", c -> home());
         route(B + "0d129c8998d48176814d5e002db5515d3b3e8dfd43c078a62e5c2e125a7bb188497429766f0cd0c6938a87d6418fdc65", c -> column());
@@ -561,14 +562,39 @@ final class Routes {
         User u = user();
         Product p = store.product(call.intParam(-1, "productType", "handwriting", "productId"));
         if (p == null) throw new ApiError(NO_PRODUCT, "Product not found");
-        return store.newOrder(u, p).id;
+        Store.Order o = store.newOrder(u, p);
+        // The web channels' order parameters (laughter, yard) ask for the order's checkout page.
+        return call.param("laughter") != null ? server.baseUrl() + "checkout/" + o.id : o.id;
     }
 
     /** Billing stand-ins never pay: every purchase is answered unpaid. */
+    /**
+     * Confirms a Google Play purchase: the app sends the store's purchase (purchaseToken, productId,
+     * purchaseState: 1 purchased, 2 pending) with its order (orderId) when it has one. A paid
+     * purchase adds the product's coins and bonus points once; asked again, it is confirmed
+     * without adding them again. Anything not paid is refused. Each answer is kept.
+     */
     private Object verifyPurchase() throws ApiError {
+        User u = user();
+        String token = call.param("purchaseToken");
         Store.Order o = store.orders.get(call.param("orderId", "order"));
-        if (o != null) o.state = "failed";
-        throw new ApiError(UNPAID, "Payment not completed");
+        if (o != null && o.userId != u.id) o = null;
+        Product p = o != null ? o.product : store.productBySku(call.param("productId"));
+        if (token == null || token.isEmpty() || p == null) throw new ApiError(NO_PRODUCT, "Purchase not found");
+        if (store.confirmed(token)) {
+            store.verifications.add(new Store.Verification(u.id, token, p.sku, true));
+            return "success";
+        }
+        boolean paid = call.intParam(0, "purchaseState") == 1;
+        store.verifications.add(new Store.Verification(u.id, token, p.sku, paid));
+        if (!paid) {
+            if (o != null) o.state = "failed";
+            throw new ApiError(UNPAID, "Payment not completed");
+        }
+        store.addCoins(u, p.coins, "Recharge " + p.coins + " coins");
+        if (p.bonusPoints > 0) store.addPoints(u, p.bonusPoints, "Recharge bonus");
+        if (o != null) o.state = "paid";
+        return "success";
     }
 
     private Object records(boolean coins) throws ApiError {
@@ -579,11 +605,15 @@ final class Routes {
             if (r.amount > 0 == in) list.add(r);
         }
         Collections.reverse(list);
+        // "offset" is the page (RecordActivity asks for page 0, then the page it was told plus one),
+        // "average" the page served.
+        int limit = call.intParam(10, "limit");
+        int page = Math.max(0, call.intParam(0, "offset"));
         List<Object> items = new ArrayList<>();
-        for (Record r : page(list)) {
+        for (Record r : list.subList(Math.min(list.size(), page * limit), Math.min(list.size(), page * limit + limit))) {
             items.add(Shapes.obj(Shapes.RECORD, Map.of("cat", Math.abs(r.amount), "likely", r.what, "staff", r.time)));
         }
-        return Shapes.of("classmate", items, "average", list.size());
+        return Shapes.of("classmate", items, "average", page);
     }
 
     // ---- books ----
@@ -1032,5 +1062,15 @@ final class Routes {
             out.add(Shapes.obj(Shapes.SEARCH_BOOK, v));
         }
         return Shapes.of("classmate", out);
+    }
+
+    /** The pay channels of the recharge page (pay.Third's fields), each with a disc of its colour. */
+    private Object payMethods() {
+        List<Object> out = new ArrayList<>();
+        for (Store.PayMethod m : store.catalogue.payMethods) {
+            out.add(Shapes.of("name", m.name, "ratio", m.ratio, "priority", m.priority,
+                    "drawableBase64", ApiServer.disc(m.color)));
+        }
+        return out;
     }
 }

@@ -32,6 +32,7 @@ public final class Store {
         public List<Column> columns;
         public List<Integer> hotBooks;
         public List<Product> products;
+        public List<PayMethod> payMethods;
         public List<TaskDef> tasks;
         public int[] checkinPoints;
         public int checkinBonus;
@@ -105,6 +106,29 @@ public final class Store {
         public String price;
         public String tag;
         public boolean onlyOnce;
+    }
+
+    /** A pay channel of the recharge page; its icon is a disc of its colour. */
+    public static final class PayMethod {
+        public String name;
+        public int ratio;
+        public int priority;
+        public String color;
+    }
+
+    /** A top-up purchase the app asked the server to confirm, with the server's answer. */
+    public static final class Verification {
+        public final int userId;
+        public final String purchaseToken;
+        public final String sku;
+        public final boolean confirmed;
+
+        Verification(int userId, String purchaseToken, String sku, boolean confirmed) {
+            this.userId = userId;
+            this.purchaseToken = purchaseToken;
+            this.sku = sku;
+            this.confirmed = confirmed;
+        }
     }
 
     /** A task of the rewards tab or of the reading-today tab. */
@@ -191,7 +215,7 @@ public final class Store {
         public final String id;
         public final int userId;
         public final Product product;
-        /** unpaid or failed: billing stand-ins never pay */
+        /** unpaid, failed (a verification was refused) or paid */
         public String state = "unpaid";
 
         Order(String id, int userId, Product product) {
@@ -205,6 +229,8 @@ public final class Store {
     public final Map<Integer, Book> books = new LinkedHashMap<>();
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
+    /** every purchase verification asked for, in order, with its answer */
+    public final List<Verification> verifications = new ArrayList<>();
     /** posts the server only takes note of (events, reports): path id and parameters */
     public final List<String> notes = new ArrayList<>();
     private int nextUserId = 10001;
@@ -348,6 +374,21 @@ public final class Store {
             if (p.id == id) return p;
         }
         return null;
+    }
+
+    public Product productBySku(String sku) {
+        for (Product p : catalogue.products) {
+            if (p.sku.equals(sku)) return p;
+        }
+        return null;
+    }
+
+    /** Whether the store purchase with this token has been confirmed (its coins added) already. */
+    public boolean confirmed(String purchaseToken) {
+        for (Verification v : verifications) {
+            if (v.confirmed && v.purchaseToken.equals(purchaseToken)) return true;
+        }
+        return false;
     }
 
     public Order newOrder(User u, Product p) {

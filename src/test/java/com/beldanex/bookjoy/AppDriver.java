@@ -180,10 +180,13 @@ public class AppDriver {
         return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
-    /** Lets the main looper, the app's coroutines and the network settle. */
+    /**
+     * Lets the main looper, the app's coroutines and the network settle; the main looper's clock
+     * moves with the time waited, so delayed work and animations (pull-to-refresh) run.
+     */
     public void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
     }

@@ -30,6 +30,7 @@ import com.beldanex.bookjoy.R.color as AppColors
 import pay.PayClickListener
 import pay.Third
 import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer
+import common.PaymentPopup
 
 @AndroidEntryPoint
 class PayActivity : Hilt_PayActivity<ActivityPayBinding, PayViewModel>() {
@@ -53,7 +54,7 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding, PayViewModel>() {
             payAmountAdapter.setOnDebouncedItemClick { _, _, position -> pay(position) }
         }
         binding.restoreButton.setOnClickListener {
-            PurchaseManager.queryPurchases("inapp", 4, true)
+            PurchaseManager.queryPurchases("inapp", 4, true, paymentHelper.restoreListener(this))
         }
         binding.coinsHistoryText.setOnClickListener {
             PayClickListener(this, 1).onClick(it)
@@ -85,6 +86,8 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding, PayViewModel>() {
     private var resumed = false
     private val payViewModel: PayViewModel by viewModels()
     val viewModel: PayViewModel get() = payViewModel
+    /** The popup that tells of a confirmed purchase (dialog_txn_ok). */
+    val txnOkPopupView by lazy { PaymentPopup(this) }
 
     @Inject
     lateinit var paymentHelper: PaymentHelper

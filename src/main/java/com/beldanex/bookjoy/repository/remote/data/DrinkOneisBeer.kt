@@ -23,4 +23,10 @@ data class DrinkOneisBeer(
     val subway: String? = null,
     val handwriting: Int = 0,
     val pad: String = "",
-)
+) {
+    // The names the transaction popup (common.PaymentPopup) reads the row by: its coins, its bonus
+    // points and the pay channel it is bought through.
+    val coins: String? get() = sphere
+    val points: String? get() = prototypic
+    val payChannel: String? get() = engorged
+}

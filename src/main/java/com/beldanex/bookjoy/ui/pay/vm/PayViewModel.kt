@@ -3,6 +3,8 @@ package com.beldanex.bookjoy.ui.pay.vm
 import H0.InflationPressureFetcher
 import com.beldanex.bookjoy.base.BaseViewModel
 import com.beldanex.bookjoy.repository.remote.data.InflationPressure
+import com.blankj.utilcode.util.GsonUtils
+import com.drake.net.Get
 import kotlinx.coroutines.coroutineScope
 import pay.Third
 
@@ -12,11 +14,13 @@ import pay.Third
 class PayViewModel : BaseViewModel(){
 
     /**
-     * The pay channels the recharge page offers. Only Google Play billing ("Primeval", channel
-     * code 0) is handled in the app itself; the tree holds no request for a server-sent list of
-     * the web channels, so that one channel is offered, selected.
+     * The pay channels the recharge page offers, in the server's order (name, bonus ratio,
+     * priority, Base64 icon). The tree holds no request for them: this one has the plain path
+     * pay/methods (stubs/PROTOCOL.md) and reads the list as pay.Third rows.
      */
-    suspend fun loadProducts(): List<Third> = listOf(Third("Primeval", 0, 0, null, true))
+    suspend fun loadProducts(): List<Third> = coroutineScope {
+        GsonUtils.fromJson(Get<String>("pay/methods").await(), GsonUtils.getListType(Third::class.java))
+    }
 
     /** The recharge amounts of pay channel [code] (see PayActivity.channelCode). */
     suspend fun loadInflationPressure(code: Int): InflationPressure = coroutineScope {
