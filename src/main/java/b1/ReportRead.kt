@@ -13,20 +13,20 @@ suspend fun CoroutineScope.reportRead(metaObj: GrowingProsperity, bookId: String
         userId = ReportHelper.userId()
     }
     val event = GrowingProsperity.Web2AppEvent.BOOK_READ
-    metaObj.setMetaEventType(event.metaType)
-    metaObj.eventJson?.setEventName(event.eventName)
+    metaObj.metaEventType = event.metaType
+    metaObj.eventJson?.eventName = event.eventName
     // Whole seconds, truncated: 1500 ms becomes 1.
-    metaObj.eventJson?.setEventTime(System.currentTimeMillis() / 1000)
-    metaObj.eventJson?.setActionSource("app")
-    metaObj.eventJson?.setEventId(ReportHelper.newEventId())
-    metaObj.eventJson?.userData?.setExternalIds(arrayListOf(userId.toString()))
-    metaObj.eventJson?.userData?.setExternalId(userId.toString())
-    metaObj.eventJson?.userData?.setEm(apeMan.calm ?: "")
-    metaObj.eventJson?.userData?.setEmails(mutableListOf(apeMan.calm ?: ""))
-    metaObj.eventJson?.customData?.setContentName(event.eventName)
-    metaObj.eventJson?.customData?.setContentCategory("book")
-    metaObj.eventJson?.customData?.setContentIds(arrayListOf(bookId))
-    metaObj.eventJson?.customData?.setStatus("finish")
+    metaObj.eventJson?.eventTime = System.currentTimeMillis() / 1000
+    metaObj.eventJson?.actionSource = "app"
+    metaObj.eventJson?.eventId = ReportHelper.newEventId()
+    metaObj.eventJson?.userData?.externalIds = arrayListOf(userId.toString())
+    metaObj.eventJson?.userData?.externalId = userId.toString()
+    metaObj.eventJson?.userData?.em = apeMan.calm ?: ""
+    metaObj.eventJson?.userData?.emails = mutableListOf(apeMan.calm ?: "")
+    metaObj.eventJson?.customData?.contentName = event.eventName
+    metaObj.eventJson?.customData?.contentCategory = "book"
+    metaObj.eventJson?.customData?.contentIds = arrayListOf(bookId)
+    metaObj.eventJson?.customData?.status = "finish"
     try {
         virginBirthFetch(MetaEventBody(metaObj, 2))
     } catch (e: Exception) {
@@ -39,5 +39,5 @@ suspend fun CoroutineScope.reportRead(metaObj: GrowingProsperity, bookId: String
     updatedIds.add(bookId)
     SPUtils.getInstance("").put("readBookIdsReport", updatedIds)
     // Runs even when the report itself failed.
-    ReportScheduler.schedule(ReportScheduler.taskFor(Y.severe_2.tip_over))
+    ReportScheduler.schedule(ReportScheduler.taskFor(com.beldanex.bookjoy.R.string.tip_over))
 }

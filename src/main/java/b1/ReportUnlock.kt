@@ -14,21 +14,21 @@ suspend fun CoroutineScope.reportUnlock(metaObj: GrowingProsperity, bookId: Stri
         userId = ReportHelper.userId()
     }
     val eventName = GrowingProsperity.Web2AppEvent.CHAPTERS_UNLOCK_SUCCESS
-    metaObj.setMetaEventType(eventName.metaType)
-    metaObj.eventJson?.setEventName(eventName.eventName)
+    metaObj.metaEventType = eventName.metaType
+    metaObj.eventJson?.eventName = eventName.eventName
     // Whole seconds, truncated: 1500 ms becomes 1.
-    metaObj.eventJson?.setEventTime(System.currentTimeMillis() / 1000)
-    metaObj.eventJson?.setActionSource("app")
-    metaObj.eventJson?.setEventId(ReportHelper.newEventId())
-    metaObj.eventJson?.userData?.setExternalIds(arrayListOf(userId.toString()))
-    metaObj.eventJson?.userData?.setExternalId(userId.toString())
+    metaObj.eventJson?.eventTime = System.currentTimeMillis() / 1000
+    metaObj.eventJson?.actionSource = "app"
+    metaObj.eventJson?.eventId = ReportHelper.newEventId()
+    metaObj.eventJson?.userData?.externalIds = arrayListOf(userId.toString())
+    metaObj.eventJson?.userData?.externalId = userId.toString()
     // A null calm is sent as an empty string, never omitted.
-    metaObj.eventJson?.userData?.setEm(apeMan.calm ?: "")
-    metaObj.eventJson?.userData?.setEmails(mutableListOf(apeMan.calm ?: ""))
-    metaObj.eventJson?.customData?.setContentName(eventName.eventName)
-    metaObj.eventJson?.customData?.setContentCategory("book")
-    metaObj.eventJson?.customData?.setContentIds(arrayListOf(bookId))
-    metaObj.eventJson?.customData?.setStatus("finish")
+    metaObj.eventJson?.userData?.em = apeMan.calm ?: ""
+    metaObj.eventJson?.userData?.emails = mutableListOf(apeMan.calm ?: "")
+    metaObj.eventJson?.customData?.contentName = eventName.eventName
+    metaObj.eventJson?.customData?.contentCategory = "book"
+    metaObj.eventJson?.customData?.contentIds = arrayListOf(bookId)
+    metaObj.eventJson?.customData?.status = "finish"
     try {
         virginBirthFetch(MetaEventBody(metaObj, 1))
     } catch (e: Exception) {

@@ -19,7 +19,9 @@ import com.android.billingclient.api.PlayStore;
 import com.beldanex.bookjoy.repository.remote.data.SheerNonsense;
 import com.beldanex.bookjoy.ui.pay.PayActivity;
 import com.beldanex.bookjoy.ui.pay.record.RecordActivity;
+import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
 import com.beldanex.bookjoy.ui.web.WebActivity;
+import com.blankj.utilcode.util.SPUtils;
 import com.drake.net.NetConfig;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -225,5 +227,28 @@ public class PayJobsTest {
         assertEquals("Task 22", items.get(0).getLikely());
         assertEquals("Task 1", items.get(21).getLikely());
         assertEquals("Welcome gift", items.get(22).getLikely());
+    }
+
+    @Test
+    public void readingABookFromAWebLinkSendsTheReadReportToTheServer() throws Exception {
+        // What a web-to-app link leaves (BookReportHelper.handleProsperity): its data and its book.
+        SPUtils.getInstance("").put("webToApp", "{\"link\":\"bookjoy://book?id=101\",\"eventJson\":{\"userData\":{},"
+                + "\"customData\":{}}}");
+        SPUtils.getInstance("").put("bookIdsReport", new java.util.HashSet<>(java.util.Arrays.asList("101")));
+        driver.open(new Intent(driver.top(), ReadBookActivity.class).putExtra("orientate", 101));
+        String path = "dd6a690d242eba2d2b4cc1843ed4e05a1fad1ba117d9501ff4ba57a3c17995318e8778545c3bd2af2502e14bc528a23b";
+        waitFor(() -> {
+            synchronized (server.store()) {
+                return server.store().notes.stream().anyMatch(n -> n.startsWith(path));
+            }
+        });
+        String note;
+        synchronized (server.store()) {
+            note = server.store().notes.stream().filter(n -> n.startsWith(path)).findFirst().get();
+        }
+        assertTrue(note, note.contains("Lead") && note.contains("101") && note.contains("metaEventType=9"));
+        waitFor(() -> SPUtils.getInstance("").getStringSet("readBookIdsReport").contains("101"));
+        // The reader is up while the report goes: it blocks no screen.
+        assertTrue(driver.top() instanceof ReadBookActivity);
     }
 }

@@ -38,7 +38,10 @@ data class GrowingProsperity(
         /**
          * CHAPTERS_UNLOCK_SUCCESS uses "Schedule".
          */
-        CHAPTERS_UNLOCK_SUCCESS(10, "Schedule") // 订阅事件
+        CHAPTERS_UNLOCK_SUCCESS(10, "Schedule"); // 订阅事件
+
+        /** The name the reports (b1.reportRead, b1.reportUnlock, tracking.reportPurchase) read the code by. */
+        val metaType: Int get() = eventType
     }
 
     /**
