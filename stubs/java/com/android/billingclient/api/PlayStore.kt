@@ -49,6 +49,8 @@ class PlayStore(private val listener: PurchasesUpdatedListener) : BillingClient(
     override fun getConnectionState(): Int =
         if (connected) BillingClient.ConnectionState.CONNECTED else BillingClient.ConnectionState.DISCONNECTED
 
+    // The library's parameter classes give their values through these accessors only: zza() the
+    // products asked for (each: zza() id, zzb() type), BillingFlowParams.zzh() the products bought.
     override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
         val details = params.zza().map {
             val product = it as QueryProductDetailsParams.Product
@@ -79,8 +81,9 @@ class PlayStore(private val listener: PurchasesUpdatedListener) : BillingClient(
     }
 
     override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
-        val found = synchronized(purchases) {
-            purchases.values.filter { params.zza() == BillingClient.ProductType.INAPP }.map {
+        // All its purchases are one-time products (params.zza() is the type asked for).
+        val found = if (params.zza() != BillingClient.ProductType.INAPP) emptyList() else synchronized(purchases) {
+            purchases.values.map {
                 // A pending payment that the buyer has made by now is paid.
                 if (paid) it.put("purchaseState", 0)
                 Purchase(it.toString(), "")

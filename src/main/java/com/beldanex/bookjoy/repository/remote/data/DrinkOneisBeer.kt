@@ -24,8 +24,8 @@ data class DrinkOneisBeer(
     val handwriting: Int = 0,
     val pad: String = "",
 ) {
-    // The names the transaction popup (common.PaymentPopup) reads the row by: its coins, its bonus
-    // points and the pay channel it is bought through.
+    // The names the transaction popup (common.PaymentPopup) reads the row by: its coins (sphere),
+    // bonus points (prototypic) and pay channel (engorged, the one text field nothing else reads).
     val coins: String? get() = sphere
     val points: String? get() = prototypic
     val payChannel: String? get() = engorged
