@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.util.Patterns
 import com.beldanex.bookjoy.ui.auth.EmailResetPwActivity
 import kotlinx.coroutines.delay
+import com.beldanex.bookjoy.ui.auth.sendButton
+import com.beldanex.bookjoy.ui.auth.emailInput
 
 suspend fun EmailResetPwActivity.resendCountdown() {
     // The button shows 60s down to 1s, one tick per second.

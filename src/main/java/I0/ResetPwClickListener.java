@@ -3,6 +3,7 @@ package i0;
 import android.util.Patterns;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,23 +36,23 @@ public final class ResetPwClickListener implements View.OnClickListener {
         switch (index) {
             default: {
                 // a new code is only requested when none is pending and the email is valid
-                if (!activity.sendingCode) {
-                    final String value = String.valueOf(binding.email.getText());
+                if (!activity.getSubmitted()) {
+                    final String value = String.valueOf(binding.etEmail.getText());
                     // An email that fails the pattern is ignored, and nothing is shown to the
                     // user.
                     if (Patterns.EMAIL_ADDRESS.matcher((CharSequence)value).matches()) {
-                        runtime.Launchers.launch(activity, new SendResetCodeJob(activity, (continuations.Resumable)null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendResetCodeJob(activity, null));
                     }
                 }
                 return;
             }
             case 0: {
                 // No field is checked here; each value is passed on as its String.valueOf text.
-                final AuthViewModel authViewModel = (AuthViewModel) activity.viewModel.getValue();
-                final String value2 = String.valueOf(binding.email.getText());
-                final String value3 = String.valueOf(binding.password.getText());
-                final String value4 = String.valueOf(binding.code.getText());
-                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new authjobs.ResetPasswordJob(authViewModel, value2, value3, value4, (continuations.Resumable)null));
+                final AuthViewModel authViewModel = activity.getAuthViewModel();
+                final String value2 = String.valueOf(binding.etEmail.getText());
+                final String value3 = String.valueOf(binding.etPw.getText());
+                final String value4 = String.valueOf(binding.etVtfCode.getText());
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new authjobs.ResetPasswordJob(authViewModel, value2, value3, value4, null));
                 return;
             }
         }

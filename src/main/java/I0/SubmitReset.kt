@@ -7,9 +7,11 @@ import com.beldanex.bookjoy.ui.auth.EmailResetPwActivity
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import com.beldanex.bookjoy.ui.auth.sendButton
+import com.beldanex.bookjoy.ui.auth.emailInput
 
 suspend fun EmailResetPwActivity.submitReset() {
-    val vm = viewModels.value as AuthViewModel
+    val vm = authViewModel
     val success = coroutineScope {
         vm.reset(binding.emailInput.text.toString())
     }

@@ -1,8 +1,7 @@
 package settings
 
-import O5.ruction_2
-import a6.headache_2
-import a6.improve_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope as headache_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
@@ -14,7 +13,7 @@ class FetchStringJob {
             "dd6a690d242eba2d2b4cc1843ed4e05a415a016af88ae15185875f7e3dac156da3c973a3f0844b2c641255e203114c18")
         // The method is set before the defaults are applied.
         request.method = com.drake.net.request.Method.GET
-        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
         com.drake.net.NetConfig.app
         // The response body is converted to Boolean.
         val type = Boolean::class.java
@@ -22,7 +21,7 @@ class FetchStringJob {
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
             com.drake.net.convert.converterOf(response.request)
-                .onConvert(V5.gold_2.always(ruction_2.me(type), false), response) as Boolean
+                .onConvert(type, response) as Boolean
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so it is not reported as a conversion failure.
             throw e

@@ -85,7 +85,7 @@ final class Routes {
         route(A + "abf1e47c15a3f890f487590b5af914277d97bff5d0aea97963d6e7a88d95285c", c -> thirdPartyLogin());
         route(A + "bc9c034aeff4884288718eefa02d88c0b92b49256a0f2b4d050b65b37c5530c2", c -> ok());
         route(A + "b271b0809adbee31e1e3bb7a8f3d520c0443a07862064d14651d109a71928003", c -> promo());
-        route(A + "415a016af88ae15185875f7e3dac156da3c973a3f0844b2c641255e203114c18", c -> logOut());
+        route(A + "415a016af88ae15185875f7e3dac156da3c973a3f0844b2c641255e203114c18", c -> deleteAccount());
         route(A + "90c2d390c3b0789a77cd97b996c5af5cdacb9f1f43f5fc9b3749f02e20ed4484", c -> deleteAccount());
         route(A + "bf972027f26bcafee5e0ea4b97226771d202d6535e16f7be05a632f68bda93c4", c -> claimTask());
         route(A + "47c667b3094e07d2380e55c7ca038b2562344852c26d59d35f269a3e14e5a097", c -> todoDone());
@@ -117,6 +117,9 @@ final class Routes {
                 "696fdbc64733fa214ff4f2d737d25cbde0876a297368226e12fd64e02a7bf4e0"}) {
             route(A + tail, c -> note(""));
         }
+        // account: the password reset's two requests (plain paths, written for the reset screen)
+        route("user/sendResetCode", c -> sendResetCode());
+        route("user/resetPassword", c -> resetPassword());
         // family B: books, reading, shelf, history, search, unlocks
         route(B + "0d129c8998d48176814d5e002db5515db19bb28c2b65c13486c64ff7ee14c0f4", c -> home());
         route(B + "0d129c8998d48176814d5e002db5515d3b3e8dfd43c078a62e5c2e125a7bb188497429766f0cd0c6938a87d6418fdc65", c -> column());
@@ -260,6 +263,7 @@ final class Routes {
         v.put("shake", u.coins);
         v.put("sweatshop", u.email != null);
         v.put("vas", u.email == null ? "" : u.email);
+        v.put("calm", u.email == null ? "" : u.email);
         v.put("iron", u.nickname);
         v.put("useful", u.id);
         v.put("compound", u.shelf.size());
@@ -363,11 +367,6 @@ final class Routes {
         return Shapes.of("classmate", items);
     }
 
-    private Object logOut() throws ApiError {
-        store.renewToken(user());
-        return true;
-    }
-
     private Object deleteAccount() throws ApiError {
         store.users.remove(user().id);
         return true;
@@ -375,7 +374,7 @@ final class Routes {
 
     private Object updateProfile() throws ApiError {
         User u = user();
-        String email = call.param("email", "vas");
+        String email = call.param("calm", "email", "vas");
         if (email != null && !email.isEmpty() && !email.equalsIgnoreCase(u.email)) {
             if (store.byEmail(email) != null) throw new ApiError(EMAIL_TAKEN, "This email is already registered");
             u.email = email;
@@ -1032,5 +1031,32 @@ final class Routes {
             out.add(Shapes.obj(Shapes.SEARCH_BOOK, v));
         }
         return Shapes.of("classmate", out);
+    }
+
+    // ---- password reset ----
+
+    static final int WRONG_CODE = 1005;
+
+    /** Sends a reset code to the account's e-mail: the server keeps it (the stand-in mailbox). */
+    private Object sendResetCode() throws ApiError {
+        String email = email();
+        if (store.byEmail(email) == null) throw new ApiError(NO_ACCOUNT, "No account with this email");
+        store.sendResetCode(email);
+        return true;
+    }
+
+    /** A new password for the account, with the last code sent to its e-mail. */
+    private Object resetPassword() throws ApiError {
+        String email = email();
+        String password = password();
+        User u = store.byEmail(email);
+        if (u == null) throw new ApiError(NO_ACCOUNT, "No account with this email");
+        String code = call.param("entrance", "code");
+        String sent = store.resetCodes.get(email.toLowerCase(Locale.ROOT));
+        if (sent == null || code == null || !sent.equals(code.trim())) throw new ApiError(WRONG_CODE, "Wrong verification code");
+        store.resetCodes.remove(email.toLowerCase(Locale.ROOT));
+        u.password = password;
+        store.renewToken(u);
+        return true;
     }
 }

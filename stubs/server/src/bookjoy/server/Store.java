@@ -271,6 +271,21 @@ public final class Store {
         return null;
     }
 
+    /** The reset codes sent, by e-mail (lower case): the last one sent is the one that counts. */
+    public final Map<String, String> resetCodes = new HashMap<>();
+
+    /**
+     * Sends a reset code to an e-mail: six random digits, or the system property
+     * bookjoy.server.resetCode when set (so that the start command's steps can type it).
+     */
+    public String sendResetCode(String email) {
+        String code = System.getProperty("bookjoy.server.resetCode",
+                String.format("%06d", new java.util.Random().nextInt(1000000)));
+        resetCodes.put(email.toLowerCase(java.util.Locale.ROOT), code);
+        System.out.println("[mail] reset code for " + email + ": " + code);
+        return code;
+    }
+
     /** A fresh token for the user (log in again); the old one stops working. */
     public void renewToken(User u) {
         u.token = UUID.randomUUID().toString().replace("-", "");

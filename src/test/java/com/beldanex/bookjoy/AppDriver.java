@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The sign-in intents that the stand-in sign-in screen answers, by the screen opened for each. */
+    private final java.util.Map<Activity, Intent> signIns = new java.util.HashMap<>();
 
     /** Launches the launcher activity of the app, as Android does from the home screen. */
     public AppDriver launch(android.app.Application app) throws Exception {
@@ -192,6 +194,12 @@ public class AppDriver {
     private void follow() throws Exception {
         for (int i = stack.size() - 1; i >= 0; i--) {
             Intent next = shadowOf(stack.get(i).get()).getNextStartedActivity();
+            if (next != null && signin.SignInStandInActivity.handles(next)) {
+                // Google's and Facebook's sign-in can't be had here: their stand-in answers the intent.
+                open(signin.SignInStandInActivity.answering(top(), next));
+                signIns.put(top(), next);
+                return;
+            }
             if (next != null && next.getComponent() != null) {
                 open(next);
                 return;
@@ -199,7 +207,13 @@ public class AppDriver {
         }
         boolean dropped = false;
         while (stack.size() > 1 && top().isFinishing()) {
+            Activity done = top();
             stack.remove(stack.size() - 1).pause().stop().destroy();
+            Intent signIn = signIns.remove(done);
+            if (signIn != null) {
+                // The stand-in's answer goes back to the screen that started the sign-in, as Android does.
+                shadowOf(top()).receiveResult(signIn, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
             dropped = true;
         }
         if (dropped) {

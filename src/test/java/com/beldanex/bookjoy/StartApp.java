@@ -23,10 +23,13 @@ import org.robolectric.annotation.GraphicsMode;
  * prints the screen's class, its dialog or popup and its texts, and saves a PNG of it under
  * target/screens, named by the step's number. -Dbookjoy.agree=true stores the terms consent first.
  * The replacement server runs in-process unless -Dbookjoy.baseUrl names another.
+ * -Dbookjoy.playServices=true gives the phone (stand-in) Google Play services, so that the auth
+ * chooser offers Google sign-in; Google's and Facebook's sign-in are answered by the stand-in
+ * sign-in screen (stubs/java/signin), whose "Continue" and "Cancel" the steps can tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = bookjoy.device.PlayServicesStandIn.class)
 public class StartApp {
     @Test
     public void start() throws Exception {

@@ -3,8 +3,8 @@ package com.beldanex.bookjoy.ui.auth
 import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import android.util.Patterns
-import collectors.ActivityFlowCollector
+import callback.FunctionObserver
+import callback.StateCallback
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.ActivityResetPwBinding
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
@@ -20,8 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import androidx.lifecycle.Observer
-import l0.AuthState
+import i0.ResetPwClickListener
 import viewutils.hide
 import viewutils.show
 import android.content.res.ColorStateList
@@ -32,6 +31,9 @@ class EmailResetPwActivity : Hilt_EmailResetPwActivity<ActivityResetPwBinding, A
     val authViewModel: AuthViewModel by viewModels()
 
     var submitted = false
+
+    /** The names that i0's reset helpers (submitReset, resendCountdown) give the flag. */
+    var isDisabled by this::submitted
 
     lateinit var confirmButton: MaterialButton
 
@@ -96,15 +98,20 @@ class EmailResetPwActivity : Hilt_EmailResetPwActivity<ActivityResetPwBinding, A
 
             // Same listener class for both views; the last argument is 0 for the confirm button
             // and 1 for the send-code text.
-            // ResetPwClickListener is not wired here: the requests it starts (send code, reset)
-            // have no request code in the tree.
+            button.setOnClickListener(ResetPwClickListener(this@EmailResetPwActivity, this, 0))
+            tvSendCode.setOnClickListener(ResetPwClickListener(this@EmailResetPwActivity, this, 1))
 
             // The observer is bound to this activity, so it only gets updates while the activity
             // is active and is removed when it is destroyed.
             authViewModel.state.asLiveData().observe(
                 this@EmailResetPwActivity,
-                Observer { lifecycleScope.launch { ActivityFlowCollector(this@EmailResetPwActivity, 8).emit(it as AuthState?) } }
+                FunctionObserver(5, StateCallback(this@EmailResetPwActivity, 8))
             )
         }
     }
 }
+
+// The views of activity_reset_pw under the names that i0's reset helpers give them.
+val ActivityResetPwBinding.tvSendCode get() = btnSendVtfCode
+val ActivityResetPwBinding.sendButton get() = btnSendVtfCode
+val ActivityResetPwBinding.emailInput get() = etEmail

@@ -13,7 +13,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import settings.FetchBooleanJob
+import settings.SignOutJob
+import com.blankj.utilcode.util.ToastUtils
 import tasks.TaskDao
 
 /**
@@ -42,13 +43,15 @@ class SettingViewModel @Inject constructor(
     suspend fun sendVerificationEmail(apeMan: ApeMan?) = coroutineScope { postApeMan(apeMan) }
 
     /**
-     * Deletes the account on the server, then the local user rows and task data (as
-     * settings.SignOutJob clears them), then reports [signedOut].
+     * Leaves the account (the settings' delete row, after its confirm popup): settings.SignOutJob
+     * deletes it on the server, clears the local user rows and task data, signs out of Google and
+     * Facebook, then reports [signedOut]. A refusal leaves everything as it was and shows why.
      */
     fun deleteAccount() = viewModelScope.launch {
-        withContext(Dispatchers.IO) { FetchBooleanJob().run(this) }
-        userDao.deleteAllUsers()
-        repository.clearData()
-        signedOut.value = true
+        try {
+            SignOutJob(this@SettingViewModel).run(this)
+        } catch (e: Exception) {
+            ToastUtils.showShort(e.message ?: "")
+        }
     }
 }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.net.Post
 import l0.AuthState
 import l0.LoggedIn
 import login.login
@@ -79,6 +82,20 @@ class AuthViewModel @Inject constructor(
                 _loginState.value = l0.LoginFailed(e.message ?: "")
             }
         }
+    }
+
+    /**
+     * Sends a password-reset code to [email] (the reset screen's send-code button, i0.submitReset).
+     * The tree holds no request for it: it goes to the plain path user/sendResetCode
+     * (stubs/PROTOCOL.md). False, with the server's message shown, when the server refuses it.
+     */
+    suspend fun reset(email: String): Boolean = try {
+        coroutineScope {
+            Post<Boolean>("user/sendResetCode") { json("academia" to email) }.await()
+        }
+    } catch (e: Exception) {
+        ToastUtils.showShort(e.message ?: "")
+        false
     }
 
     companion object {
