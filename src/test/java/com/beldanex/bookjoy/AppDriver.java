@@ -35,6 +35,13 @@ public class AppDriver {
 
     /** Launches the launcher activity of the app, as Android does from the home screen. */
     public AppDriver launch(android.app.Application app) throws Exception {
+        // The content providers that the manifest declares start with the app, as on a phone
+        // (Facebook's SDK sets itself up in one).
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         return open(launcher.setClassName(app, found.get(0).activityInfo.name));
