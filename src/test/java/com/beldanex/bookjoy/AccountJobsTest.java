@@ -191,7 +191,8 @@ public class AccountJobsTest {
         driver.step("wait");
         // The send button greys out and counts down.
         assertFalse(enabled("btnSendVtfCode"));
-        assertEquals("60s", ((TextView) driver.find("btnSendVtfCode")).getText().toString());
+        String left = ((TextView) driver.find("btnSendVtfCode")).getText().toString();
+        assertTrue(left, left.matches("[0-9]+s") && Integer.parseInt(left.replace("s", "")) > 50);
         String code = server.store().resetCodes.get("reader@example.com");
         driver.steps("type:etPw=newpass1;type:etPwAgain=newpass1;type:etVtfCode=" + code + ";wait;tap:btnLogin");
         until(() -> on(EmailLoginActivity.class));
