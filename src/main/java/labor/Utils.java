@@ -1,26 +1,24 @@
 package labor;
 
-import collections.Sorter;
+import kotlin.collections.CollectionsKt;
 
 import events.EventRecord;
 
-import comparators.CharOrder;
+import kotlin.jvm.functions.Function2;
 
-import selectors.Shuffler;
 
-import utility.Permissions;
+import com.facebook.internal.Utility;
 
-import S5.DefaultRandom;
-import randomness.RandomHolder;
+import kotlin.random.Random;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import codec.HexCodec;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.black_2;
+import kotlin.ExceptionsKt;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.method.TransformationMethod;
@@ -38,20 +36,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.Inflater;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
-import crypto.CryptoUtils;
+import cipher.StringCipher;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import internal.NullableSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
-import auth.AccessToken;
-import auth.AccessTokenSource;
-import auth.FacebookException;
-import auth.FacebookSdk;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenManager;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookException;
 
 public abstract class Utils {
 
@@ -59,9 +57,9 @@ public abstract class Utils {
     public static final String deriveKey(int random, String applicationId) {
         String keySeg;
         if (random == 1) {
-            keySeg = CryptoUtils.aesDecryptEcb("aa1cb7efdccce59beb7a80ab10d248b186407ae7ab6e7707bc0c92e57d35e5ba", "7405981967803785");
+            keySeg = StringCipher.decrypt("aa1cb7efdccce59beb7a80ab10d248b186407ae7ab6e7707bc0c92e57d35e5ba", "7405981967803785");
         } else {
-            keySeg = CryptoUtils.aesDecryptEcb("0471376aa8e0e1fffbbbfc92616ddecfb01f484b4409e94723e9aaf4908a9305", "7405981967803785");
+            keySeg = StringCipher.decrypt("0471376aa8e0e1fffbbbfc92616ddecfb01f484b4409e94723e9aaf4908a9305", "7405981967803785");
         }
         String keyStr = "";
         // An empty or null applicationId yields an empty string before any hashing.
@@ -97,7 +95,7 @@ public abstract class Utils {
                     arrayByt = null;
                 }
             }
-            md5_ = HexCodec.encode(arrayByt);
+            md5_ = ConvertUtils.bytes2HexString(arrayByt, false);
         }
         return md5_;
     }
@@ -138,8 +136,8 @@ public abstract class Utils {
         }
         // Both the selector seed and the ordering argument must match the ones used when
         // shuffling, or the restored order differs.
-        Shuffler selector = new Shuffler(11);
-        Sorter.sortWith(keyChars, new CharOrder(selector, 1));
+        Function2<Character, Character, Integer> selector = (first, second) -> Character.compare(first, second);
+        CollectionsKt.sortWith(keyChars, (first, second) -> selector.invoke(first, second));
         Map<Character, LinkedList<Integer>> keyMap = new HashMap<>(64);
         int idx = -1;
         for (Character aKeyChar : keyChars) {
@@ -181,7 +179,7 @@ public abstract class Utils {
     }
 
     public static AccessToken currentToken() {
-        return FacebookSdk.companion.getManager().currentAccessToken;
+        return AccessTokenManager.Companion.getInstance().getCurrentAccessToken();
     }
 
     public static AccessToken fromJson(final JSONObject jsonObject) throws JSONException {
@@ -212,11 +210,11 @@ public abstract class Utils {
                 token,
                 applicationId,
                 userId,
-                Permissions.parsePermissions(permissionsArray),
-                Permissions.parsePermissions(declinedPermissionsArray),
+                Utility.jsonArrayToStringList(permissionsArray),
+                Utility.jsonArrayToStringList(declinedPermissionsArray),
                 expiredPermissionsArray == null
                         ? new ArrayList<String>()
-                        : Permissions.parsePermissions(expiredPermissionsArray),
+                        : Utility.jsonArrayToStringList(expiredPermissionsArray),
                 source,
                 expiredTime,
                 lastRefresh,
@@ -225,29 +223,29 @@ public abstract class Utils {
     }
 
     public static boolean hasValidAccessToken() {
-        AccessToken accessToken = FacebookSdk.companion.getManager().currentAccessToken;
+        AccessToken accessToken = AccessTokenManager.Companion.getInstance().getCurrentAccessToken();
         // A token that expires at this exact moment still counts as valid.
-        return (accessToken != null && !new Date().after(accessToken.expires));
+        return (accessToken != null && !new Date().after(accessToken.getExpires()));
     }
 
     /**
      * Returns a random [Int] number from this range.
      * 取值使用默认随机源。
      */
-    public static final int nextInt(DefaultRandom random, IntRange range) {
+    public static final int nextInt(Random random, IntRange range) {
         if (range.isEmpty()) {
             StringBuilder sb0 = new StringBuilder();
             sb0.append("Cannot get random in empty range: ");
             sb0.append(range);
             throw new IllegalArgumentException(sb0.toString());
         } else {
-            int from = range.first;
-            int until = range.last;
+            int from = range.getFirst();
+            int until = range.getLast();
             // The upper bound passed to the random source is exclusive. For example, 3..7 calls
             // nextInt(3, 8). When last is Integer.MAX_VALUE, adding 1 would overflow, so the range
             // is shifted down by one and 1 is added back. The full int range falls back to
             // unbounded nextInt.
-            return until < Integer.MAX_VALUE ? RandomHolder.instance.nextInt(from, ++until) : (from > Integer.MIN_VALUE ? RandomHolder.instance.nextInt(--from, until) + 1 : RandomHolder.instance.nextInt());
+            return until < Integer.MAX_VALUE ? random.nextInt(from, ++until) : (from > Integer.MIN_VALUE ? random.nextInt(--from, until) + 1 : random.nextInt());
         }
     }
 
@@ -301,7 +299,7 @@ public abstract class Utils {
         return output;
     }
 
-    public static final Serializer nullable(Serializer serializer) {
+    public static final KSerializer nullable(KSerializer serializer) {
         // Serializers that are already nullable are returned as they are, so they are never
         // wrapped twice.
         return !serializer.getDescriptor().isNullable() ? new NullableSerializer(serializer) : serializer;
@@ -318,7 +316,7 @@ public abstract class Utils {
                     try {
                         closeable.close();
                     } catch (Throwable closeException) {
-                        black_2.build(cause, closeException);
+                        ExceptionsKt.addSuppressed(cause, closeException);
                     }
                 }
             }

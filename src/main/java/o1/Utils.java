@@ -1,6 +1,6 @@
 package o1;
 
-import A5.plop_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,16 +22,20 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import n.mankind_2;
-import n.ruction_2;
+import coil3.network.NetworkHeaders;
+import coil3.network.NetworkResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u6.barber_2;
-import u6.odd_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
-public abstract class Utils implements sales.along_2 {
+public abstract class Utils {
     public static boolean areEqual(Object first, Object second) {
         return first == second || (first != null && first.equals(second));
     }
@@ -43,38 +47,38 @@ public abstract class Utils implements sales.along_2 {
             stringWriter.write(buffer, 0, read);
         }
         String text = stringWriter.toString();
-        O5.along_2.me(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
     public static final Drawable requireDrawable(Context context, int i) {
-        Drawable drawable = C.me_2.fice(context, i);
+        Drawable drawable = AppCompatResources.getDrawable(context, i);
         if (drawable == null) {
-            throw new IllegalStateException(attempt.build_2.perimeter(i, "Invalid resource ID: ").toString());
+            throw new IllegalStateException(("Invalid resource ID: " + i).toString());
         }
         return drawable;
     }
 
     // Reads code, request time, response time, header count and "name:value" header lines
-    public static mankind_2 readResponse(barber_2 source) {
-        int code = Integer.parseInt(source.memorial(Long.MAX_VALUE));
-        long requestMillis = Long.parseLong(source.memorial(Long.MAX_VALUE));
-        long responseMillis = Long.parseLong(source.memorial(Long.MAX_VALUE));
+    public static NetworkResponse readResponse(BufferedSource source) throws IOException {
+        int code = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
+        long requestMillis = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
+        long responseMillis = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
         LinkedHashMap headers = new LinkedHashMap();
-        int headerCount = Integer.parseInt(source.memorial(Long.MAX_VALUE));
+        int headerCount = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
         for (int i = 0; i < headerCount; i++) {
-            String line = source.memorial(Long.MAX_VALUE);
-            int colon = X5.reputation_2.apartment(line, ':', 0, false, 6);
+            String line = source.readUtf8LineStrict(Long.MAX_VALUE);
+            int colon = line.indexOf(':');
             if (colon == -1) {
                 throw new IllegalArgumentException("Unexpected header: ".concat(line).toString());
             }
             String rawName = line.substring(0, colon);
-            O5.along_2.me(rawName, "substring(...)");
-            String name = X5.reputation_2.judgement(rawName).toString();
+            Intrinsics.checkNotNullExpressionValue(rawName, "substring(...)");
+            String name = rawName.trim().toString();
             String value = line.substring(colon + 1);
-            O5.along_2.me(value, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
             String key = name.toLowerCase(Locale.ROOT);
-            O5.along_2.me(key, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             Object values = headers.get(key);
             if (values == null) {
                 values = new ArrayList();
@@ -82,39 +86,43 @@ public abstract class Utils implements sales.along_2 {
             }
             ((List) values).add(value);
         }
-        return new mankind_2(code, requestMillis, responseMillis, new ruction_2(plop_2.facility(headers)), null, null);
+        NetworkHeaders.Builder builder = new NetworkHeaders.Builder();
+        for (Object entry : headers.entrySet()) {
+            builder.set((String) ((Map.Entry) entry).getKey(), (List<String>) ((Map.Entry) entry).getValue());
+        }
+        return new NetworkResponse(code, requestMillis, responseMillis, builder.build(), null, null);
     }
 
-    public static void writeResponse(mankind_2 response, odd_2 sink) {
-        sink.witticism(response.labor);
-        sink.barber(10);
-        sink.witticism(response.repetition);
-        sink.barber(10);
-        sink.witticism(response.build);
-        sink.barber(10);
-        Set entrySet = response.me.labor.entrySet();
+    public static void writeResponse(NetworkResponse response, BufferedSink sink) throws IOException {
+        sink.writeDecimalLong(response.getCode());
+        sink.writeByte(10);
+        sink.writeDecimalLong(response.getRequestMillis());
+        sink.writeByte(10);
+        sink.writeDecimalLong(response.getResponseMillis());
+        sink.writeByte(10);
+        Set entrySet = response.getHeaders().asMap().entrySet();
         Iterator it = entrySet.iterator();
         int i = 0;
         while (it.hasNext()) {
             i += ((List) ((Map.Entry) it.next()).getValue()).size();
         }
-        sink.witticism(i);
-        sink.barber(10);
+        sink.writeDecimalLong(i);
+        sink.writeByte(10);
         Iterator entries = entrySet.iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             Iterator values = ((List) entry.getValue()).iterator();
             while (values.hasNext()) {
-                sink.portable((String) entry.getKey());
-                sink.portable(":");
-                sink.portable((String) values.next());
-                sink.barber(10);
+                sink.writeUtf8((String) entry.getKey());
+                sink.writeUtf8(":");
+                sink.writeUtf8((String) values.next());
+                sink.writeByte(10);
             }
         }
     }
 
-    public static U5.anonym_2 until(int start, int end) {
-        return end <= Integer.MIN_VALUE ? U5.anonym_2.reputation : new U5.anonym_2(start, end - 1, 1);
+    public static IntRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
     }
 
     public static int coerceInt(int value, int min, int max) {
@@ -125,16 +133,16 @@ public abstract class Utils implements sales.along_2 {
     }
 
     public static final String decryptEcb(String str, String keyStr) {
-        O5.along_2.always(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
-            Charset charset = X5.labor_2.labor;
+            Charset charset = Charsets.UTF_8;
             byte[] keyBytes = keyStr.getBytes(charset);
-            O5.along_2.me(keyBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
             SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(2, secretKeySpec);
             byte[] decrypted = cipher.doFinal(Base64.decode(str, 0));
-            O5.along_2.repetition(decrypted);
+            Intrinsics.checkNotNull(decrypted);
             return new String(decrypted, charset);
         } catch (Exception e) {
             e.printStackTrace();
@@ -156,10 +164,10 @@ public abstract class Utils implements sales.along_2 {
         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
     }
 
-    public static U5.me_2 step(U5.anonym_2 range, int step) {
-        O5.along_2.always(range, "<this>");
+    public static IntProgression step(IntRange range, int step) {
+        Intrinsics.checkNotNullParameter(range, "<this>");
         if (step > 0) {
-            return new U5.me_2(range.along, range.fice, range.asian <= 0 ? -step : step);
+            return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), range.getStep() <= 0 ? -step : step);
         }
         throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
     }

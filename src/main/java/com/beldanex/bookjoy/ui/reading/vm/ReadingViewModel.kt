@@ -128,17 +128,17 @@ class ReadingViewModel(
             if (encryptVersion != null && unzipCode != null) {
                 try {
                     val fileData = file.readBytes()
-                    val decoded = reader.ChapterCodec.inflate(
-                        reader.ChapterCodec.unshuffle(
-                            reader.ChapterCodec.chapterKey(encryptVersion, unzipCode),
+                    val decoded = labor.Utils.inflate(
+                        labor.Utils.unshuffle(
+                            labor.Utils.deriveKey(encryptVersion, unzipCode),
                             fileData
                         )
                     )
                     // This uses the platform default charset.
                     val text = decoded?.let { String(it) }
                     val result = text?.let {
-                        reader.ChapterCodec.decryptEcb(
-                            it, reader.ChapterCodec.keepHidden(
+                        o1.Utils.decryptEcb(
+                            it, cipher.StringCipher.decrypt(
                                 "a9ef76a69f6b77670703b534d640d24d7d5127700b6a89dc53bea539486bd9a97bd306caf578c88ff1fe76594a9a2a55",
                                 "REPLACE_WITH_KEY"
                             )
@@ -215,11 +215,11 @@ class ReadingViewModel(
             return Result.failure(e)
         }
         return try {
-            val s = reader.ChapterCodec.decryptEcb(
+            val s = o1.Utils.decryptEcb(
                 response as String,
-                reader.ChapterCodec.decryptEcb(
+                o1.Utils.decryptEcb(
                     "nrp5Fqg7AmZTz/Vnid8OVDBVoUJS4rrqpccbdxxnTSIyX36AfEbuHlMM0MOPO+XZ",
-                    reader.ChapterCodec.keepHidden(
+                    cipher.StringCipher.decrypt(
                         "3b33c9373663937eb9a5bba296966b1289b3ead91c42701baeddc36ca7ce7eaed83a52a07e0773f8095c06adf9be66e5",
                         "REPLACE_WITH_KEY"
                     )
