@@ -145,6 +145,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     target.bookChapterPopupView = (bookchapter.BookChapterPopup) componentAccess.bookChapterPopupProvider.get();
                     target.pageAdapter = new reader.BookPageAdapter();
                     target.bookSettingPopupView = (dialog.BookSettingDialog) componentAccess.bookSettingPopupProvider.get();
+                    target.localReadTimeDao = (readtime.LocalReadTimeDao) componentAccess.applicationComponent.statsProvider.get();
                 }
                 return;
             }

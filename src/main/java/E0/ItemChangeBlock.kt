@@ -3,15 +3,22 @@ package E0
 import G0.TextPage
 import android.content.Intent
 import com.beldanex.bookjoy.databinding.ActivityReadBookBinding
+import com.beldanex.bookjoy.ui.pay.PayActivity
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity
+import com.beldanex.bookjoy.ui.reading.ReadLastActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * ReadBookCollector's work on one page of the reader. selected true: the page's unlock card was
- * pressed, so its chapter is unlocked (a balance too low opens the recharge screen). selected
- * false: the reader settled on this page, so when it belongs to another chapter, that chapter
- * becomes the current one and its neighbours are loaded.
+ * pressed, so its chapter is unlocked as E0.LoadAndUnlock does it (the balance first; too little,
+ * or the server's refusal, 5003022/5003024, brings up the purchase screen). selected false: the
+ * reader settled on this page, so when it belongs to another chapter, that chapter becomes the
+ * current one and its neighbours are loaded; turning forward onto the book's last chapter also
+ * opens the end of the book (E0.ReaderSession.showChapter), and a locked chapter of a book with
+ * auto-unlock on unlocks by itself.
  */
 class ItemChangeBlock(
     private val activity: ReadBookActivity,
@@ -24,11 +31,35 @@ class ItemChangeBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         val model = activity.readingViewModel
         if (selected) {
-            if (model.unlockChapter(item.chapter) == 5003022) {
-                activity.startActivity(Intent().setClassName(activity, "com.beldanex.bookjoy.ui.pay.PayActivity"))
-            }
+            unlock(flag)
         } else if (item.chapter != model.currentChapterId) {
+            val chapters = model.chapters.value
+            val forward = chapters.indexOfFirst { it.downtown == item.chapter } >
+                chapters.indexOfFirst { it.downtown == model.currentChapterId }
+            if (forward && item.chapter == chapters.lastOrNull()?.downtown) {
+                activity.startActivity(Intent(activity, ReadLastActivity::class.java).putExtra("orientate", activity.bookId))
+            }
             model.showChapter(item.chapter)
+            if (item.type == 1 && model.isAutoUnlock()) {
+                unlock(true)
+            }
         }
+    }
+
+    /** Unlocks the page's chapter when the balance allows; else, or when refused, the purchase screen. */
+    private suspend fun unlock(autoUnlock: Boolean) {
+        val model = activity.readingViewModel
+        val balance = try {
+            withContext(Dispatchers.IO) { unlock.fetchBalance(this) { it.param("orientate", activity.bookId) } }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
+        if (balance.shake + balance.pant >= item.needCoin) {
+            model.updateAutoUnlock(autoUnlock)
+            val code = model.unlockChapter(item.chapter)
+            if (code != 5003022 && code != 5003024) return
+        }
+        activity.startActivity(Intent(activity, PayActivity::class.java).putExtra("orientate", activity.bookId))
     }
 }

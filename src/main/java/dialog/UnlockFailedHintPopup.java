@@ -10,13 +10,15 @@ import com.beldanex.bookjoy.databinding.DialogUnlockFaildHintBinding;
 import com.beldanex.bookjoy.repository.remote.data.LewisHamilton;
 import com.beldanex.bookjoy.repository.remote.data.UserDao;
 
-import coroutine.CoroutineLaunchers;
-import internal.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.lxj.xpopup.core.CenterPopupView;
-import res.Layouts;
-import scope.LifecycleBoundScope;
-import util.JsonUtils;
-import util.KeyValueStore;
+import com.beldanex.bookjoy.R;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.drake.channel.ChannelScope;
 
 /**
  * Centered hint shown when an unlock fails. email and text are fixed at construction, so an open
@@ -29,11 +31,11 @@ public final class UnlockFailedHintPopup extends CenterPopupView {
 
     public UnlockFailedHintPopup(Activity activity) {
         super(activity);
-        Checks.requireParam(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // Reads a stored JSON string. The parsed object and each nested level may be null, and
         // each is checked before use.
-        LewisHamilton hamilton = (LewisHamilton) JsonUtils.fromJson(LewisHamilton.class,
-                KeyValueStore.of("").getString("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97"));
+        LewisHamilton hamilton = (LewisHamilton) GsonUtils.fromJson(
+                SPUtils.getInstance("").getString("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97"), LewisHamilton.class);
         LewisHamilton.Config continual;
         String string;
         // Falls back to the default support address when no configured one is present.
@@ -47,29 +49,29 @@ public final class UnlockFailedHintPopup extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return Layouts.dialog_unlock_faild_hint;
+        return R.layout.dialog_unlock_faild_hint;
     }
 
     @Override
     public final void onCreate() {
         DialogUnlockFaildHintBinding binding = DialogUnlockFaildHintBinding.bind(getPopupImplView());
         if (binding == null) {
-            Checks.failUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Mode 0 opens an email chooser to the address above; mode 1 dismisses this popup.
         UnlockHintClickListener onContactUs = new UnlockHintClickListener(this, 0);
-        binding.btnContact.setOnClickListener(onContactUs);
+        binding.btnLeft.setOnClickListener(onContactUs);
         UnlockHintClickListener popupCancel = new UnlockHintClickListener(this, 1);
-        binding.btnClose.setOnClickListener(popupCancel);
-        TextView textView = binding.tvHint;
+        binding.btnRight.setOnClickListener(popupCancel);
+        TextView textView = binding.tv2;
         textView.setText(this.text);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         String[] name = {"Batch"};
         PopupEventHandler handler = new PopupEventHandler(this, null, 2);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // Listens for Batch events, not TopUpFinish, while the ON_DESTROY-bound scope lives.
-        CoroutineLaunchers.launchDefault(new LifecycleBoundScope(this, event), null, null, new HintEventSubscriber(name, handler, null), 3);
+        BuildersKt.launch(new ChannelScope(this, event), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HintEventSubscriber(name, handler, null));
     }
 
     public final String getEmail() {
@@ -81,12 +83,12 @@ public final class UnlockFailedHintPopup extends CenterPopupView {
         if (userDao != null) {
             return userDao;
         }
-        Checks.failUninitialized("userDao");
+        Intrinsics.throwUninitializedPropertyAccessException("userDao");
         throw null;
     }
 
     public final void setUserDao(UserDao userDao) {
-        Checks.requireParam(userDao, "<set-?>");
+        Intrinsics.checkNotNullParameter(userDao, "<set-?>");
         this.userDao = userDao;
     }
 }

@@ -7,13 +7,11 @@ import android.view.View;
 
 import java.net.URLEncoder;
 
-import coroutine.CoroutineLaunchers;
-import coroutine.DispatcherHolder;
-import coroutinecontext.Dispatcher;
-import coroutinecontext.EmptyContext;
-import internal.Checks;
-import text.StringOps;
-import textutil.Appender;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 
@@ -39,21 +37,21 @@ public final class UnlockHintClickListener implements View.OnClickListener {
                 case 0:
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     String currentPageTag = AppUtils.getAppName();
-                    Dispatcher dispatcher = DispatcherHolder.DEFAULT;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The run of blank lines leaves room for the user's own text above the
                     // diagnostic footer. The user id comes from a blocking run of UserIdTask
                     // before the intent is built.
-                    String footer = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n-----------------------------\nSent from: " + currentPageTag + "\nUser id: " + CoroutineLaunchers.blockingRun(EmptyContext.INSTANCE, new UserIdTask(popup, null)) + "\nDevice: " + Build.MANUFACTURER + "_" + DeviceUtils.getModel() + " \nSystem version: Android " + Build.VERSION.RELEASE;
+                    String footer = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n-----------------------------\nSent from: " + currentPageTag + "\nUser id: " + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UserIdTask(popup, null)) + "\nDevice: " + Build.MANUFACTURER + "_" + DeviceUtils.getModel() + " \nSystem version: Android " + Build.VERSION.RELEASE;
                     String encode = URLEncoder.encode("", "UTF-8");
                     String encode2 = URLEncoder.encode(footer, "UTF-8");
-                    Checks.requireNonNull(encode2);
+                    Intrinsics.checkNotNull(encode2);
                     // URLEncoder turns spaces into '+', and a mailto body would show them
                     // literally. Literal plus signs are already %2B, so only spaces change. For
                     // example, "Sent from" becomes "Sent+from" and then "Sent%20from".
-                    String emailMsg = StringOps.replaceAll(encode2, "+", "%20");
+                    String emailMsg = encode2.replace("+", "%20");
                     StringBuilder mirrorString = new StringBuilder("mailto:");
 
-                    Appender.appendAll(mirrorString, popup.email, "?subject=", encode, "&body=");
+                    mirrorString.append(popup.email).append("?subject=").append(encode).append("&body=");
                     String emailUrl = mirrorString.append(emailMsg).toString();
                     Intent intent2 = new Intent("android.intent.action.SENDTO");
                     intent2.setData(Uri.parse(emailUrl));

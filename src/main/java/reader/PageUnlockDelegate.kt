@@ -34,6 +34,10 @@ class PageUnlockDelegate(private val adapter: BookPageAdapter) :
         binding.btnUnlockNow.setOnClickListener {
             adapter.readBookCollector?.invoke(page, true)
         }
+        // The "?" shows the unlock-failed hint (I0.BookClickListener's kind 0).
+        val hint = dialog.UnlockFailedHintPopup(holder.itemView.context as android.app.Activity)
+        hint.userDao = adapter.userDao
+        binding.tvWenHao.setOnClickListener(I0.BookClickListener(0, binding.tvWenHao, hint))
         // Each bind replaces the adapter's job, so only the card bound last keeps loading.
         adapter.job?.cancel(null)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() })
@@ -43,18 +47,10 @@ class PageUnlockDelegate(private val adapter: BookPageAdapter) :
             }
             // For example shake 120 and pant 5 give "My balance: 120 Coins,5 Points".
             binding.tvBalance.text = "My balance: ${balance.shake} Coins,${balance.pant} Points"
+            // The box holds E0.flag, which the next unlock sends (common.ClickHandler's case 4).
             binding.checkBox.setOnCheckedChangeListener(null)
-            binding.checkBox.isChecked = balance.prefer
-            binding.checkBox.setOnCheckedChangeListener { _, checked ->
-                scope.launch {
-                    withContext(Dispatchers.IO) {
-                        reading.fetchText(this) {
-                            param("orientate", page.bookId)
-                            param("respect", if (checked) 1 else 0)
-                        }
-                    }
-                }
-            }
+            binding.checkBox.isChecked = E0.flag
+            binding.checkBox.setOnCheckedChangeListener { _, checked -> E0.flag = checked }
             val enough = balance.shake + balance.pant >= page.needCoin
             binding.tvInsufficient.visibility = if (enough) View.GONE else View.VISIBLE
             binding.btnUnlockNow.text = if (enough) "Unlock Now" else "Purchase Coins"

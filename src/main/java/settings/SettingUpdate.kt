@@ -1,14 +1,11 @@
 package settings
 
-import U0.fetchString
+import U0.storeFlag
 import kotlinx.coroutines.CoroutineScope
 
 /** Turns auto-unlock of book [bookId] on or off ([enabled]) on the server. */
 class SettingUpdate(private val bookId: Int, private val enabled: Boolean, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.fetchString {
-            param("orientate", bookId)
-            param("respect", if (enabled) 1 else 0)
-        }
+        scope.storeFlag(bookId, enabled)
     }
 }

@@ -142,6 +142,8 @@ final class Routes {
         route(B + "71bf0ba74d1cc34a28f3c7998446e6df", c -> hotSearch());
         route(B + "d3c6eaa4764d0639d5b22ed4d99ba094500467a514e65b07b42783a52e86fad9", c -> suggestions());
         route(B + "87bfaafffbba59cda0eadc7ecfe05047", c -> search());
+        // plain paths of requests that the tree holds no request code for
+        route("book/detail", c -> bookDetail());
     }
 
     private void route(String path, Handler h) {
@@ -729,11 +731,7 @@ final class Routes {
         return out;
     }
 
-    /**
-     * BookDetail of orientate. The code holds no path for the book-detail request (getBookDetail
-     * is missing from the tree), so no route calls this yet: add one line to the table above once
-     * the app's request names its path.
-     */
+    /** BookDetail of orientate (tasks.getBookDetail, plain path "book/detail"). */
     Object bookDetail() throws ApiError {
         Book b = book();
         User u = userOrNull();
@@ -857,10 +855,17 @@ final class Routes {
         return out;
     }
 
-    /** Whether the chapter can be read without paying (free or unlocked); no chapter: auto-unlock. */
+    /**
+     * Whether the chapter can be read without paying (free or unlocked); no chapter: auto-unlock.
+     * With respect (the reader's auto-unlock box, sent with an unlock), 1 turns the book's
+     * auto-unlock on and 0 off first.
+     */
     private Object readable() throws ApiError {
         User u = user();
         Book b = book();
+        int on = call.intParam(-1, "respect");
+        if (on == 1) u.autoUnlock.add(b.id);
+        if (on == 0) u.autoUnlock.remove(b.id);
         if (call.param("drip", "weasel") == null) return u.autoUnlock.contains(b.id);
         return u.isUnlocked(b, chapter(b));
     }

@@ -59,6 +59,10 @@ class ReadBookActivity :
     @Inject
     lateinit var bookSettingPopupView: BookSettingPopupView
 
+    /** Where the reading minutes go (Room's local_read_time). */
+    @Inject
+    lateinit var localReadTimeDao: readtime.LocalReadTimeDao
+
     val readingViewModel by viewModels<ReadingViewModel>()
     /**
      * Falls back to 0 when the intent carries no "bookId" extra. That 0 is then loaded and used as
@@ -154,6 +158,12 @@ class ReadBookActivity :
         }
 
         pageAdapter.readBookCollector = BillingStateHolder(this, binding)
+        pageAdapter.userDao = readingViewModel.userDao
+        // A new background, font or text size applies at once: the page style, then the pages.
+        bookSettingPopupView.onChangeStyle = {
+            applyPageStyle()
+            lifecycleScope.launch { readingViewModel.reloadPages() }
+        }
         readingViewModel.chapterData.asLiveData().observe(this) {
             onChapterLoaded(it)
         }
@@ -292,6 +302,9 @@ class ReadBookActivity :
         // Whole seconds since enterTime, truncated. For example, 95,400 ms reports 95.
         val sensitivity = (System.currentTimeMillis() - enterTime) / 1000
         readingViewModel.reportReadDuration(sensitivity.toInt())
+        readingViewModel.recordReadTime(localReadTimeDao, sensitivity.toInt())
+        // The next pause counts from here, so no time is counted twice.
+        enterTime = System.currentTimeMillis()
         val savePos = (binding as ActivityReadBookBinding).pageView.lastSelectedPosition
         // Position 0 is treated as having no saved page and is replaced by prevPages.size, the
         // first page of the current chapter. With no chapter info it stays 0.
@@ -313,7 +326,16 @@ class ReadBookActivity :
         readMenuPopupView.show()
     }
 
+    /** The catalog lists the book's chapters; a chapter picked there is shown at once. */
     override fun onBottomCatalog() {
+        val detail = readingViewModel.bookDetail.value
+        if (detail != null && bookChapterPopupView.getBookWithChapter() == null) {
+            bookChapterPopupView.setBookWithChapter(along_2(detail, readingViewModel.chapters.value.toList()))
+        }
+        bookChapterPopupView.setOnSelectChapter { chapter ->
+            bookChapterPopupView.dismiss()
+            lifecycleScope.launch { readingViewModel.showChapter(chapter.downtown) }
+        }
         bookChapterPopupView.show()
     }
 

@@ -36,6 +36,8 @@ import com.beldanex.bookjoy.ui.recommend.model.Discover
 import hometasks.loadColumnBooks
 import kotlinx.coroutines.CancellationException
 import tasks.fortLauderdaleRequest
+import tasks.loadBookDetail as fetchBookDetail
+import G0.fetchBoolean
 
 class ReadingViewModel(
     val jsonDecoder: Json,
@@ -259,14 +261,67 @@ class ReadingViewModel(
     var currentChapterId = -1
 
     /**
-     * Fetches the book's catalog and shows the chapter startId, or the first chapter when the
-     * catalog has no such chapter (0: none asked for).
+     * Fetches the book's detail and catalog and shows the chapter startId; with none asked for (0),
+     * the chapter the reader left the book at (the detail's useful, as collectors.ReadBookBlock
+     * reads it), else the first chapter. The detail's wonderland is the book's auto-unlock.
      */
     fun loadBook(bookId: Int, startId: Int = 0) {
         this.bookId = bookId
         viewModelScope.launch {
+            fetchBookDetail(bookId, this@ReadingViewModel)
+            bookDetailFlow.value?.wonderland?.let { E0.cache[bookId] = it; E0.flag = it }
             refreshChapters()
-            showChapterAt(chaptersFlow.value.indexOfFirst { it.downtown == startId }.coerceAtLeast(0))
+            val start = if (startId > 0) startId else bookDetailFlow.value?.useful ?: 0
+            showChapterAt(chaptersFlow.value.indexOfFirst { it.downtown == start }.coerceAtLeast(0))
+        }
+    }
+
+    /** Lays the current chapter and its neighbours out again (a text setting changed). */
+    suspend fun reloadPages() {
+        chapterCache.evictAll()
+        if (currentChapterId != -1) showChapter(currentChapterId)
+    }
+
+    /** Whether the book's next locked chapter unlocks by itself (E0.cache, as U0.storeFlag keeps it). */
+    fun isAutoUnlock(): Boolean = E0.cache[bookId] == true
+
+    /**
+     * The unlock card's auto-unlock box, sent with an unlock (E0.LoadAndUnlock): turns the book's
+     * auto-unlock on or off on the server (G0.fetchBoolean) and keeps it in E0.cache.
+     */
+    suspend fun updateAutoUnlock(enabled: Boolean) {
+        try {
+            withContext(Dispatchers.IO) {
+                fetchBoolean { param("orientate", bookId); param("respect", if (enabled) 1 else 0) }
+            }
+            E0.cache[bookId] = enabled
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Adds this session's reading to today's row of Room's local_read_time (readTime in minutes,
+     * a started minute counting whole), or starts today's row.
+     */
+    fun recordReadTime(dao: readtime.LocalReadTimeDao, seconds: Int) {
+        if (seconds <= 0) return
+        viewModelScope.launch(Dispatchers.IO) {
+            val now = System.currentTimeMillis()
+            val day = java.util.Calendar.getInstance().apply {
+                timeInMillis = now
+                set(java.util.Calendar.HOUR_OF_DAY, 0)
+                set(java.util.Calendar.MINUTE, 0)
+                set(java.util.Calendar.SECOND, 0)
+                set(java.util.Calendar.MILLISECOND, 0)
+            }.timeInMillis
+            val minutes = (seconds + 59) / 60
+            val today = dao.findBetween(day, day + 86_399_999L)
+            if (today?.id != null) {
+                dao.update(now, today.readTime + minutes, today.id)
+            } else {
+                dao.insert(readstats.LocalReadTime(null, now, minutes))
+            }
         }
     }
 
@@ -380,12 +435,10 @@ class ReadingViewModel(
     /** The detail screen's state: the book and its chapters (chapterState). */
     val bookDetailState get() = chapterState
 
-    /**
-     * Loads the detail screen's book: its chapters. (The tree holds no request for the book's own
-     * detail, so bookDetail keeps what it holds.)
-     */
+    /** Loads the detail screen's book: its detail (tasks.loadBookDetail) and its chapters. */
     suspend fun loadBookDetail(bookId: Int) {
         this.bookId = bookId
+        coroutineScope { fetchBookDetail(bookId, this@ReadingViewModel) }
         refreshChapters()
     }
 
