@@ -115,6 +115,8 @@ class BookChapterPopup(context: Activity) : PopupViewBase(context) {
         chapterAdapter.submitList(chapters)
         // This is -1 when index is null or no chapter matches.
         val position = chapters.indexOfFirst { index != null && it.downtown == index }
+        // Before the popup is first shown (the reader selects as it binds) there is no list yet.
+        if (!::binding.isInitialized) return
         binding.rvChapter.scrollToPosition(position)
     }
 

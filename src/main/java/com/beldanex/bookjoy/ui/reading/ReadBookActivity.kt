@@ -233,6 +233,8 @@ class ReadBookActivity :
                 binding.pageView.scrollToPosition(pages.size)
             }
         }
+        // The page the list now shows is the one to keep at the next load.
+        currentPosition = binding.pageView.lastSelectedPosition
     }
 
     private fun bindChapter(readChapterInfo: ReadChapterInfo) {
@@ -334,6 +336,8 @@ class ReadBookActivity :
         }
         bookChapterPopupView.setOnSelectChapter { chapter ->
             bookChapterPopupView.dismiss()
+            // The picked chapter opens at its first page, not at the page shown before.
+            currentPosition = -1
             lifecycleScope.launch { readingViewModel.showChapter(chapter.downtown) }
         }
         bookChapterPopupView.show()

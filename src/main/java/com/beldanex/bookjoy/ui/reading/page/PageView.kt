@@ -41,6 +41,19 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
     })
 
+    /** Settles the list on the page a swipe came to rest on. */
+    private val snapListener = object : OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState == SCROLL_STATE_IDLE) {
+                val view = snapHelper.findSnapView(layoutManager) ?: return
+                settle(getChildAdapterPosition(view))
+            }
+        }
+    }
+
+    /** The other scroll listeners (the adapter's), told when a tap turn has come to rest. */
+    private val restListeners = ArrayList<OnScrollListener>()
+
     init {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         snapHelper.attachToRecyclerView(this)
@@ -50,14 +63,23 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 return false
             }
         })
-        addOnScrollListener(object : OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == SCROLL_STATE_IDLE) {
-                    val view = snapHelper.findSnapView(layoutManager) ?: return
-                    settle(getChildAdapterPosition(view))
-                }
-            }
-        })
+        addOnScrollListener(snapListener)
+    }
+
+    override fun addOnScrollListener(listener: OnScrollListener) {
+        super.addOnScrollListener(listener)
+        if (listener !== snapListener) restListeners.add(listener)
+    }
+
+    override fun removeOnScrollListener(listener: OnScrollListener) {
+        super.removeOnScrollListener(listener)
+        restListeners.remove(listener)
+    }
+
+    /** Shows the page at [position] at once; it becomes the selected one. */
+    override fun scrollToPosition(position: Int) {
+        super.scrollToPosition(position)
+        if (position >= 0) lastSelectedPosition = position
     }
 
     fun setOnPageGestureListener(listener: OnPageGestureListener?) {
@@ -67,8 +89,10 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private fun turnTo(position: Int) {
         val count = adapter?.itemCount ?: 0
         if (position in 0 until count) {
-            scrollToPosition(position)
             settle(position)
+            scrollToPosition(position)
+            // A tap turn comes to rest at once, as a swipe does when it ends.
+            for (listener in restListeners.toList()) listener.onScrollStateChanged(this, SCROLL_STATE_IDLE)
         }
     }
 
