@@ -33,20 +33,20 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-public final class CheckInAdapter extends BaseQuickAdapter {
+public final class CheckInAdapter extends BaseQuickAdapter<FortLauderdale.Item, QuickViewHolder> {
 
     public CheckInAdapter() {
         super(java.util.Collections.emptyList());
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new QuickViewHolder(R.layout.item_checkin, viewGroup);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos, Object obj) {
+    public final void onBindViewHolder(QuickViewHolder viewHolder, int pos, FortLauderdale.Item obj) {
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         FortLauderdale.Item task = (FortLauderdale.Item) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");

@@ -9,8 +9,8 @@ class ClassmateListLoader(private val fragment: AnalysisFragment) {
         val TestGroupAdapter = fragment.TestGroupAdapter
         val viewModel = fragment.viewModel
         // The cast throws if the portal holds no value or a value of another type.
-        val classmate = CacheThreePortal.fetchPortal(CachePortalExam.AnalysisClassmate) as VideoCompression
+        val classmate = CacheThreePortal.fetchPortal(CachePortalExam.AnalysisShelf) as VideoCompression
         // A null classmate list is passed on as null.
-        TestGroupAdapter.submitList(classmate.classmate?.toList())
+        TestGroupAdapter.submitList(classmate.classmate?.filterNotNull())
     }
 }

@@ -1,7 +1,8 @@
 package Q0
 
-import a6.headache_2
-import a6.write_2
+import kotlinx.coroutines.CoroutineScope as headache_2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import com.beldanex.bookjoy.ui.rewards.vm.RewardsViewModel
 import requests.RequestParams
 
@@ -14,11 +15,11 @@ suspend fun headache_2.repeatRewards(
 ) {
     com.drake.net
         .NetDeferred(
-            write_2.always(this, h6.me_2.asian + kotlinx.coroutines.SupervisorJob()) {
+            async(kotlinx.coroutines.Dispatchers.IO + kotlinx.coroutines.SupervisorJob()) {
                 loadString(RequestParams(3, value))
             },
         ).await()
 
     // The reload starts only after the post above has returned, because that call waits for it.
-    write_2.perimeter { prefetchCoroutine() }
+    coroutineScope { prefetchCoroutine() }
 }

@@ -1,10 +1,9 @@
 package Q0
 
-import a6.headache_2
-import a6.improve_2
+import kotlinx.coroutines.CoroutineScope as headache_2
+import kotlinx.coroutines.CoroutineExceptionHandler as improve_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import O5.ruction_2
 import requests.RequestParams
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -16,7 +15,7 @@ suspend fun headache_2.loadString(params: RequestParams): String {
         "dd6a690d242eba2d2b4cc1843ed4e05abf972027f26bcafee5e0ea4b97226771d202d6535e16f7be05a632f68bda93c4",
     )
     bodyRequest.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(lack(), improve_2.along, bodyRequest, null)
+    com.drake.net.bindGroup(coroutineContext, improve_2.Key, bodyRequest, null)
     // Params are applied after the POST method is set and before the request is built, so they
     // reach the sent request.
     params.invoke(bodyRequest)

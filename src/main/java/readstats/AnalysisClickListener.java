@@ -9,13 +9,7 @@ import com.beldanex.bookjoy.ui.history.HistoryActivity;
 import com.beldanex.bookjoy.ui.pay.PayActivity;
 import com.beldanex.bookjoy.ui.setting.SettingActivity;
 
-import core.AnalyticsClient;
-
-import launching.Launchers;
-
-import payment.PaySource;
-
-import tracking.Analytics;
+import scopes.ScopeLaunchers;
 
 /**
  * One listener class serves several views, and the index passed in chooses the action.
@@ -33,7 +27,7 @@ public final class AnalysisClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Indices 0, 1 and 3 open fixed screens and 2 starts the auth coroutine. Any other value,
-        // including a negative one, records a pay event and opens the pay screen.
+        // including a negative one, opens the pay screen.
         switch (index) {
             case 0: {
                 fragment.startActivity(new Intent(fragment.getContext(), CollectionActivity.class));
@@ -44,7 +38,7 @@ public final class AnalysisClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                Launchers.launch(fragment, null,
+                ScopeLaunchers.launch(fragment, null,
                         new AuthLaunchContinuation(fragment, null),
                         3);
                 break;
@@ -54,9 +48,6 @@ public final class AnalysisClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AnalyticsClient client = Analytics.client;
-                // The event is tracked before the pay screen starts.
-                Analytics.track(Analytics.event(PaySource.ANALYSIS));
                 fragment.startActivity(new Intent(fragment.getContext(), PayActivity.class));
                 break;
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that opens the auth screen with showBack set to true. It never suspends, so
  * invoke runs it to completion before returning.
  */
-public final class AuthLaunchContinuation extends SuspendLambda implements Function2 {
+public final class AuthLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalysisFragment fragment;
 
     public AuthLaunchContinuation(AnalysisFragment fragment, Continuation continuation) {

@@ -3,22 +3,20 @@ package rewards
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import com.beldanex.bookjoy.repository.remote.data.RewardTasks
+import com.beldanex.bookjoy.repository.remote.data.RegularPolygon as RewardTasks
 import com.beldanex.bookjoy.ui.rewards.RewardsFragment
-import links.DeepLinks
-import recycler.ItemAdapter
-import T.ItemChildClickCallback
+import com.chad.library.adapter4.BaseQuickAdapter as ItemAdapter
 import scopes.ScopeLaunchers
 import tasks.ClaimTaskJob
 
 class RewardsTaskClickListener(
     private val fragment: RewardsFragment,
     private val mode: Int,
-) : ItemChildClickCallback {
+) {
     /**
      * Mode 0 works on taskAdapter; every other mode works on otherTaskAdapter.
      */
-    override fun onItemChildClick(adapter: ItemAdapter, view: View, position: Int) {
+    fun onItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         when (mode) {
             0 -> {
                 (adapter.items.getOrNull(position) as RewardTasks.Task?)?.let { task ->
@@ -32,11 +30,11 @@ class RewardsTaskClickListener(
                         // The points reload waits one second before it fetches.
                         ScopeLaunchers.launch(fragment, null, { RewardsPointsLoader(fragment).load() }, 3)
                     } else {
-                        DeepLinks.handleDeepLink(fragment.requireContext(), task.link, false)
+                        // task.link goes to the deep-link router (deeplink/DeepLinks.kt, issue 13), out of the build
                     }
                 } ?: run {
                     // No task at this position, so a null link is passed.
-                    DeepLinks.handleDeepLink(fragment.requireContext(), null, false)
+                    // the router (deeplink/DeepLinks.kt) is out of the build
                 }
             }
 
@@ -51,10 +49,10 @@ class RewardsTaskClickListener(
                             fragment.otherTaskAdapter().notifyItemChanged(position)
                             ScopeLaunchers.launch(fragment, null, { RewardsPointsLoader(fragment).load() }, 3)
                         } else {
-                            DeepLinks.handleDeepLink(fragment.requireContext(), task.link, false)
+                            // task.link goes to the deep-link router (deeplink/DeepLinks.kt, issue 13), out of the build
                         }
                     } ?: run {
-                    DeepLinks.handleDeepLink(fragment.requireContext(), null, false)
+                    // the router (deeplink/DeepLinks.kt) is out of the build
                 }
             }
         }

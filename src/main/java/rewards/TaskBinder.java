@@ -24,16 +24,16 @@ import java.util.List;
 /**
  * Binds a reward task row: title, description, reward amount and a three-state action button.
  */
-public final class TaskBinder extends BaseQuickAdapter {
+public final class TaskBinder extends BaseQuickAdapter<RegularPolygon.Task, QuickViewHolder> {
     @Override // binder.ItemBinder
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // Context and viewType are ignored; every row uses the same item_rewards layout.
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new QuickViewHolder(R.layout.item_rewards, parent);
     }
 
     @Override // binder.ItemBinder
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+    public final void onBindViewHolder(QuickViewHolder viewHolder, int position, RegularPolygon.Task item) {
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         RegularPolygon.Task.Award award;
         Integer naval;

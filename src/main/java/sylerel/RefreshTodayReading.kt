@@ -1,10 +1,10 @@
 package sylerel
 
-import A5.bully
-import A5.perm
-import a6.perimeter
-import adapters.CheckInDayAdapter
-import com.beldanex.bookjoy.repository.remote.data.ReadingCheckIn
+import kotlin.collections.filterNotNull as bully
+import util.perm
+import kotlinx.coroutines.coroutineScope as perimeter
+import F0.CheckInAdapter as CheckInDayAdapter
+import com.beldanex.bookjoy.repository.remote.data.FortLauderdale as ReadingCheckIn
 import com.beldanex.bookjoy.ui.reading.ReadingToadyFragment
 import requests.LoadCheckInBlock
 import util.clamp
@@ -26,7 +26,7 @@ suspend fun ReadingToadyFragment.refreshTodayReading(adapter: CheckInDayAdapter)
     adapter.update(data.days?.bully())
 
     val todayDay = data.day ?: 1
-    currentDay = todayDay
+    checkInDay = todayDay
 
     // 把天数限制在 1..7
     val clampedDay = clamp(todayDay, 1, 7)

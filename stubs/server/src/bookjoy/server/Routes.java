@@ -448,6 +448,7 @@ final class Routes {
             v.put("cognomen", t.id);
             v.put("grab", state);
             v.put("invest", t.title);
+            v.put("tole", "");
             (t.kind.equals("newbie") ? newbie : daily).add(Shapes.obj(Shapes.REWARD_TASK, v));
         }
         return Shapes.of("occupation", newbie, "session", daily);
@@ -520,7 +521,8 @@ final class Routes {
             v.put("practical", i < done);
             days.add(Shapes.obj(Shapes.CHECKIN_DAY, v));
         }
-        return Shapes.of("weighed", streak, "classmate", days, "lessening", today);
+        // weighed: today's place among the seven days (1 to 7), as the app highlights it
+        return Shapes.of("weighed", todayIndex + 1, "classmate", days, "lessening", today);
     }
 
     private Object checkIn() throws ApiError {

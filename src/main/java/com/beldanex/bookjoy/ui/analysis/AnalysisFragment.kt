@@ -10,12 +10,17 @@ import com.beldanex.bookjoy.databinding.FragmentAnalysisBinding
 import com.beldanex.bookjoy.ui.analysis.vm.AnalysisViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.launchOnViewLifecycle
+import f0.ClassmateListLoader
+import f0.loadAnalysisStats
+import f0.loadClassmateAvatars
+import f0.loadTalentCard
+import readstats.AnalysisClickListener
 
 @AndroidEntryPoint
 class AnalysisFragment :
     Hilt_AnalysisFragment<FragmentAnalysisBinding, AnalysisViewModel>() {
 
-    private val viewModel: AnalysisViewModel by viewModels()
+    val viewModel: AnalysisViewModel by viewModels()
 
     /**
      * The lazy adapter belongs to the fragment, not its view, so the same instance is attached
@@ -23,16 +28,19 @@ class AnalysisFragment :
      */
     private val adapter by lazy { AnalysisAdapter() }
 
+    /** The shelf rail's adapter under the name its loader (f0.ClassmateListLoader) reads. */
+    val TestGroupAdapter get() = adapter
+
     override fun onResume() {
         launchOnViewLifecycle {
-
+            loadAnalysisStats()
         }
 
         launchOnViewLifecycle {
-
+            loadClassmateAvatars()
         }
         launchOnViewLifecycle {
-
+            ClassmateListLoader(this@AnalysisFragment).load()
         }
         super.onResume()
 
@@ -41,7 +49,7 @@ class AnalysisFragment :
     override fun init() {
 
         launchOnViewLifecycle {
-
+            loadTalentCard()
         }
 
         binding.let { mBinding ->
@@ -62,17 +70,22 @@ class AnalysisFragment :
             }
 
             mBinding.tvDetail.setOnClickListener {
+                AnalysisClickListener(this, 0).onClick(it)
             }
 
             mBinding.btnEventList.setOnClickListener {
+                AnalysisClickListener(this, 2).onClick(it)
             }
 
             mBinding.btnMonthList.setOnClickListener {
+                AnalysisClickListener(this, 1).onClick(it)
             }
             mBinding.btnMixedEvents.setOnClickListener {
+                AnalysisClickListener(this, 4).onClick(it)
             }
 
             mBinding.btnRangeEvents.setOnClickListener {
+                AnalysisClickListener(this, 3).onClick(it)
             }
         }
     }
@@ -80,8 +93,9 @@ class AnalysisFragment :
 
 }
 
-// The views of fragment_analysis under the names this screen gives them.
-private val FragmentAnalysisBinding.tvDetail get() = tvEdit
+// The views of fragment_analysis under the names this screen gives them: the shelf entry, login,
+// settings, top-up and history.
+private val FragmentAnalysisBinding.tvDetail: android.view.View get() = root.findViewById<android.view.View>(R.id.tvCollection)!!
 private val FragmentAnalysisBinding.btnEventList get() = btnLogin
 private val FragmentAnalysisBinding.btnMonthList get() = btnSetting
 private val FragmentAnalysisBinding.btnMixedEvents get() = btnTopUp

@@ -11,6 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import com.beldanex.bookjoy.ui.recommend.RecommendFragment2
 import com.beldanex.bookjoy.ui.task.TaskFragment
 import kotlinx.coroutines.launch
+import sylerel.btnCheckIn
+import sylerel.checkIn
+import sylerel.checkedView
+import sylerel.refreshTodayReading
+import sylerel.tvCheckInStatus
+import util.visible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beldanex.bookjoy.databinding.FragmentReadingTodayBinding
 import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
@@ -25,6 +31,10 @@ class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBindi
     @JvmField
     val fragments = lazy { listOf<Fragment>(RecommendFragment2(), TaskFragment()) }
     private var selectedTab = 1
+    /** The view model under the name the check-in helpers (sylerel) read it by. */
+    val viewModel get() = readingViewModel
+    /** Today's place in the seven check-in days (1 to 7), as the last check-in status gave it. */
+    var checkInDay = 1
 
     override fun init() {}
     override fun onResume() {
@@ -43,6 +53,8 @@ class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBindi
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarColor(AppColors._1D9251)
         immersionBar.init()
+        // The check-in days and whether today is done are loaded again on each return.
+        viewLifecycleOwner.lifecycleScope.launch { refreshTodayReading(binding.rvBooks.adapter as TodayBookAdapter) }
     }
 
     /**
@@ -89,6 +101,18 @@ class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBindi
                 }
             }
 
+            // The check-in button does calvatra.ReadingClickListener's kind 0 itself (that file's
+            // other kind is the reader's unlock button): check in, mark today's day, say so.
+            btnCheckIn.setOnClickListener {
+                viewModel.checkIn(2)
+                val position = checkInDay.coerceIn(1, 7) - 1
+                adapter.items.getOrNull(position)?.let {
+                    adapter[position] = it.copy(oof = 1)
+                }
+                tvCheckInStatus.text = "Check in again tomorrow. "
+                checkedView.visible()
+            }
+
 
         }
     }
@@ -96,10 +120,10 @@ class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBindi
 }
 
 // The views of fragment_reading_today under the names this screen gives them: the books and tasks
-// buttons switch the pager, and the check-in strip with its button sit above it.
+// buttons switch the pager, and the check-in strip sits above it (the image beside it reloads it).
 private val FragmentReadingTodayBinding.tvDate get() = tv1
 private val FragmentReadingTodayBinding.tvYear get() = tv2
 private val FragmentReadingTodayBinding.tabLeft get() = btnBook
 private val FragmentReadingTodayBinding.tabRight get() = btnTask
 private val FragmentReadingTodayBinding.rvBooks get() = rvCheck
-private val FragmentReadingTodayBinding.btnRefresh get() = tvCheck
+private val FragmentReadingTodayBinding.btnRefresh: View get() = root.findViewById<View>(com.beldanex.bookjoy.R.id.imageView)!!

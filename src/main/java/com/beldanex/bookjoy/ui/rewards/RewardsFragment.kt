@@ -12,6 +12,7 @@ import com.beldanex.bookjoy.ui.rewards.vm.RewardsViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import rewards.RewardsTaskClickListener
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +28,15 @@ class RewardsFragment :
     lateinit var newbieAdapter: RewardTaskAdapter
 
     private val viewModel: RewardsViewModel by viewModels()
+
+    /** The view model under the name the rewards helpers (the rewards package) read it by. */
+    val viewModelLazy get() = lazyOf(viewModel)
+
+    /** The newbie tasks' list (the click helper's first adapter). */
+    fun taskAdapter() = newbieAdapter
+
+    /** The daily tasks' list (the click helper's other adapter). */
+    fun otherTaskAdapter() = dailyAdapter
 
     override fun init() {
         ImmersionBar.with(this)
@@ -49,8 +59,14 @@ class RewardsFragment :
                 if (detail.user.record) View.GONE else View.VISIBLE
         }
         newbieAdapter.addOnItemChildClickListener(R.id.tvGo) { adapter, view, position ->
+            RewardsTaskClickListener(this, 0).onItemChildClick(adapter, view, position)
         }
         dailyAdapter.addOnItemChildClickListener(R.id.tvGo) { adapter, view, position ->
+            RewardsTaskClickListener(this, 1).onItemChildClick(adapter, view, position)
+        }
+        viewModel.rewardTasks.asLiveData().observe(viewLifecycleOwner) { tasks ->
+            newbieAdapter.submitList(tasks?.occupation?.filterNotNull())
+            dailyAdapter.submitList(tasks?.session?.filterNotNull())
         }
     }
 

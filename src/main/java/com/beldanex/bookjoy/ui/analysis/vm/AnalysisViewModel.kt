@@ -16,4 +16,7 @@ class AnalysisViewModel @Inject constructor(
     taskDao: TaskDao,
     val userDao: UserDao,
     localReadTimeDao: LocalReadTimeDao
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** The stored login (the user table), which the Me tab's card shows. */
+    suspend fun getUserTalentCache() = userDao.getUser()
+}

@@ -1,6 +1,10 @@
 package com.beldanex.bookjoy.ui.rewards.vm
 
+import Q0.loadRewardTasks
 import Q0.prefetchRewards
+import com.beldanex.bookjoy.repository.remote.data.RegularPolygon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.beldanex.bookjoy.base.BaseViewModel
@@ -34,10 +38,17 @@ class RewardsViewModel : BaseViewModel() {
         viewModelScope.launch { getShare() }
     }
 
-    /** Loads the account and publishes it; a failed load keeps the last one and is logged. */
+    /** The newbie and daily tasks as the rewards page last loaded them; null until then. */
+    val rewardTasks = MutableStateFlow<RegularPolygon?>(null)
+
+    /**
+     * Loads the account and the tasks and publishes them; a failed load keeps the last ones and is
+     * logged.
+     */
     suspend fun getShare() {
         try {
             coroutineScope { prefetchRewards(this@RewardsViewModel) }
+            rewardTasks.value = withContext(Dispatchers.IO) { loadRewardTasks() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
