@@ -264,4 +264,18 @@ public class HomeTabsJobsTest {
         driver.top().onBackPressed();
         assertTrue(driver.top().isFinishing());
     }
+
+    @Test
+    public void theReadingTodayBooksPageShowsTheColumnsAndOpensTheirLists() throws Exception {
+        startAsGuest();
+        driver.steps("tap:lab_today;wait;tap:btnBook;wait");
+        // Sections 6, 0, 1 and 2 of the home columns, one rail each.
+        View page = ((androidx.fragment.app.Fragment) ((com.beldanex.bookjoy.ui.home.HomeActivity) driver.top()).fragments.get(1)).getView();
+        assertEquals(server.store().catalogue.columns.get(6).books.size(), ((RecyclerView) page.findViewById(R.id.rv1)).getAdapter().getItemCount());
+        assertEquals(server.store().catalogue.columns.get(0).books.size(), ((RecyclerView) page.findViewById(R.id.rv2)).getAdapter().getItemCount());
+        page.findViewById(R.id.ivLab1).performClick();
+        driver.steps("wait");
+        assertEquals("BookListActivity", driver.top().getClass().getSimpleName());
+        assertEquals(200, driver.top().getIntent().getIntExtra("respond", -1));
+    }
 }
