@@ -90,11 +90,12 @@ class BookClickListener(val kind: Int, val target: Any, val payload: Any) :
                 val ba= target as ActivityBookDetailBinding
                 val selected = ba.btnAdd.isSelected
                 val ad=payload as BookDetailActivity
-                // Both states add the book to the shelf; the view model keeps no removal.
+                // The selected state at click time decides: on the shelf, the book comes off it;
+                // else it is added. The button follows once the server has answered.
                 if(selected){
-                    ad.readingViewModel.addToShelf(ad.bookId)
+                    ad.lifecycleScope.launch { T0.RemoveItemJob(ad.bookId).run(this); ba.btnAdd.isSelected = false }
                 }else{
-                    ad.readingViewModel.addToShelf(ad.bookId)
+                    ad.lifecycleScope.launch { T0.AddItemJob(ad.bookId).run(this); ba.btnAdd.isSelected = true }
                 }
             }
             7 ->{

@@ -7,7 +7,7 @@ import com.beldanex.bookjoy.ui.recommend.model.Discover;
 
 import java.util.List;
 
-import A5.Collections;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens a column screen when a category header is clicked. The index fixes the title passed to
@@ -40,14 +40,14 @@ public final class CategoryClickListener implements View.OnClickListener {
                 Discover discover = this.discover;
                 // The column id and books come from the Discover captured at construction, not
                 // from data current at click time.
-                int columnId = discover.getColumnId();
-                List<Discover.BookInfoItem> books = discover.getBooks();
+                int columnId = discover.getShare();
+                List<Discover.BookInfoItem> books = discover.getWoman();
                 // The book id is that of the first book. It is null when the list is null or
                 // first() yields null, and openColumn still runs with a null id.
                 if (books != null) {
-                    Discover.BookInfoItem bookInfoItem = (Discover.BookInfoItem) Collections.first(books);
+                    Discover.BookInfoItem bookInfoItem = (Discover.BookInfoItem) CollectionsKt.firstOrNull(books);
                     if (bookInfoItem != null) {
-                        bookId7 = bookInfoItem.getBookId();
+                        bookId7 = bookInfoItem.getCakehole();
                         // Each path calls openColumn exactly once. The break skips the null-id
                         // call below, so removing it would open the column twice.
                         HomeFragment.openColumn(this.fragment, columnId, bookId7, "Werewolf Tales");
@@ -63,12 +63,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Discover discover2 = this.discover;
-                int columnId2 = discover2.getColumnId();
-                List<Discover.BookInfoItem> books2 = discover2.getBooks();
+                int columnId2 = discover2.getShare();
+                List<Discover.BookInfoItem> books2 = discover2.getWoman();
                 if (books2 != null) {
-                    Discover.BookInfoItem bookInfoItem2 = (Discover.BookInfoItem) Collections.first(books2);
+                    Discover.BookInfoItem bookInfoItem2 = (Discover.BookInfoItem) CollectionsKt.firstOrNull(books2);
                     if (bookInfoItem2 != null) {
-                        bookId6 = bookInfoItem2.getBookId();
+                        bookId6 = bookInfoItem2.getCakehole();
                         HomeFragment.openColumn(this.fragment, columnId2, bookId6, "Swoon-Worthy");
                         break;
                     } else {
@@ -81,12 +81,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                 break;
             case 2:
                 Discover discover3 = this.discover;
-                int columnId3 = discover3.getColumnId();
-                List<Discover.BookInfoItem> books3 = discover3.getBooks();
+                int columnId3 = discover3.getShare();
+                List<Discover.BookInfoItem> books3 = discover3.getWoman();
                 if (books3 != null) {
-                    Discover.BookInfoItem bookInfoItem3 = (Discover.BookInfoItem) Collections.first(books3);
+                    Discover.BookInfoItem bookInfoItem3 = (Discover.BookInfoItem) CollectionsKt.firstOrNull(books3);
                     if (bookInfoItem3 != null) {
-                        bookId5 = bookInfoItem3.getBookId();
+                        bookId5 = bookInfoItem3.getCakehole();
                         // Same steps as the other cases. Only the title string differs, e.g. index
                         // 2 opens with "Immortal Desires".
                         HomeFragment.openColumn(this.fragment, columnId3, bookId5, "Immortal Desires");
@@ -101,12 +101,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                 break;
             case 3:
                 Discover discover4 = this.discover;
-                int columnId4 = discover4.getColumnId();
-                List<Discover.BookInfoItem> books4 = discover4.getBooks();
+                int columnId4 = discover4.getShare();
+                List<Discover.BookInfoItem> books4 = discover4.getWoman();
                 if (books4 != null) {
-                    Discover.BookInfoItem bookInfoItem4 = (Discover.BookInfoItem) Collections.first(books4);
+                    Discover.BookInfoItem bookInfoItem4 = (Discover.BookInfoItem) CollectionsKt.firstOrNull(books4);
                     if (bookInfoItem4 != null) {
-                        bookId4 = bookInfoItem4.getBookId();
+                        bookId4 = bookInfoItem4.getCakehole();
                         HomeFragment.openColumn(this.fragment, columnId4, bookId4, "Secrets & Seduction");
                         break;
                     } else {
@@ -119,12 +119,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                 break;
             case 4:
                 Discover discover5 = this.discover;
-                int columnId5 = discover5.getColumnId();
-                List<Discover.BookInfoItem> books5 = discover5.getBooks();
+                int columnId5 = discover5.getShare();
+                List<Discover.BookInfoItem> books5 = discover5.getWoman();
                 if (books5 != null) {
-                    Discover.BookInfoItem bookInfoItem5 = (Discover.BookInfoItem) Collections.first(books5);
+                    Discover.BookInfoItem bookInfoItem5 = (Discover.BookInfoItem) CollectionsKt.firstOrNull(books5);
                     if (bookInfoItem5 != null) {
-                        bookId3 = bookInfoItem5.getBookId();
+                        bookId3 = bookInfoItem5.getCakehole();
                         HomeFragment.openColumn(this.fragment, columnId5, bookId3, "Power Play");
                         break;
                     } else {
@@ -137,12 +137,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                 break;
             case 5:
                 Discover discover6 = this.discover;
-                int columnId6 = discover6.getColumnId();
-                List<Discover.BookInfoItem> books6 = discover6.getBooks();
+                int columnId6 = discover6.getShare();
+                List<Discover.BookInfoItem> books6 = discover6.getWoman();
                 if (books6 != null) {
-                    Discover.BookInfoItem bookInfoItem6 = (Discover.BookInfoItem) Collections.first(books6);
+                    Discover.BookInfoItem bookInfoItem6 = (Discover.BookInfoItem) CollectionsKt.firstOrNull(books6);
                     if (bookInfoItem6 != null) {
-                        bookId2 = bookInfoItem6.getBookId();
+                        bookId2 = bookInfoItem6.getCakehole();
                         HomeFragment.openColumn(this.fragment, columnId6, bookId2, "Heart Yearning");
                         break;
                     } else {
@@ -156,12 +156,12 @@ public final class CategoryClickListener implements View.OnClickListener {
             // Covers every index above 5 and any negative one. Each falls back to "Coming of Age".
             default:
                 Discover discover7 = this.discover;
-                int columnId7 = discover7.getColumnId();
-                List<Discover.BookInfoItem> books7 = discover7.getBooks();
+                int columnId7 = discover7.getShare();
+                List<Discover.BookInfoItem> books7 = discover7.getWoman();
                 if (books7 != null) {
-                    Discover.BookInfoItem bookInfoItem7 = (Discover.BookInfoItem) Collections.first(books7);
+                    Discover.BookInfoItem bookInfoItem7 = (Discover.BookInfoItem) CollectionsKt.firstOrNull(books7);
                     if (bookInfoItem7 != null) {
-                        bookId = bookInfoItem7.getBookId();
+                        bookId = bookInfoItem7.getCakehole();
                         HomeFragment.openColumn(this.fragment, columnId7, bookId, "Coming of Age");
                         break;
                     } else {

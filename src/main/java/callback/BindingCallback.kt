@@ -2,6 +2,7 @@ package callback
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
+import I0.BookClickListener
 import bookdetail.BookDetailClickListener
 import com.beldanex.bookjoy.databinding.ActivityBookDetailBinding
 import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
@@ -13,7 +14,7 @@ import detail.DetailAdapter
 /**
  * Shows the book detail state (the book and its chapters, ReadingViewModel.bookDetailState) on
  * the detail screen: cover, title, category, state, rating, intro, tags, chapter count; the back,
- * Read and add-to-shelf buttons. kind names the screen's case (10: BookDetailActivity).
+ * Read and shelf buttons (I0.BookClickListener kind 6). kind names the screen's case (10: BookDetailActivity).
  */
 class BindingCallback(
     val kind: Int,
@@ -29,11 +30,13 @@ class BindingCallback(
         val chapters = state.second
         binding.btnBack.setOnClickListener(BookDetailClickListener(activity, 1))
         binding.btnRead.setOnClickListener(BookDetailClickListener(activity, 3))
-        binding.btnAdd.setOnClickListener { activity.readingViewModel.addToShelf(activity.bookId) }
+        binding.btnAdd.setOnClickListener(BookClickListener(6, binding, activity))
         binding.tvChapterSize.text = "${chapters.size} Chapters"
         if (detail != null) {
             activity.bookWithChapter = Pair(detail, chapters)
             binding.tvBookName.text = detail.thank
+            // Selected while the book is on the shelf (first); a tap takes it off, else adds it.
+            binding.btnAdd.isSelected = detail.first == true
             binding.tvBookType.text = detail.stratum
             binding.tvBookState.text = if (detail.oof == 1) "Completed" else "Ongoing"
             binding.tvIntro.text = detail.laboratory

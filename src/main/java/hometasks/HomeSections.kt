@@ -7,6 +7,7 @@ import homeadapter.HomeBannerAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import v0.BannerDataObserver
+import v0.CategoryClickListener
 
 /** Keeps the banner of [binding] in step with the banners of the loaded home columns. */
 fun BannerLoadTask(
@@ -30,7 +31,10 @@ fun SectionLoadTask(
     fragment.viewModel.contentState.collect { columns ->
         // The rails are the adapters HomeFragment set on rv1 to rv8.
         val rails = binding.run { listOf(rv1, rv2, rv3, rv4, rv5, rv6, rv7, rv8) }
+        // The header card of a rail opens its column's list (v0.CategoryClickListener, by the same index).
+        val labels = binding.run { listOf(constraintLayout1, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7) }
         for (discover in columns.orEmpty()) {
+            labels.getOrNull((discover.share ?: 0) - 1)?.setOnClickListener(CategoryClickListener(fragment, discover, (discover.share ?: 0) - 1))
             val rail = rails.getOrNull((discover.share ?: 0) - 1)?.adapter as? BookRailAdapter ?: continue
             rail.submitList(discover.woman.orEmpty())
         }

@@ -11,7 +11,7 @@ suspend fun CoroutineScope.loadBookDetail(bookId: Int, model: ReadingViewModel) 
         val asynSrvResp = getBookDetail(bookId).await()
 
         asynSrvResp.apply {
-            model.bookDetail.asian(this)
+            model.bookDetail.value = this
         }
     } catch (e: Exception) {
         e.printStackTrace()

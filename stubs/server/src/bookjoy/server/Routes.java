@@ -142,6 +142,8 @@ final class Routes {
         route(B + "71bf0ba74d1cc34a28f3c7998446e6df", c -> hotSearch());
         route(B + "d3c6eaa4764d0639d5b22ed4d99ba094500467a514e65b07b42783a52e86fad9", c -> suggestions());
         route(B + "87bfaafffbba59cda0eadc7ecfe05047", c -> search());
+        // plain paths of requests that the tree does not hold under any name
+        route("book/detail", c -> bookDetail());
     }
 
     private void route(String path, Handler h) {
@@ -708,10 +710,10 @@ final class Routes {
         v.put("monthly", "");
         v.put("five", free);
         v.put("maker", free ? 0 : b.price);
-        v.put("speech", !readable);
+        v.put("speech", free);
         v.put("example", readable);
         v.put("learn", c.words());
-        v.put("discovery", "");
+        v.put("discovery", c.title);
         v.put("dominant", b.id);
         v.put("quarter", c.index);
         v.put("interrupt", u != null && u.autoUnlock.contains(b.id));
@@ -729,12 +731,8 @@ final class Routes {
         return out;
     }
 
-    /**
-     * BookDetail of orientate. The code holds no path for the book-detail request (getBookDetail
-     * is missing from the tree), so no route calls this yet: add one line to the table above once
-     * the app's request names its path.
-     */
-    Object bookDetail() throws ApiError {
+    /** BookDetail of orientate (the plain path book/detail: tasks/GetBookDetail.kt). */
+    private Object bookDetail() throws ApiError {
         Book b = book();
         User u = userOrNull();
         Reading r = u == null ? null : u.history.get(b.id);
@@ -964,7 +962,7 @@ final class Routes {
             v.put("orient", r.recordId);
             v.put("butter", r.time);
             v.put("situation", at == null ? 0 : at.index);
-            v.put("downtown", at == null ? 0 : at.id);
+            v.put("downtown", b.chapters.size());
             v.put("likely", at == null ? "" : at.title);
             v.put("teeter", b.chapters.size());
             out.add(Shapes.obj(Shapes.HISTORY_BOOK, v));

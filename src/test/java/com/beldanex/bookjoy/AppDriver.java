@@ -180,10 +180,13 @@ public class AppDriver {
         return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
-    /** Lets the main looper, the app's coroutines and the network settle. */
+    /**
+     * Lets the main looper, the app's coroutines and the network settle: each round the looper's
+     * clock moves on as much as the real time that passes, so the app's delays and animations end.
+     */
     public void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
     }

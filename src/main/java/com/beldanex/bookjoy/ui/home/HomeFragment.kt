@@ -151,7 +151,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     companion object {
 
         @JvmStatic
-        fun openBookList(
+        fun openColumn(
             fragment: HomeFragment,
             id: Int,
             respond: Int?,

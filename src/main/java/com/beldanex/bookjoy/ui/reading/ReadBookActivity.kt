@@ -61,7 +61,7 @@ class ReadBookActivity :
 
     val readingViewModel by viewModels<ReadingViewModel>()
     /**
-     * Falls back to 0 when the intent carries no "bookId" extra. That 0 is then loaded and used as
+     * Falls back to 0 when the intent carries no "orientate" extra. That 0 is then loaded and used as
      * the report key.
      */
     val bookId: Int by lazy { intent.getIntExtra("orientate", 0) }

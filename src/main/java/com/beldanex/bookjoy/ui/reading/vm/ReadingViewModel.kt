@@ -36,6 +36,7 @@ import com.beldanex.bookjoy.ui.recommend.model.Discover
 import hometasks.loadColumnBooks
 import kotlinx.coroutines.CancellationException
 import tasks.fortLauderdaleRequest
+import tasks.loadBookDetail as fetchBookDetail
 
 class ReadingViewModel(
     val jsonDecoder: Json,
@@ -259,14 +260,17 @@ class ReadingViewModel(
     var currentChapterId = -1
 
     /**
-     * Fetches the book's catalog and shows the chapter startId, or the first chapter when the
-     * catalog has no such chapter (0: none asked for).
+     * Fetches the book's catalog and detail and shows the chapter startId (0: none asked for, then
+     * the chapter the book was left at, the detail's useful), or the first chapter when the catalog
+     * has no such chapter.
      */
     fun loadBook(bookId: Int, startId: Int = 0) {
         this.bookId = bookId
         viewModelScope.launch {
             refreshChapters()
-            showChapterAt(chaptersFlow.value.indexOfFirst { it.downtown == startId }.coerceAtLeast(0))
+            coroutineScope { fetchBookDetail(bookId, this@ReadingViewModel) }
+            val chapterId = if (startId > 0) startId else bookDetailFlow.value?.useful ?: 0
+            showChapterAt(chaptersFlow.value.indexOfFirst { it.downtown == chapterId }.coerceAtLeast(0))
         }
     }
 
@@ -380,12 +384,10 @@ class ReadingViewModel(
     /** The detail screen's state: the book and its chapters (chapterState). */
     val bookDetailState get() = chapterState
 
-    /**
-     * Loads the detail screen's book: its chapters. (The tree holds no request for the book's own
-     * detail, so bookDetail keeps what it holds.)
-     */
+    /** Loads the detail screen's book: its detail (tasks.loadBookDetail) and its chapters. */
     suspend fun loadBookDetail(bookId: Int) {
         this.bookId = bookId
+        coroutineScope { fetchBookDetail(bookId, this@ReadingViewModel) }
         refreshChapters()
     }
 
