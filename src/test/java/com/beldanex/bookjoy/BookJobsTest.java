@@ -179,6 +179,9 @@ public class BookJobsTest {
         driver.steps("tap:btnDone");
         assertEquals("Edit", text("btnDone"));
         assertEquals(View.GONE, driver.find("ivDelete").getVisibility());
+        // The newest shelved book went; the one left opens in the reader.
+        driver.steps("item:recyclerView=0;wait");
+        assertEquals(101, ((ReadBookActivity) driver.top()).getBookId());
     }
 
     @Test
