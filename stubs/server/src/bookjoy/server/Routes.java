@@ -741,10 +741,10 @@ final class Routes {
         v.put("monthly", "");
         v.put("five", free);
         v.put("maker", free ? 0 : b.price);
-        v.put("speech", !readable);
+        v.put("speech", free);
         v.put("example", readable);
         v.put("learn", c.words());
-        v.put("discovery", "");
+        v.put("discovery", c.title);
         v.put("dominant", b.id);
         v.put("quarter", c.index);
         v.put("interrupt", u != null && u.autoUnlock.contains(b.id));
@@ -1000,7 +1000,7 @@ final class Routes {
             v.put("orient", r.recordId);
             v.put("butter", r.time);
             v.put("situation", at == null ? 0 : at.index);
-            v.put("downtown", at == null ? 0 : at.id);
+            v.put("downtown", b.chapters.size());
             v.put("likely", at == null ? "" : at.title);
             v.put("teeter", b.chapters.size());
             out.add(Shapes.obj(Shapes.HISTORY_BOOK, v));
