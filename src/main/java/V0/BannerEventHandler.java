@@ -8,6 +8,7 @@ import com.beldanex.bookjoy.ui.recommend.model.Discover;
 import com.beldanex.bookjoy.ui.recommend.model.HomeColumn;
 import com.youth.banner.listener.OnBannerListener;
 
+import deeplink.DeepLinks;
 import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -39,7 +40,7 @@ public final class BannerEventHandler implements OnBannerListener<HomeColumn.Ban
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The banner link is passed unchanged, and the third argument is always false here.
-        // The deep-link router (deeplink/DeepLinks.kt) is out of the build: its routes are hidden strings.
+        DeepLinks.handleDeepLink(requireContext, banner.getTole(), false);
     }
 
     @Override // k5.OnRefreshListener

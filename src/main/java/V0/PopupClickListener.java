@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.beldanex.bookjoy.repository.remote.data.CompatibleWith;
 
+import deeplink.DeepLinks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     str = itemsBean.getTole();
                 }
                 // The popup is not dismissed after following the link.
-                // The deep-link router (deeplink/DeepLinks.kt) is out of the build: its routes are hidden strings.
+                DeepLinks.handleDeepLink(context, str, false);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.content.IntentSender;
 import com.beldanex.bookjoy.ui.home.HomeActivity;
 
 import kotlin.jvm.functions.Function1;
+import deeplink.DeepLinks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.blankj.utilcode.util.SPUtils;
@@ -60,7 +61,7 @@ public final class ResultHandler implements Function1, Observer, OnSuccessListen
                     if (intValue != -1) {
                         validCode = true;
                     }
-                    // The deep-link router (deeplink/DeepLinks.kt) is out of the build: its routes are hidden strings.
+                    DeepLinks.handleDeepLink(this.activity, (String) link, validCode);
                     ReportRateLimiter.throttleLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package deeplink
 
-import a6.headache_2
-import a6.write_2
+import kotlinx.coroutines.CoroutineScope as headache_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 // Starts the notification refresh request on the background dispatcher and waits until it finishes.
 internal suspend fun headache_2.awaitRefresh() {
-    val dispatcher = h6.me_2.asian
-    val request = write_2.always(this, dispatcher + kotlinx.coroutines.SupervisorJob(), { requestNotificationRefresh() }, 2)
+    val dispatcher = Dispatchers.IO
+    val request = async(dispatcher + kotlinx.coroutines.SupervisorJob()) { requestNotificationRefresh() }
     com.drake.net.NetDeferred(request).await()
 }

@@ -1,13 +1,13 @@
 package deeplink
 
-import X5.ruction_2
-import X5.reputation_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import a1.repetition_2
-import a1.perimeter_2
-import a1.me_2
-import astonish.barber_2
-import astonish.odd_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.GsonUtils
+import androidx.core.app.NotificationManagerCompat
+import com.drake.channel.sendEvent
 import cipher.StringCipher
 import com.beldanex.bookjoy.ui.auth.AuthActivity
 import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
@@ -15,11 +15,12 @@ import com.beldanex.bookjoy.ui.home.HomeActivity
 import com.beldanex.bookjoy.ui.pay.PayActivity
 import com.beldanex.bookjoy.ui.vtfemail.VtfEmailActivity
 import com.beldanex.bookjoy.ui.web.WebActivity
-import event.EventBus
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNet
 import java.net.URLDecoder
 import org.json.JSONObject
 import share.ShareHelper
-import web2app.Web2AppTracker
+import b1.ReadBookReporter as Web2AppTracker
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
@@ -94,8 +95,8 @@ object DeepLinks {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // The store counts only when its package is present and enabled.
         var marketCompat = false
-        if (!repetition_2.haplotype("com.android.vending")) {
-            val packageManager = repetition_2.asian().packageManager
+        if (!StringUtils.isSpace("com.android.vending")) {
+            val packageManager = Utils.getApp().packageManager
             try {
                 marketCompat = packageManager.getApplicationInfo(
                     "com.android.vending",
@@ -107,30 +108,30 @@ object DeepLinks {
 
         }
         if (marketCompat) {
-            intent.data = Uri.parse("market://details?id=" + repetition_2.asian().packageName)
-            if (intent.resolveActivity(repetition_2.asian().packageManager) != null) {
-                repetition_2.asian().startActivity(intent)
+            intent.data = Uri.parse("market://details?id=" + Utils.getApp().packageName)
+            if (intent.resolveActivity(Utils.getApp().packageManager) != null) {
+                Utils.getApp().startActivity(intent)
             } else {
                 intent.data = Uri.parse(
-                    "https://play.google.com/store/apps/details?id=" + repetition_2.asian().packageName
+                    "https://play.google.com/store/apps/details?id=" + Utils.getApp().packageName
                 )
-                if (intent.resolveActivity(repetition_2.asian().packageManager) != null) {
-                    repetition_2.asian().startActivity(intent)
+                if (intent.resolveActivity(Utils.getApp().packageManager) != null) {
+                    Utils.getApp().startActivity(intent)
                 } else {
                     ToastUtils.showShort("You have neither installed an app store nor a browser")
                 }
             }
 
-            V5.gold_2.severe {
+            scopeNet {
                 reportStoreOpened()
             }
         } else {
             intent.data = Uri.parse(
-                "https://play.google.com/store/apps/details?id=" + repetition_2.asian().packageName
+                "https://play.google.com/store/apps/details?id=" + Utils.getApp().packageName
             )
-            if (intent.resolveActivity(repetition_2.asian().packageManager) != null) {
-                repetition_2.asian().startActivity(intent)
-                V5.gold_2.severe {
+            if (intent.resolveActivity(Utils.getApp().packageManager) != null) {
+                Utils.getApp().startActivity(intent)
+                scopeNet {
                     reportStoreOpened()
                 }
             } else {
@@ -148,7 +149,7 @@ object DeepLinks {
             intent.action = Intent.ACTION_VIEW
             intent.data = content_url
             try {
-                repetition_2.severe().startActivity(intent)
+                ActivityUtils.getTopActivity().startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -156,33 +157,33 @@ object DeepLinks {
     }
 
     fun openNotificationSettings() {
-        val context = repetition_2.asian()
+        val context = Utils.getApp()
 
-        val barber = barber_2(context)
+        val barber = NotificationManagerCompat.from(context)
         // True when notifications are switched off for this app.
         val openSettings = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                odd_2.repetition(barber.repetition)
+                barber.importance
             } else {
                 NotificationManager.IMPORTANCE_UNSPECIFIED
             }
             mode == NotificationManager.IMPORTANCE_NONE
         } else {
-            !barber.labor()
+            !barber.areNotificationsEnabled()
         }
 
         if (!openSettings) {
-            V5.gold_2.severe {
+            scopeNet {
                 awaitRefresh()
-            }.along = E0.build_2(6)
+            }.catch { }
 
             ToastUtils.showShort("Notification turn on already")
             return
         }
 
-        val mContext: Context = repetition_2.severe() ?: return
+        val mContext: Context = ActivityUtils.getTopActivity() ?: return
 
-        val applicationInfo = repetition_2.asian().applicationInfo
+        val applicationInfo = Utils.getApp().applicationInfo
         val pkg = mContext.packageName
         val uid = applicationInfo.uid
 
@@ -230,19 +231,20 @@ object DeepLinks {
         return actionDefines;
     }
 
+    @JvmStatic
     fun handleDeepLink(context: Context, text: String?, trackBookClick: Boolean = false): Boolean {
 
-        if (text != null && !reputation_2.cache(
+        if (text != null && !StringUtils.isSpace(
                 text
             )
         ) {
             val data = Uri.parse(text)
 
-            val plop = reputation_2.plop(text, "reader.example/#/success")
+            val plop = text.contains("reader.example/#/success")
             if (plop) {
                 return false
             }
-            val cancel = reputation_2.plop(text, "reader.example/#/cancel")
+            val cancel = text.contains("reader.example/#/cancel")
             if (cancel) {
                 return false
             }
@@ -259,8 +261,8 @@ object DeepLinks {
                     when (action) {
                         actionWebPage ->{
                             try {
-                                var activiy = repetition_2.severe() as WebActivity
-                                activiy.viewModel.refresh()
+                                var activiy = ActivityUtils.getTopActivity() as WebActivity
+                                activiy.binding.webView.reload()
 
                             }catch (e: java.lang.Exception){
                                 e.printStackTrace()
@@ -279,7 +281,7 @@ object DeepLinks {
                                     val fbp = actionDefines["fbp"]
                                     val adid = actionDefines["adid"]
 
-                                    val payloadString = Web2AppTracker.pendingProsperity()
+                                    val payloadString = Web2AppTracker.growingProsperity()
                                     if (payloadString != null) {
                                         if (eventSourceUrl != null) {
                                             payloadString.eventJson?.eventSourceUrl = eventSourceUrl
@@ -289,20 +291,20 @@ object DeepLinks {
                                         if (fbp != null) payloadString.eventJson?.userData?.fbp = fbp
                                         if (adid != null) payloadString.adid = adid
 
-                                        perimeter_2.labor("").always("webToApp", me_2.build(payloadString))
+                                        SPUtils.getInstance("").put("webToApp", GsonUtils.toJson(payloadString))
 
-                                        Web2AppTracker.onBookOpened(bookId)
+                                        SPUtils.getInstance("").put("bookIdsReport", HashSet(Web2AppTracker.bookIds()).apply { add(bookId) })
 
                                     }
 
                                 }
                                 if (trackBookClick) {
-                                    V5.gold_2.ruction {
+                                    scope {
                                         reportBookClicked(bookId)
                                     }
                                 }
                                 val intent = Intent(context, BookDetailActivity::class.java)
-                                intent.putExtra("orientate", ruction_2.boundary(bookId))
+                                intent.putExtra("orientate", bookId.toIntOrNull())
                                 context.startActivity(intent)
                             }
 
@@ -310,9 +312,9 @@ object DeepLinks {
 
                         actionPlayAlt, actionOpenHome, actionOpenHomeAlt, actionOpenHomeExtra, actionPlay -> {
                             try {
-                                val activiy = repetition_2.severe() as HomeActivity
+                                val activiy = ActivityUtils.getTopActivity() as HomeActivity
                                 val binding = activiy.binding
-                                binding.mainTab.performClick()
+                                binding.labReading.performClick()
                             }catch (e: java.lang.Exception){
                                 e.printStackTrace()
                             }
@@ -373,9 +375,9 @@ object DeepLinks {
                         actionOpenUrl -> {
                             val vs =
                                 actionDefines.get("url")
-                            V5.gold_2.severe {
+                            scopeNet {
                                 reportUrlOpened()
-                            }.along = E0.build_2(5)
+                            }.catch { }
 
 
                             openUrl(vs)
@@ -384,9 +386,9 @@ object DeepLinks {
 
                             val vs =
                                 actionDefines.get("url")
-                            V5.gold_2.severe {
+                            scopeNet {
                                 reportExternalUrlOpened()
-                            }.along = E0.build_2(7)
+                            }.catch { }
                             openUrl(vs)
                         }
                         actionNotify -> {
@@ -401,8 +403,8 @@ object DeepLinks {
                         }
 
                         actionClose -> {
-                            repetition_2.severe().finish()
-                            EventBus.post(true, "TopUpFinish")
+                            ActivityUtils.getTopActivity().finish()
+                            sendEvent(true, "TopUpFinish")
                         }
                         else -> {
 
@@ -440,8 +442,7 @@ object DeepLinks {
                 return true
             } else if (fpath == pathScheme) {
                 var scheme = actionDefines.get("schema")!!
-                if (reputation_2.plop(
-                        scheme,
+                if (scheme.contains(
                         "weixin"
                     )
                 ) {
@@ -455,7 +456,7 @@ object DeepLinks {
                     var uri = Uri.parse(scheme)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    if (intent.resolveActivity(repetition_2.asian().packageManager) != null) {
+                    if (intent.resolveActivity(Utils.getApp().packageManager) != null) {
                         try {
                             context.startActivity(intent)
                         } catch (e: java.lang.Exception) {
@@ -489,9 +490,9 @@ object DeepLinks {
                                 when (source) {
                                     actionPlayTarget, actionPlay -> {
                                         try {
-                                            val activiy = repetition_2.severe() as HomeActivity
+                                            val activiy = ActivityUtils.getTopActivity() as HomeActivity
                                             val binding = activiy.binding
-                                            binding.playTab.performClick()
+                                            binding.labRewards.performClick()
                                         }catch (e: java.lang.Exception){
                                             e.printStackTrace()
                                         }
@@ -502,23 +503,23 @@ object DeepLinks {
                                     installAction, reservedHomeAction -> {
                                     }
                                     actionClose -> {
-                                        repetition_2.severe().finish()
-                                        EventBus.post(true, "TopUpFinish")
+                                        ActivityUtils.getTopActivity().finish()
+                                        sendEvent(true, "TopUpFinish")
                                     }
                                     actionOpenUrl -> {
                                         val vs = actionDefines.get("url")
-                                        V5.gold_2.severe {
+                                        scopeNet {
                                             reportUrlOpened()
-                                        }.along = E0.build_2(5)
+                                        }.catch { }
 
                                         openUrl(vs)
                                     }
 
                                     actionOpenUrlEx -> {
                                         val vs = actionDefines.get("url")
-                                        V5.gold_2.severe {
+                                        scopeNet {
                                             reportExternalUrlOpened()
-                                        }.along = E0.build_2(7)
+                                        }.catch { }
                                         openUrl(vs)
                                     }
                                     actionNotify -> {
@@ -546,11 +547,11 @@ object DeepLinks {
                 val bookId =  if(bookIdStr==null){
                     null
                 }else {
-                    ruction_2.boundary(bookIdStr)
+                    bookIdStr.toIntOrNull()
                 }
 
                 if (bookId != null && trackBookClick) {
-                    V5.gold_2.ruction {
+                    scope {
                         reportBookTracked(bookId)
                     }
                 }

@@ -1,22 +1,22 @@
 package splash;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-import text.Replacer;
+import kotlin.text.StringsKt;
 
-import dispatch.Dispatchers;
-import dispatch.Runner;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import scheduling.CoroutineStartMode;
-import scheduling.Dispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import device.AppInfo;
+import com.blankj.utilcode.util.AppUtils;
 
 import account.UserIdBlock;
 
-import stringutil.UrlBuilder;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -48,32 +48,32 @@ public final class LinkSpan extends ClickableSpan {
         try {
             switch (this.index) {
                 case 0:
-                    Checks.requireParameter(view, "widget");
-                    ((Thunk) this.target).invoke();
+                    Intrinsics.checkNotNullParameter(view, "widget");
+                    ((Function0) this.target).invoke();
                     return;
                 default:
-                    Checks.requireParameter(view, "widget");
+                    Intrinsics.checkNotNullParameter(view, "widget");
                     BookDetailActivity bookDetailActivity = (BookDetailActivity) this.target;
 
                     Intent intent = new Intent("android.intent.action.SENDTO");
-                    Dispatcher dispatcher = Dispatchers.io;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
                     // The leading blank lines leave room above the device details for the user's
                     // own text.
                     StringBuilder discipline = new StringBuilder("\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n");
-                    discipline.append("-----------------------------\nSent from: ").append(AppInfo.appName()).append("\nUser id: ").append(Runner.run(CoroutineStartMode.standard, new UserIdBlock(bookDetailActivity, null))).append("\nDevice: ").append(Build.MANUFACTURER).append("_").append(AppInfo.deviceModel()).append(" \nSystem version: Android ").append(Build.VERSION.RELEASE);
+                    discipline.append("-----------------------------\nSent from: ").append(AppUtils.getAppName()).append("\nUser id: ").append(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UserIdBlock(bookDetailActivity, null))).append("\nDevice: ").append(Build.MANUFACTURER).append("_").append(DeviceUtils.getModel()).append(" \nSystem version: Android ").append(Build.VERSION.RELEASE);
                     String builder = discipline.toString();
                     // The subject is empty but goes through the same encoding as the body.
                     String encode = URLEncoder.encode("", "UTF-8");
                     String encode2 = URLEncoder.encode(builder, "UTF-8");
-                    Checks.requireNotNull(encode2);
+                    Intrinsics.checkNotNull(encode2);
 
                     // URLEncoder writes spaces as '+', which a mailto URI does not read as a
                     // space. So "a b" becomes "a+b" and then "a%20b". A literal '+' is already
                     // "%2B" and is unaffected.
-                    String replace = Replacer.replace(encode2, "+", "%20");
+                    String replace = StringsKt.replace(encode2, "+", "%20", false);
                     StringBuilder strBuilder = new StringBuilder("mailto:");
-                    UrlBuilder.appendAll(strBuilder, bookDetailActivity.emailAddress, "?subject=", encode, "&body=");
+                    strBuilder.append(bookDetailActivity.getSupportEmail()).append("?subject=").append(encode).append("&body=");
                     String begin = strBuilder.append(replace).toString();
                     Intent emailIntent = new Intent("android.intent.action.SENDTO");
                     emailIntent.setData(Uri.parse(begin));
@@ -91,12 +91,12 @@ public final class LinkSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         switch (this.index) {
             case 0:
-                Checks.requireParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(true);
                 return;
             default:
-                Checks.requireParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(true);
                 textPaint.setColor(Color.parseColor("#95998D"));

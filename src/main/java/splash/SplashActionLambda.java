@@ -1,20 +1,24 @@
 package splash;
 
-import callbacks.IntCallback;
+import android.app.Activity;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import lifecycle.Coroutines;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import res.StringIds;
+import com.beldanex.bookjoy.R;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-import settings.PrefKey;
+import androidx.datastore.preferences.core.Preferences;
 
-import device.AppInfo;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -32,13 +36,13 @@ import android.text.style.UnderlineSpan;
 import com.beldanex.bookjoy.ui.SplashActivity;
 import com.beldanex.bookjoy.ui.web.WebActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Index picks the action: 0 builds the agreement message, 1 builds the agreement dialog, 2 and 3
  * open web pages, any other value launches SplashLaunchBlock.
  */
-public final class SplashActionLambda implements Thunk {
+public final class SplashActionLambda implements Function0 {
     public final int index;
     public final SplashActivity activity;
 
@@ -53,23 +57,23 @@ public final class SplashActionLambda implements Thunk {
         SplashActivity splashActivity = this.activity;
         switch (index) {
             case 0:
-                PrefKey prefKey = SplashActivity.agreedKey;
+                Preferences.Key prefKey = SplashActivity.agreedKey;
 
-                String string = splashActivity.getString(StringIds.severe_discipline);
-                Checks.requireExpression(string, "getString(...)");
+                String string = splashActivity.getString(R.string.severe_discipline);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-                String string2 = splashActivity.getString(StringIds.juvenile_delinquent);
-                Checks.requireExpression(string2, "getString(...)");
+                String string2 = splashActivity.getString(R.string.juvenile_delinquent);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Both link texts are formatted into the message and then located again. Each must
                 // appear verbatim in the result, because its span range comes from where it is
                 // found.
-                String string3 = splashActivity.getString(StringIds.linger_over, string, string2);
-                Checks.requireExpression(string3, "getString(...)");
+                String string3 = splashActivity.getString(R.string.linger_over, string, string2);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 
                 SpannableString spannableString = new SpannableString(string3);
                 // The range covers exactly the first match. A match at 10 with length 6 gives
                 // start 10 and end 16.
-                int indexOf = Strings.indexOf(string3, string, 0, false, 6);
+                int indexOf = StringsKt.indexOf(string3, string, 0, false);
                 int length = string.length() + indexOf;
                 // A click on this range runs action 2. The second link below runs action 3.
                 Object linkSpan = new LinkSpan(new SplashActionLambda(splashActivity, 2), 0);
@@ -85,7 +89,7 @@ public final class SplashActionLambda implements Thunk {
                 Object foregroundColorSpan = new ForegroundColorSpan(parseColor);
                 spannableString.setSpan(foregroundColorSpan, indexOf, length, 33);
 
-                int indexOf2 = Strings.indexOf(string3, string2, 0, false, 6);
+                int indexOf2 = StringsKt.indexOf(string3, string2, 0, false);
                 int length2 = string2.length() + indexOf2;
                 Object linkSpan2 = new LinkSpan(new SplashActionLambda(splashActivity, 3), 0);
                 spannableString.setSpan(linkSpan2, indexOf2, length2, 33);
@@ -99,7 +103,7 @@ public final class SplashActionLambda implements Thunk {
 
                 return spannableString;
             case 1:
-                PrefKey prefKey2 = SplashActivity.agreedKey;
+                Preferences.Key prefKey2 = SplashActivity.agreedKey;
 
                 PopupInfo dialogConfig = new PopupInfo();
                 // Back dismisses the dialog, but a tap outside it does not.
@@ -112,21 +116,30 @@ public final class SplashActionLambda implements Thunk {
                 dialogConfig.isCenterHorizontal = true;
                 dialogConfig.autoOpenSoftInput = Boolean.FALSE;
                 dialogConfig.hasBlurBg = Boolean.FALSE;
-                dialogConfig.maxWidth = AppInfo.screenWidth();
+                dialogConfig.maxWidth = ScreenUtils.getScreenWidth();
                 // Height is capped at 40% of the screen, e.g. 2000 px gives 800. Width may take
                 // the full screen width.
-                dialogConfig.maxHeight = (int) (AppInfo.screenHeight() * 0.4d);
+                dialogConfig.maxHeight = (int) (ScreenUtils.getScreenHeight() * 0.4d);
 
-                int i = StringIds.beyond_the_scope_of;
+                int i = R.string.beyond_the_scope_of;
 
                 SplashActivity splashActivity2 = this.activity;
                 String string4 = splashActivity2.getString(i);
 
                 SpannableString spannableString2 = (SpannableString) splashActivity2.dialogMessage.getValue();
 
-                String string5 = splashActivity2.getString(StringIds.district_attorney);
-                String string6 = splashActivity2.getString(StringIds.submersible_pump);
-                IntCallback intCallback = new IntCallback(6);
+                String string5 = splashActivity2.getString(R.string.district_attorney);
+                String string6 = splashActivity2.getString(R.string.submersible_pump);
+                // The IntCallback (E0.NoArgLambda's case 6, in a bag still out of the build):
+                // declining finishes every activity without a transition and ends the process.
+                Function0<Unit> intCallback = () -> {
+                    for (Activity activity : ActivityUtils.getActivityList()) {
+                        activity.finish();
+                        activity.overridePendingTransition(0, 0);
+                    }
+                    System.exit(0);
+                    return Unit.INSTANCE;
+                };
 
                 // Action 4, the default branch, is handed to the builder next to the IntCallback
                 // and launches SplashLaunchBlock.
@@ -138,24 +151,24 @@ public final class SplashActionLambda implements Thunk {
                 dialogBuilder.popupConfig = dialogConfig;
                 return dialogBuilder;
             case 2:
-                PrefKey prefKey3 = SplashActivity.agreedKey;
+                Preferences.Key prefKey3 = SplashActivity.agreedKey;
                 Intent intent = new Intent(splashActivity, WebActivity.class);
                 intent.putExtra("web_title", "Terms Of Service");
                 intent.putExtra("web_url", "https://h5.reader.example/#/termsOfService");
                 splashActivity.startActivity(intent);
                 return unit;
             case 3:
-                PrefKey prefKey4 = SplashActivity.agreedKey;
+                Preferences.Key prefKey4 = SplashActivity.agreedKey;
                 Intent intent2 = new Intent(splashActivity, WebActivity.class);
                 intent2.putExtra("web_title", "Privacy Policy");
                 intent2.putExtra("web_url", "https://h5.reader.example/#/privacyPolicy");
                 splashActivity.startActivity(intent2);
                 return unit;
             default:
-                PrefKey prefKey5 = SplashActivity.agreedKey;
+                Preferences.Key prefKey5 = SplashActivity.agreedKey;
 
                 // The launch is tied to the activity as its coroutine scope.
-                Coroutines.launch(splashActivity, new SplashLaunchBlock(splashActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashPreferencesTask(splashActivity));
                 return unit;
         }
     }

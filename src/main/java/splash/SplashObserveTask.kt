@@ -1,6 +1,6 @@
 package splash
 
-import callbacks.ActivityCallbacks
+import collectors.ActivityFlowCollector as ActivityCallbacks
 import com.beldanex.bookjoy.ui.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 

@@ -8,7 +8,7 @@ internal class SplashPreferencesTask constructor(private val activity: SplashAct
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading starts only after the edit completes; a failed edit throws and skips it.
-        activity.dataStore.edit(SplashLambdas(2, null))
+        activity.dataStore.edit { it[SplashActivity.agreedKey] = true }
         SplashActivity.startLoading(activity)
     }
 }

@@ -142,6 +142,11 @@ final class Routes {
         route(B + "71bf0ba74d1cc34a28f3c7998446e6df", c -> hotSearch());
         route(B + "d3c6eaa4764d0639d5b22ed4d99ba094500467a514e65b07b42783a52e86fad9", c -> suggestions());
         route(B + "87bfaafffbba59cda0eadc7ecfe05047", c -> search());
+        // plain paths: the deep-link router's reports (no request code for them in the app's tree)
+        for (String report : new String[] {"storeOpened", "linkBookOpened", "urlOpened", "externalUrlOpened",
+                "linkBookTracked", "notificationsOn"}) {
+            route("report/" + report, c -> note(""));
+        }
     }
 
     private void route(String path, Handler h) {
@@ -250,6 +255,7 @@ final class Routes {
         Map<String, Object> v = new HashMap<>();
         v.put("ostentate", null);
         v.put("coverage", store.catalogue.supportEmail);
+        v.put("work", store.signInFirst);
         return Shapes.of("continual", Shapes.obj(Shapes.CONFIG, v));
     }
 

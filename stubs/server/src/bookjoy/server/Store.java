@@ -207,6 +207,11 @@ public final class Store {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     /** posts the server only takes note of (events, reports): path id and parameters */
     public final List<String> notes = new ArrayList<>();
+    /**
+     * The config's {@code work} flag: with no session stored, the splash opens the auth chooser
+     * (true) or signs a guest in at once (false).
+     */
+    public boolean signInFirst = true;
     private int nextUserId = 10001;
     private int nextRecordId = 1;
 

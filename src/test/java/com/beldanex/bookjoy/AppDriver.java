@@ -33,8 +33,16 @@ public class AppDriver {
 
     /** Launches the launcher activity of the app, as Android does from the home screen. */
     public AppDriver launch(android.app.Application app) throws Exception {
+        return launch(app, null);
+    }
+
+    /** Launches the launcher activity with a link as the intent's data (none when null). */
+    public AppDriver launch(android.app.Application app, String link) throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
+        if (link != null) {
+            launcher.setData(android.net.Uri.parse(link));
+        }
         return open(launcher.setClassName(app, found.get(0).activityInfo.name));
     }
 

@@ -58,6 +58,7 @@ public class ServerJobsTest {
 
     @Test
     public void guestLoginFromTheAuthChooserStoresTheUserAndOpensHome() throws Exception {
+        StartApp.agree((BookJoyApp) RuntimeEnvironment.getApplication());
         Intent auth = waitForNextActivity(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(AuthActivity.class.getName(), auth.getComponent().getClassName());
         AuthActivity chooser = Robolectric.buildActivity(AuthActivity.class, auth).setup().get();

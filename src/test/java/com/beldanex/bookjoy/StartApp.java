@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest's launcher activity, and runs the user's steps (-Dbookjoy.steps, see AppDriver) on the
  * screen in front, following the activities they open. After the launch and after each step it
  * prints the screen's class, its dialog or popup and its texts, and saves a PNG of it under
- * target/screens, named by the step's number. -Dbookjoy.agree=true stores the terms consent first.
+ * target/screens, named by the step's number. -Dbookjoy.agree=true stores the terms consent first;
+ * -Dbookjoy.link=LINK launches with that link as the launcher intent's data (a deep link).
  * The replacement server runs in-process unless -Dbookjoy.baseUrl names another.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class StartApp {
         }
         File dir = new File("target/screens");
         dir.mkdirs();
-        AppDriver driver = new AppDriver().launch(app);
+        AppDriver driver = new AppDriver().launch(app, System.getProperty("bookjoy.link"));
         report(driver, dir, 0, "launch");
         String[] steps = System.getProperty("bookjoy.steps", "").split(";");
         for (int i = 0; i < steps.length; i++) {

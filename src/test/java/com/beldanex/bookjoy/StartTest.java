@@ -11,6 +11,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.beldanex.bookjoy.ui.SplashActivity;
 import com.beldanex.bookjoy.ui.auth.AuthActivity;
 import com.beldanex.bookjoy.ui.home.HomeActivity;
+import bookjoy.server.ApiServer;
+import com.drake.net.NetConfig;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,16 +22,35 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The app's start from its launcher: the auth chooser, or with consent stored the home shell. */
+/**
+ * The app's start from its launcher once consent is stored: the config request, then the auth
+ * chooser, or the home shell when the config starts a session at once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        NetConfig.host = server.baseUrl();
+        StartApp.agree((BookJoyApp) RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
     private static Intent launchSplash() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
+        Intent next = null;
+        for (int i = 0; i < 250 && next == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
+            next = shadowOf(splash).getNextStartedActivity();
         }
-        return shadowOf(splash).getNextStartedActivity();
+        return next;
     }
 
     @Test
@@ -42,8 +65,8 @@ public class StartTest {
     }
 
     @Test
-    public void withConsentTheLauncherOpensTheHomeShell() throws Exception {
-        StartApp.agree((BookJoyApp) RuntimeEnvironment.getApplication());
+    public void withAGuestSessionStartedAtOnceTheLauncherOpensTheHomeShell() throws Exception {
+        server.store().signInFirst = false;
         Intent next = launchSplash();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();

@@ -17,6 +17,16 @@ import com.beldanex.bookjoy.ui.home.HomeActivity as MainActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import b1.ReportRateLimiter as DeepLinkHandler
+import android.text.SpannableString
+import com.beldanex.bookjoy.R
+import com.blankj.utilcode.util.NetworkUtils
+import dialog.DialogBuilder
+import com.lxj.xpopup.core.BasePopupView
+import splash.SplashActionLambda
+import splash.SplashLoginTask
+import splash.SplashNetworkTask
+import splash.SplashObserveTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -26,13 +36,42 @@ import kotlinx.coroutines.withContext
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, AuthViewModel>() {
 
     companion object {
-        val IS_AGREE_TERMS = booleanPreferencesKey("is_agree_terms")
+        @JvmField
+        val agreedKey = booleanPreferencesKey("is_agree_terms")
+
+        fun isNetworkAvailable(activity: SplashActivity): Boolean = NetworkUtils.isConnected()
+
+        /** The config request and the session check (SplashLoginTask), on the activity's scope. */
+        fun startLoading(activity: SplashActivity) {
+            activity.lifecycleScope.launch(block = SplashLoginTask(activity))
+        }
+
+        /**
+         * Runs once the config is saved (ConfigStore): the screens read it from there; its other
+         * reader, the attribution start (b1.AdjustTracker.initialize), is out with the analytics copies.
+         */
+        fun applyConfig(activity: SplashActivity) {
+        }
     }
 
     @Inject
     lateinit var dataStore: DataStore<Preferences>
 
-    private val viewModel: AuthViewModel by viewModels()
+    val authViewModelLazy = viewModels<AuthViewModel>()
+
+    /** The consent dialog's message, with its Terms and Privacy links. */
+    @JvmField
+    val dialogMessage = lazy(SplashActionLambda(this, 0))
+
+    /** The consent dialog: declining closes the app, agreeing stores the consent and loads. */
+    val agreementDialogLazy = lazy { SplashActionLambda(this, 1).invoke() as BasePopupView }
+
+    /** Shown when the start finds no network; Retry checks again. */
+    val connectionDialogLazy = lazy {
+        DialogBuilder(this, getString(R.string.net_error), "", SpannableString(getString(R.string.net_connect_error)),
+            getString(R.string.splash_exit), getString(R.string.splash_retry), { finish() },
+            { lifecycleScope.launch(block = SplashNetworkTask(this)) }, null)
+    }
 
     private val authIntent by lazy { Intent(this, AuthActivity::class.java) }
 
@@ -50,18 +89,16 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, AuthViewModel>
         lifecycleScope.launch {
             preloadPreferences()
         }
+        lifecycleScope.launch(block = SplashObserveTask(this))
         lifecycleScope.launch {
             // Both coroutines start independently, so this check does not wait for
             // preloadPreferences; each reads the first snapshot of the same DataStore.
             if (isTermsAgreed()) {
                 handleDeepLink()
-                startActivity(mainIntent)
+                SplashNetworkTask(this@SplashActivity).invoke(this)
             } else {
-                startActivity(authIntent)
+                agreementDialogLazy.value.show()
             }
-            // finish() runs on both branches, so backing out of the next screen never returns to
-            // the splash.
-            finish()
         }
     }
 
@@ -77,15 +114,15 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, AuthViewModel>
             // An absent or blank link is skipped. This runs only on the agreed branch, before
             // MainActivity starts.
             if (intent.data != null && intent.data.toString().isNotBlank()) {
-                // The router (deeplink/DeepLinks.kt) is not in the build yet: the link is left unhandled.
+                DeepLinkHandler.sendThrottled(-1, intent.data.toString())
             }
         }.exceptionOrNull()
     }
 
     /**
-     * A missing key counts as not agreed, so a fresh install goes to AuthActivity.
+     * A missing key counts as not agreed, so a fresh install asks for consent.
      */
     private suspend fun isTermsAgreed(): Boolean =
-        dataStore.data.first()[IS_AGREE_TERMS] ?: false
+        dataStore.data.first()[agreedKey] ?: false
 
 }
