@@ -49,6 +49,12 @@ final class Routes {
     }
 
     static final String A = "dd6a690d242eba2d2b4cc1843ed4e05a";
+    /**
+     * A link that the app's deep-link router opens as a book's detail: its action path with the
+     * web-to-app action and the book's id, all in the router's own (undecoded) tokens.
+     */
+    static final String BOOK_LINK = "https://h5.reader.example/link/a7d45e53e0f8de95641a463049e79ba1"
+            + "?b08aceef8e01d0cc485fec3348b690f5=f02ff341300806ebe73dce21e445c1ea&dd2533ab71a6242a14a4f071331ca688=";
     static final String B = "c178945f5b8cc4d3902b3d81f52f3a71";
 
     // error codes
@@ -360,7 +366,7 @@ final class Routes {
         for (Store.Banner b : store.catalogue.banners) {
             Map<String, Object> v = new HashMap<>();
             v.put("exactly", cover(b.book));
-            v.put("tole", "");
+            v.put("tole", BOOK_LINK + b.book);
             v.put("confuse", 0);
             v.put("table", 1.89);
             items.add(Shapes.obj(Shapes.PROMO, v));
@@ -659,7 +665,7 @@ final class Routes {
             Book book = store.books.get(b.book);
             Map<String, Object> v = new HashMap<>();
             v.put("penetration", b.title);
-            v.put("tole", "");
+            v.put("tole", BOOK_LINK + b.book);
             v.put("exactly", cover(b.book));
             v.put("orient", (double) b.book);
             v.put("laboratory", book == null ? "" : book.intro);

@@ -159,7 +159,7 @@ public class SplashJobsTest {
     }
 
     @Test
-    public void aLinkOpensABooksDetailAndAWebPage() throws Exception {
+    public void aLinkOpensABooksDetailAndAWebPageAndABannerOpensItsBook() throws Exception {
         StartApp.agree(app);
         // No session and the config's work flag off: the splash signs a guest in, then home takes the link.
         server.store().signInFirst = false;
@@ -169,6 +169,12 @@ public class SplashJobsTest {
         assertEquals(101, driver.top().getIntent().getIntExtra("orientate", 0));
         // Book 101 has four chapters on the server.
         assertTrue(driver.describe(), driver.texts().contains("4 Chapters"));
+        // Home's banners carry links of the same kind (the server's banner books: 102, 101, 108).
+        driver.step("back");
+        driver.step("tap:banner");
+        driver.step("wait");
+        assertTrue(driver.describe(), driver.top() instanceof BookDetailActivity);
+        assertTrue(java.util.Arrays.asList(102, 101, 108).contains(driver.top().getIntent().getIntExtra("orientate", 0)));
 
         String pageLink = "https://h5.reader.example/link/f986145a172da32440ac6dc0d77e4723?efec7813d68780ef47cbede7ca4e5969="
                 + URLEncoder.encode(PAGE, "UTF-8");

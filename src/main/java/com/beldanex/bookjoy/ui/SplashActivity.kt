@@ -47,8 +47,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, AuthViewModel>
         }
 
         /**
-         * Runs once the config is saved (ConfigStore): the screens read it from there; its other
-         * reader, the attribution start (b1.AdjustTracker.initialize), is out with the analytics copies.
+         * Runs once the config is saved (ConfigStore), where the screens read it. The one other
+         * step that reads it at the start, the attribution SDK's (b1.AdjustTracker.initialize), is
+         * not in the build, so there is nothing more to apply here.
          */
         fun applyConfig(activity: SplashActivity) {
         }
