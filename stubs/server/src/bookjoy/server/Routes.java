@@ -49,6 +49,12 @@ final class Routes {
     }
 
     static final String A = "dd6a690d242eba2d2b4cc1843ed4e05a";
+    /**
+     * A link that the app's deep-link router opens as a book's detail: its action path with the
+     * web-to-app action and the book's id, all in the router's own (undecoded) tokens.
+     */
+    static final String BOOK_LINK = "https://h5.reader.example/link/a7d45e53e0f8de95641a463049e79ba1"
+            + "?b08aceef8e01d0cc485fec3348b690f5=f02ff341300806ebe73dce21e445c1ea&dd2533ab71a6242a14a4f071331ca688=";
     static final String B = "c178945f5b8cc4d3902b3d81f52f3a71";
 
     // error codes
@@ -148,6 +154,11 @@ final class Routes {
         route(B + "87bfaafffbba59cda0eadc7ecfe05047", c -> search());
         // plain paths of requests that the tree holds no request code for
         route("book/detail", c -> bookDetail());
+        // plain paths: the deep-link router's reports (no request code for them in the app's tree)
+        for (String report : new String[] {"storeOpened", "linkBookOpened", "urlOpened", "externalUrlOpened",
+                "linkBookTracked", "notificationsOn"}) {
+            route("report/" + report, c -> note(""));
+        }
     }
 
     private void route(String path, Handler h) {
@@ -256,6 +267,7 @@ final class Routes {
         Map<String, Object> v = new HashMap<>();
         v.put("ostentate", null);
         v.put("coverage", store.catalogue.supportEmail);
+        v.put("work", store.signInFirst);
         return Shapes.of("continual", Shapes.obj(Shapes.CONFIG, v));
     }
 
@@ -361,7 +373,7 @@ final class Routes {
         for (Store.Banner b : store.catalogue.banners) {
             Map<String, Object> v = new HashMap<>();
             v.put("exactly", cover(b.book));
-            v.put("tole", "");
+            v.put("tole", BOOK_LINK + b.book);
             v.put("confuse", 0);
             v.put("table", 1.89);
             items.add(Shapes.obj(Shapes.PROMO, v));
@@ -686,7 +698,7 @@ final class Routes {
             Book book = store.books.get(b.book);
             Map<String, Object> v = new HashMap<>();
             v.put("penetration", b.title);
-            v.put("tole", "");
+            v.put("tole", BOOK_LINK + b.book);
             v.put("exactly", cover(b.book));
             v.put("orient", (double) b.book);
             v.put("laboratory", book == null ? "" : book.intro);
