@@ -71,6 +71,7 @@ public class AccountJobsTest {
     }
 
     private AppDriver start(String steps) throws Exception {
+        StartApp.agree((BookJoyApp) RuntimeEnvironment.getApplication());
         driver = new AppDriver().launch(RuntimeEnvironment.getApplication());
         return driver.steps(steps);
     }

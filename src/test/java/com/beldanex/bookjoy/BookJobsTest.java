@@ -52,6 +52,7 @@ public class BookJobsTest {
 
     /** Launches the app and goes on as a guest; the guest is the server's one user. */
     private Store.User startAsGuest() throws Exception {
+        StartApp.agree((BookJoyApp) RuntimeEnvironment.getApplication());
         driver = new AppDriver().launch(RuntimeEnvironment.getApplication()).steps("tap:btn_skip;wait");
         synchronized (server.store()) {
             return server.store().users.values().iterator().next();

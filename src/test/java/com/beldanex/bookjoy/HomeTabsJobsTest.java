@@ -44,6 +44,7 @@ public class HomeTabsJobsTest {
 
     /** Starts the app and logs in as a guest: the home shell is in front. */
     private Store.User startAsGuest() throws Exception {
+        StartApp.agree((BookJoyApp) RuntimeEnvironment.getApplication());
         driver = new AppDriver().launch(RuntimeEnvironment.getApplication()).steps("tap:btn_skip;wait");
         assertEquals("HomeActivity", driver.top().getClass().getSimpleName());
         assertEquals(1, server.store().users.size());

@@ -54,6 +54,7 @@ public class PayJobsTest {
         PlayStore.setPaid(false);
         PlayStore.getPurchases().clear();
         PurchaseManager.INSTANCE.getHandledPurchases().clear();
+        StartApp.agree((BookJoyApp) RuntimeEnvironment.getApplication());
         driver = new AppDriver().launch(RuntimeEnvironment.getApplication()).steps("tap:btn_skip;wait");
     }
 

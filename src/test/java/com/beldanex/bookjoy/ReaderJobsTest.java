@@ -80,6 +80,7 @@ public class ReaderJobsTest {
     }
 
     private AppDriver guest() throws Exception {
+        StartApp.agree((BookJoyApp) RuntimeEnvironment.getApplication());
         return new AppDriver().launch((BookJoyApp) RuntimeEnvironment.getApplication()).steps("tap:btn_skip;wait");
     }
 
