@@ -182,7 +182,7 @@ public class AppDriver {
     public View find(String name) {
         View root = front();
         int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
-        View view = id != 0 ? root.findViewById(id) : null;
+        View view = id != 0 ? byId(root, id) : null;
         if (view == null) {
             view = byText(root, name);
         }
@@ -190,6 +190,38 @@ public class AppDriver {
             throw new IllegalArgumentException("no view " + name + " on " + describe());
         }
         return view;
+    }
+
+    /**
+     * The view with that id that a user sees (shown and on the screen) before one that is hidden or
+     * off the screen (a menu not shown, a pager's other page); a hidden one only where none shows.
+     */
+    private static View byId(View root, int id) {
+        List<View> found = new ArrayList<>();
+        withId(root, id, found);
+        for (View view : found) {
+            if (view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                return view;
+            }
+        }
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void withId(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                withId(group.getChildAt(i), id, found);
+            }
+        }
     }
 
     private static View byText(View view, String text) {
