@@ -3,7 +3,7 @@ package i0
 import android.content.Context
 import android.telephony.TelephonyManager
 import java.util.Locale
-import util.app
+import com.blankj.utilcode.util.Utils.getApp as app
 
 suspend fun simCountry(): String {
     val tm = app().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

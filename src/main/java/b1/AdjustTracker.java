@@ -1,19 +1,16 @@
 package b1;
 
-import async.AsyncRunner;
-import base.LazyValue;
-import collections.Iterables;
-import collections.Lists;
-import common.AppUtil;
-import common.JsonUtil;
-import common.PrefStore;
-import core.LifecycleHooks;
-import core.StringIds;
-import dispatch.Workers;
-import geo.CountryCodeTask;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import Y.LifecycleCallbacks;
+import com.beldanex.bookjoy.R;
+import kotlinx.coroutines.Dispatchers;
+import i0.SimCountryKt;
 import com.blankj.utilcode.util.Utils;
-import listeners.ListenerSet;
-import setup.InitBlock;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
@@ -31,19 +28,20 @@ import java.util.Locale;
  */
 public abstract class AdjustTracker {
 
-    public static final LazyValue trackedEvents = com.bumptech.glide.build_2.facility(new InitBlock(4));
+    // Which events count once is not in the tree: the list starts empty.
+    public static final Lazy trackedEvents = LazyKt.lazy(ArrayList::new);
 
     public static void trackEvent(String eventName) {
         // Listed events are sent only once: a preference flag named after the event blocks repeats
         // while it stays set.
         if (((ArrayList) trackedEvents.getValue()).contains(eventName)) {
-            if (PrefStore.of("").prefs.getBoolean(eventName, false)) return;
-            PrefStore.of("").prefs.edit().putBoolean(eventName, true).apply();
+            if (SPUtils.getInstance("").getBoolean(eventName, false)) return;
+            SPUtils.getInstance("").put(eventName, true);
         }
 
         AdjustEvent event = new AdjustEvent(eventName);
         // The stored "rhythm" int is used as the user id, or "-1" when none is stored.
-        event.addCallbackParameter("userId", String.valueOf(PrefStore.of("").prefs.getInt("rhythm", -1)));
+        event.addCallbackParameter("userId", String.valueOf(SPUtils.getInstance("").getInt("rhythm", -1)));
         Adjust.trackEvent(event);
     }
 
@@ -53,19 +51,19 @@ public abstract class AdjustTracker {
 
     public static void trackRevenue(int event, double revenue) {
         // event is a string resource id; its text is used as the event token.
-        AdjustEvent adjustEvent = new AdjustEvent(AppUtil.getContext().getString(event));
+        AdjustEvent adjustEvent = new AdjustEvent(Utils.getApp().getString(event));
         adjustEvent.setRevenue(revenue, "USD");
         Adjust.trackEvent(adjustEvent);
     }
 
-    public static void initialize() {
+    public static void initialize() throws InterruptedException {
 
-        final List<String> eeas = Lists.of(new String[]{
+        final List<String> eeas = CollectionsKt.listOf(new String[]{
                 "AT","BE","BG","HR","CY","CZ","DK","EE","FI","FR","DE","GR","HU","IE","IT","LV","LT","LU","MT","NL", "PL","PT","RO","SK","SI","ES","SE",
                 "IS","LI","NO"});
 
         // blockOn waits on the calling thread until the country lookup finishes.
-        String countryCode = (String) AsyncRunner.blockOn(Workers.BACKGROUND, new CountryCodeTask(2, null));
+        String countryCode = (String) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> SimCountryKt.simCountry(continuation));
 
         if (countryCode != null) {
             Locale locale = java.util.Locale.ROOT;
@@ -74,7 +72,7 @@ public abstract class AdjustTracker {
 
         // The list holds the EU members plus Iceland, Liechtenstein and Norway. A null or unlisted
         // country gives eea "0".
-        boolean inEea = Iterables.contains((Iterable) eeas, countryCode);
+        boolean inEea = CollectionsKt.contains((Iterable) eeas, countryCode);
 
         AdjustThirdPartySharing aps = new AdjustThirdPartySharing(Boolean.TRUE);
         aps.addGranularOption("google_dma", "eea", inEea ? "1" : "0");
@@ -84,32 +82,37 @@ public abstract class AdjustTracker {
         Adjust.trackThirdPartySharing(aps);
 
         AdjustConfig config = new AdjustConfig(
-                AppUtil.getContext(),
+                Utils.getApp(),
                 "YOUR_ADJUST_APP_TOKEN",
                 "production");
 
         config.setLogLevel(LogLevel.VERBOSE);
 
-        LewisHamilton lewisHamilton = (LewisHamilton) JsonUtil.fromJson(
-                LewisHamilton.class,
-                PrefStore
-                        .of("")
-                        .getString("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97"));
+        LewisHamilton lewisHamilton = (LewisHamilton) GsonUtils.fromJson(
+                SPUtils
+                        .getInstance("")
+                        .getString("dd6a690d242eba2d2b4cc1843ed4e05a31cbcdb2be26470193175e9ee4f03e97"),
+                LewisHamilton.class);
 
         String fbId = null;
         if (lewisHamilton != null && lewisHamilton.getContinual() != null)
             fbId = lewisHamilton.getContinual().getOstentate();
         // Falls back to the bundled string resource when the stored data has no id.
         if (fbId == null)
-            fbId = AppUtil.getString(StringIds.for_want_of);
+            fbId = Utils.getApp().getString(R.string.for_want_of);
         config.setFbAppId(fbId);
 
-        config.setOnDeferredDeeplinkResponseListener(new ListenerSet(24));
+        // A deferred link goes where the app's other links go (ReportRateLimiter, read by the home
+        // screen's V0.ResultHandler, whose code 2 marks an attributed start); the SDK opens none.
+        config.setOnDeferredDeeplinkResponseListener(deeplink -> {
+            ReportRateLimiter.sendThrottled(2, deeplink.toString());
+            return false;
+        });
 
         Adjust.initSdk(config);
 
         Utils
                 .getApp()
-                .registerActivityLifecycleCallbacks(new LifecycleHooks(1));
+                .registerActivityLifecycleCallbacks(new LifecycleCallbacks(1));
     }
 }

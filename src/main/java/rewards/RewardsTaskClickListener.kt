@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.beldanex.bookjoy.repository.remote.data.RegularPolygon as RewardTasks
 import com.beldanex.bookjoy.ui.rewards.RewardsFragment
+import deeplink.DeepLinks
 import com.chad.library.adapter4.BaseQuickAdapter as ItemAdapter
 import scopes.ScopeLaunchers
 import tasks.ClaimTaskJob
@@ -30,11 +31,11 @@ class RewardsTaskClickListener(
                         // The points reload waits one second before it fetches.
                         ScopeLaunchers.launch(fragment, null, { RewardsPointsLoader(fragment).load() }, 3)
                     } else {
-                        // task.link goes to the deep-link router (deeplink/DeepLinks.kt, issue 13), out of the build
+                        DeepLinks.handleDeepLink(fragment.requireContext(), task.link, false)
                     }
                 } ?: run {
                     // No task at this position, so a null link is passed.
-                    // the router (deeplink/DeepLinks.kt) is out of the build
+                    DeepLinks.handleDeepLink(fragment.requireContext(), null, false)
                 }
             }
 
@@ -49,10 +50,10 @@ class RewardsTaskClickListener(
                             fragment.otherTaskAdapter().notifyItemChanged(position)
                             ScopeLaunchers.launch(fragment, null, { RewardsPointsLoader(fragment).load() }, 3)
                         } else {
-                            // task.link goes to the deep-link router (deeplink/DeepLinks.kt, issue 13), out of the build
+                            DeepLinks.handleDeepLink(fragment.requireContext(), task.link, false)
                         }
                     } ?: run {
-                    // the router (deeplink/DeepLinks.kt) is out of the build
+                    DeepLinks.handleDeepLink(fragment.requireContext(), null, false)
                 }
             }
         }

@@ -55,6 +55,9 @@ final class Routes {
      */
     static final String BOOK_LINK = "https://h5.reader.example/link/a7d45e53e0f8de95641a463049e79ba1"
             + "?b08aceef8e01d0cc485fec3348b690f5=f02ff341300806ebe73dce21e445c1ea&dd2533ab71a6242a14a4f071331ca688=";
+    /** A link that the deep-link router runs as the action appended to it (undecoded tokens, as above). */
+    static final String ACTION_LINK = "https://h5.reader.example/link/a7d45e53e0f8de95641a463049e79ba1"
+            + "?b08aceef8e01d0cc485fec3348b690f5=";
     static final String B = "c178945f5b8cc4d3902b3d81f52f3a71";
 
     // error codes
@@ -462,7 +465,7 @@ final class Routes {
             v.put("cognomen", t.id);
             v.put("grab", state);
             v.put("invest", t.title);
-            v.put("tole", "");
+            v.put("tole", t.action == null ? "" : ACTION_LINK + t.action);
             (t.kind.equals("newbie") ? newbie : daily).add(Shapes.obj(Shapes.REWARD_TASK, v));
         }
         return Shapes.of("occupation", newbie, "session", daily);

@@ -143,6 +143,8 @@ public final class Store {
         public int reward;
         /** checkin, read:MINUTES, bind_email, shelf, unlock, login */
         public String condition;
+        /** the deep-link router's action (its undecoded token) that the task's Go follows; none when absent */
+        public String action;
     }
 
     // ---- what users do ----

@@ -193,6 +193,19 @@ public class HomeTabsJobsTest {
     }
 
     @Test
+    public void anUnfinishedRewardTasksGoFollowsItsLink() throws Exception {
+        Store.User user = startAsGuest();
+        driver.steps("tap:lab_rewards;wait");
+        // "Bind your email" is not done: its Go follows the task's link, which leads to the email screen.
+        TextView go = row("rvNewbie", 0).findViewById(R.id.tvGo);
+        assertEquals("Go", go.getText().toString());
+        go.performClick();
+        driver.steps("wait");
+        assertEquals("VtfEmailActivity", driver.top().getClass().getSimpleName());
+        assertTrue(user.claims.isEmpty());
+    }
+
+    @Test
     public void theMeTabShowsTheAccountItsRailsAndOpensItsEntries() throws Exception {
         Store.User user = startAsGuest();
         Store.Book book = server.store().books.values().iterator().next();
@@ -240,6 +253,15 @@ public class HomeTabsJobsTest {
         driver.steps("tap:ivClose;wait");
         assertNull(driver.dialog());
         assertTrue(com.blankj.utilcode.util.SPUtils.getInstance("").getLong("last_pop_time", 0L) > 0);
+    }
+
+    @Test
+    public void theDailyPromosImageFollowsItsLink() throws Exception {
+        startAsGuest();
+        openHome();
+        driver.steps("tap:iv;wait");
+        assertEquals("BookDetailActivity", driver.top().getClass().getSimpleName());
+        assertEquals(server.store().catalogue.banners.get(0).book, driver.top().getIntent().getIntExtra("orientate", -1));
     }
 
     @Test

@@ -50,6 +50,8 @@ public class PayJobsTest {
     public void start() throws Exception {
         server = ApiServer.start(0);
         NetConfig.host = server.baseUrl();
+        // utilcode keeps the app of an earlier test in its statics (the top activity with it); on a phone there is one app.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         // A new install: the store holds no purchase of this device, and the buyer does not pay.
         PlayStore.setPaid(false);
         PlayStore.getPurchases().clear();
@@ -185,6 +187,39 @@ public class PayJobsTest {
         assertEquals("Patrick", ((TextView) driver.find("tvTitle")).getText().toString());
         driver.step("tap:btnBack");
         assertTrue(driver.top() instanceof PayActivity);
+    }
+
+    /** The balance line of the reader's unlock card. */
+    private String balance() {
+        return ((TextView) driver.find("tvBalance")).getText().toString();
+    }
+
+    @Test
+    public void closingTheWebCheckoutRefreshesTheReadersBalance() throws Exception {
+        // A locked chapter's card shows the balance (Crown of Ash, 10203; a guest has 60 coins and 30 points).
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class)
+                .putExtra("orientate", 102).putExtra("BOOK_PROGRESS", 10203));
+        waitFor(() -> balance().equals("My balance: 60 Coins,30 Points"));
+        ReadBookActivity reader = (ReadBookActivity) driver.top();
+        Object shown = reader.getReadingViewModel().getChapterData().getReplayCache().get(0);
+        openPay();
+        driver.steps("item:recyclerViewMethod=1;wait;item:recyclerViewAmount=0");
+        waitFor(() -> driver.top() instanceof WebActivity);
+        // The web's payment provider pays (it can't be had here), then the page's Close link is taken.
+        synchronized (server.store()) {
+            user().coins += 500;
+        }
+        String page = new String(new java.net.URL(driver.top().getIntent().getStringExtra("web_url")).openStream().readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8);
+        String close = page.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1");
+        WebView web = driver.top().findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, close));
+        driver.steps("wait");
+        assertTrue(driver.describe(), driver.top() instanceof PayActivity);
+        // The reader heard the close ("TopUpFinish") and showed its chapter again, so its card asks for the balance.
+        waitFor(() -> reader.getReadingViewModel().getChapterData().getReplayCache().get(0) != shown);
+        driver.steps("back");
+        waitFor(() -> balance().equals("My balance: 560 Coins,30 Points"));
     }
 
     @Test

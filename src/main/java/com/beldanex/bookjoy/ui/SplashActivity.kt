@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import b1.ReportRateLimiter as DeepLinkHandler
+import b1.AdjustTracker
 import android.text.SpannableString
 import com.beldanex.bookjoy.R
 import com.blankj.utilcode.util.NetworkUtils
@@ -47,11 +48,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, AuthViewModel>
         }
 
         /**
-         * Runs once the config is saved (ConfigStore), where the screens read it. The one other
-         * step that reads it at the start, the attribution SDK's (b1.AdjustTracker.initialize), is
-         * not in the build, so there is nothing more to apply here.
+         * Runs once the config is saved (ConfigStore), where the screens read it: the attribution
+         * SDK starts with it (b1.AdjustTracker.initialize reads the saved config's Facebook app id).
          */
         fun applyConfig(activity: SplashActivity) {
+            AdjustTracker.initialize()
         }
     }
 
