@@ -142,10 +142,21 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // ActivityComponentImpl; the providers are read through the second type.
                     ReadBookActivityInjector componentImpl = (ReadBookActivityInjector) componentBuilder;
                     app.ActivityComponent componentAccess = (app.ActivityComponent) componentImpl;
-                    target.bookChapterPopupView = (bookchapter.BookChapterPopup) componentAccess.bookChapterPopupProvider.get();
+                    // The reader's chapter popup, with the batch unlock its batch button opens.
+                    popup.ChapterListPopup chapterPopup = new popup.ChapterListPopup(target);
+                    dialog.BatchUnlockPopup batchDialog = new dialog.BatchUnlockPopup(target);
+                    batchDialog.setBatchAdapter(new F0.BatchAdapter());
+                    chapterPopup.batchDialog = batchDialog;
+                    target.bookChapterPopupView = chapterPopup;
                     target.pageAdapter = new reader.BookPageAdapter();
                     target.bookSettingPopupView = (dialog.BookSettingDialog) componentAccess.bookSettingPopupProvider.get();
                     target.localReadTimeDao = (readtime.LocalReadTimeDao) componentAccess.applicationComponent.statsProvider.get();
+                    // The purchase sheet with its two lists and the popup of a confirmed purchase.
+                    dialog.PurchasePopup purchaseDialog = new dialog.PurchasePopup(target);
+                    purchaseDialog.setPayMethodAdapter((F0.PayMethodAdapter) componentAccess.payMethodAdapterProvider.get());
+                    purchaseDialog.setPayAmountAdapter((F0.DrinkAdapter) componentAccess.payAmountAdapterProvider.get());
+                    purchaseDialog.setTxnOkPopupView(new common.PaymentPopup(target));
+                    target.purchaseDialog = purchaseDialog;
                 }
                 return;
             }

@@ -3,7 +3,6 @@ package E0
 import G0.TextPage
 import android.content.Intent
 import com.beldanex.bookjoy.databinding.ActivityReadBookBinding
-import com.beldanex.bookjoy.ui.pay.PayActivity
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity
 import com.beldanex.bookjoy.ui.reading.ReadLastActivity
 import kotlin.coroutines.Continuation
@@ -14,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * ReadBookCollector's work on one page of the reader. selected true: the page's unlock card was
  * pressed, so its chapter is unlocked as E0.LoadAndUnlock does it (the balance first; too little,
- * or the server's refusal, 5003022/5003024, brings up the purchase screen). selected false: the
+ * or the server's refusal, 5003022/5003024, brings up the purchase sheet). selected false: the
  * reader settled on this page, so when it belongs to another chapter, that chapter becomes the
  * current one and its neighbours are loaded; turning forward onto the book's last chapter also
  * opens the end of the book (E0.ReaderSession.showChapter), and a locked chapter of a book with
@@ -46,7 +45,7 @@ class ItemChangeBlock(
         }
     }
 
-    /** Unlocks the page's chapter when the balance allows; else, or when refused, the purchase screen. */
+    /** Unlocks the page's chapter when the balance allows; else, or when refused, the purchase sheet. */
     private suspend fun unlock(autoUnlock: Boolean) {
         val model = activity.readingViewModel
         val balance = try {
@@ -60,6 +59,21 @@ class ItemChangeBlock(
             val code = model.unlockChapter(item.chapter)
             if (code != 5003022 && code != 5003024) return
         }
-        activity.startActivity(Intent(activity, PayActivity::class.java).putExtra("orientate", activity.bookId))
+        // Not affordable or refused: the purchase sheet for the book, as E0.loadAndUnlock shows it.
+        val info = com.lxj.xpopup.core.PopupInfo()
+        info.dismissOnBackPressed = true
+        info.dismissOnTouchOutside = true
+        info.autoDismiss = true
+        info.hasShadowBg = false
+        info.anchorView = null
+        info.hasBlurBg = false
+        info.offsetX = 0
+        info.isRequestFocus = true
+        info.moveUpToKeyboard = false
+        activity.purchaseDialog.apply {
+            setBookId(activity.bookId)
+            popupConfig = info
+            show()
+        }
     }
 }

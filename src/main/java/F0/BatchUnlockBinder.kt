@@ -1,8 +1,8 @@
 package F0
 
-import T.ItemBinder
-import X.UnlockHolder
-import Y.R
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as UnlockHolder
+import com.beldanex.bookjoy.R
 import android.content.Context
 import android.graphics.Paint
 import android.view.ViewGroup
@@ -18,7 +18,7 @@ import o1.visible
 /**
  * 批量解锁的组合项
  */
-class BatchUnlockBinder : ItemBinder() {
+class BatchAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     var onSelect: ((AMultitudeOf?) -> Unit)? = null
 
@@ -29,19 +29,19 @@ class BatchUnlockBinder : ItemBinder() {
     ): RecyclerView.ViewHolder {
 
         val layout = R.layout.item_batch_unlock
-        return UnlockHolder(parent, layout)
+        return UnlockHolder(layout, parent)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
         // A null item leaves the recycled row showing whatever it was last bound to.
         val data = data as AMultitudeOf?
         val h = holder as UnlockHolder
-        val tvTitle = h.itemView.findViewById<TextView>(R.id.tvTitle)
-        val tvNum = h.itemView.findViewById<TextView>(R.id.tvNum)
-        val tvNum2 = h.itemView.findViewById<TextView>(R.id.tvNum2)
-        val tvOff = h.itemView.findViewById<TextView>(R.id.tvOff)
-        val ivSelect = h.itemView.findViewById<ImageView>(R.id.ivSelect)
-        val main = h.itemView.findViewById<ConstraintLayout>(R.id.main)
+        val tvTitle = h.getView<TextView>(R.id.tvTitle)
+        val tvNum = h.getView<TextView>(R.id.tvNum)
+        val tvNum2 = h.getView<TextView>(R.id.tvNum2)
+        val tvOff = h.getView<TextView>(R.id.tvOff)
+        val ivSelect = h.getView<ImageView>(R.id.ivSelect)
+        val main = h.getView<ConstraintLayout>(R.id.main)
 
         // 数据非空
         if (data != null) {

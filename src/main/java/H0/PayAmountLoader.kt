@@ -2,12 +2,16 @@ package H0
 
 import com.beldanex.bookjoy.repository.remote.data.InflationPressure
 import kotlinx.coroutines.coroutineScope
-import model.PayOption
+import pay.Third as PayOption
+import dialog.PurchasePopup as PaymentView
+import kotlinx.coroutines.CoroutineScope
 
 internal class PayAmountLoader(
     private val owner: PaymentView,
     private val option: PayOption?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val adapter = owner.payAmountAdapter

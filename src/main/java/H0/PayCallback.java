@@ -1,7 +1,8 @@
 package H0;
 
-import A0.TxnOkPopupView;
+import common.PaymentPopup;
 import X3.PayListener;
+import dialog.PurchasePopup;
 
 import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer;
 import com.beldanex.bookjoy.ui.pay.PayActivity;
@@ -28,8 +29,8 @@ public final class PayCallback extends PayListener {
         // mismatched pair throws ClassCastException.
         switch (this.type) {
             case 0:
-                PayPopupView payView = (PayPopupView) this.target;
-                PayPopupView.loadingPopupOf(payView).dismiss();
+                PurchasePopup payView = (PurchasePopup) this.target;
+                PurchasePopup.loadingPopupOf(payView).dismiss();
                 payView.dismiss();
                 payView.getContext();
                 // The activity branch below builds the same config values, so keep the two in
@@ -48,7 +49,7 @@ public final class PayCallback extends PayListener {
                 config.isRequestFocus = true;
                 config.maxWidth = Integer.MAX_VALUE;
                 config.maxHeight = Integer.MAX_VALUE;
-                TxnOkPopupView txnOkPopupView = payView.getTxnOkPopupView();
+                PaymentPopup txnOkPopupView = payView.getTxnOkPopupView();
                 txnOkPopupView.setContent(this.beer);
                 txnOkPopupView.popupConfig = config;
                 txnOkPopupView.show();
@@ -73,7 +74,7 @@ public final class PayCallback extends PayListener {
                     activityConfig.isRequestFocus = true;
                     activityConfig.maxWidth = Integer.MAX_VALUE;
                     activityConfig.maxHeight = Integer.MAX_VALUE;
-                    TxnOkPopupView popupView = payActivity.txnOkPopupView;
+                    PaymentPopup popupView = payActivity.getTxnOkPopupView();
                     popupView.setContent(this.beer);
                     popupView.popupConfig = activityConfig;
                     popupView.show();

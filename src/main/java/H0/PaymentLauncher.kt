@@ -7,12 +7,16 @@ import com.drake.net.NetDeferred as DeferredCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import text.StringCodec
+import cipher.StringCipher
+import dialog.PurchasePopup as PaymentView
+import H0.PayParamsInitializer as PaymentRequestSetup
 
 internal class PaymentLauncher(
     private val owner: PaymentView,
     private val beer: DrinkOneisBeer
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = launch(scope)
 
     // Creates the order, opens the payment page for it and closes the popup
     suspend fun launch(scope: CoroutineScope) {
@@ -30,7 +34,7 @@ internal class PaymentLauncher(
 
         val context = owner.context
         val intent = Intent(owner.context, WebActivity::class.java)
-        intent.putExtra("web_title", StringCodec.restore(StringCodec.decode("QWR5ZW4tVG9wVXA=")))
+        intent.putExtra("web_title", StringCipher.decrypt("QWR5ZW4tVG9wVXA=", ""))
         intent.putExtra("web_url", url)
 
         context.startActivity(intent)

@@ -6,22 +6,27 @@ import android.view.View;
 import com.beldanex.bookjoy.repository.remote.data.AMultitudeOf;
 import com.beldanex.bookjoy.repository.remote.data.ApeMan;
 import com.beldanex.bookjoy.ui.pay.PayActivity;
+import com.beldanex.bookjoy.R;
+import b1.EventTracker;
+import dialog.BatchUnlockPopup;
+import dialog.ChapterUnlocker;
+import tasks.TaskRunner;
 
 /**
  * Type 0 calls dismiss() on the popup. Any other type tries to buy the selected batch item.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final int type;
-    public final BatchUnlockPopupView owner;
+    public final BatchUnlockPopup owner;
 
-    public PurchaseClickListener(BatchUnlockPopupView owner, int type) {
+    public PurchaseClickListener(BatchUnlockPopup owner, int type) {
         this.type = type;
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        BatchUnlockPopupView popupView = this.owner;
+        BatchUnlockPopup popupView = this.owner;
         switch (this.type) {
             case 0:
                 popupView.dismiss();
@@ -30,7 +35,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 AMultitudeOf selectedItem = null;
                 // The first item whose getAlley() is true counts as the selection. With none, the
                 // click does nothing.
-                for (Object next : (Iterable) popupView.getBatchAdapter().labor) {
+                for (Object next : (Iterable) popupView.getBatchAdapter().getItems()) {
                     if (((AMultitudeOf) next).getAlley()) {
                         selectedItem = (AMultitudeOf) next;
                         break;
@@ -38,7 +43,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
                 AMultitudeOf item = selectedItem;
                 if (item != null) {
-                    ApeMan account = popupView.account;
+                    ApeMan account = popupView.accountProfile;
                     Integer shake;
                     int available;
                     // A missing account or a null shake counts as 0 available.
@@ -53,11 +58,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     int required = fairly != null ? fairly.intValue() : Integer.MAX_VALUE;
                     // Purchase directly when enough is available, otherwise open the pay page
                     if (available < required) {
-                        b1.Messages.show(b1.Messages.text(Y.Strings.supportive_treatment));
+                        EventTracker.log(EventTracker.event(R.string.supportive_treatment));
                         popupView.getContext().startActivity(new Intent(popupView.getContext(), PayActivity.class));
                         return;
                     } else {
-                        V5.CoroutineLauncher.launch(new BatchPurchaseTask(popupView, item, null)).onError = new E0.ErrorHandler(4);
+                        TaskRunner.launch(new ChapterUnlocker(popupView, item));
                         return;
                     }
                 }

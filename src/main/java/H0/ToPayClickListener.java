@@ -4,19 +4,20 @@ import android.content.Intent;
 import android.view.View;
 
 import com.beldanex.bookjoy.ui.pay.PayActivity;
+import dialog.PurchasePopup;
 
 public final class ToPayClickListener implements View.OnClickListener {
     public final int type;
-    public final PayPopupView owner;
+    public final PurchasePopup owner;
 
-    public ToPayClickListener(PayPopupView owner, int type) {
+    public ToPayClickListener(PurchasePopup owner, int type) {
         this.type = type;
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        PayPopupView payView = this.owner;
+        PurchasePopup payView = this.owner;
         // Type 0 calls dismiss() on the popup. Any other type opens PayActivity from the
         // popup's context.
         switch (this.type) {

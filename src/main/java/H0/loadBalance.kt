@@ -1,16 +1,19 @@
 package H0
 
 import E0.BatchOptionsParams
-import Y.R
-import b1.Notice
+import com.beldanex.bookjoy.R
+import b1.EventTracker as Notice
+import dialog.BatchUnlockPopup as UnlockDialog
+import dialog.MultitudeRequest
+import U0.fetchApeMan
 import kotlinx.coroutines.CoroutineScope
 import o1.invisible
 import o1.visible
 
 suspend  fun CoroutineScope.loadBalance(dialog: UnlockDialog){
-    Notice.show(Notice.fromRes(R.string.cost_effectiveness))
+    Notice.log(Notice.event(R.string.cost_effectiveness))
 
-    val list = fetchBatchOptions(BatchOptionsParams(dialog, 1))
+    val list = MultitudeRequest(BatchOptionsParams(dialog, 1)).load(this)
     // This is the same item that select(0) marks.
     val selected = list.firstOrNull()
     dialog.batchAdapter.submitList(list)

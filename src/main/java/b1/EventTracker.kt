@@ -16,6 +16,10 @@ object EventTracker {
     @JvmStatic
     fun event(event: ReadEvent): String = event.name
 
+    /** An event named by a string resource, whose text is its token (AdjustTracker.getStringById). */
+    @JvmStatic
+    fun event(resId: Int): String = com.blankj.utilcode.util.StringUtils.getString(resId)
+
     @JvmStatic
     fun log(eventName: String) {
         val adjustEvent = AdjustEvent(eventName)

@@ -20,6 +20,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import payment.PriceLabels
+import H0.PayParamsInitializer
+import com.beldanex.bookjoy.repository.remote.data.DrinkOneisBeer
+import popup.fetchString
 import purchases.UnCompPurDao
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -125,6 +128,25 @@ object PurchaseManager {
                     onPurchaseFailed()
                 }
             }
+        }
+    }
+
+    /**
+     * Buys [productId] as the purchase sheet does (dialog.PurchasePopup, its Google Play channel):
+     * the server's order for the product first (H0.PayParamsInitializer's kind 1), then the
+     * purchase with it. An order the server refuses fails the purchase.
+     */
+    @JvmStatic
+    fun purchase(productType: String, productCode: Int, productId: String, price: Double, listener: PayListener) {
+        val item = DrinkOneisBeer(escape = price.toString(), they = productId, handwriting = productCode, pad = productType)
+        CoroutineScope(Dispatchers.Main).launch {
+            val order = try {
+                fetchString { PayParamsInitializer(item, 1).invoke(this) }.await()
+            } catch (e: Exception) {
+                listener.onFailure()
+                return@launch
+            }
+            purchase(productType, productCode, productId, price, listener, order)
         }
     }
 

@@ -10,18 +10,20 @@ import com.beldanex.bookjoy.databinding.DialogBatchBinding;
 import com.beldanex.bookjoy.repository.remote.data.ApeMan;
 
 import actions.UseClickHandler;
-import adapters.BatchAdapter;
+import F0.BatchAdapter;
 import clicks.ItemClicks;
-import core.LazyValue;
+import kotlin.Lazy;
 import coroutine.CoroutineLaunchers;
 import handlers.ItemBindingHandler;
 import internal.Checks;
-import json.JsonDecoder;
+import kotlinx.serialization.json.Json;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.core.BottomPopupView;
-import res.Layouts;
+import com.beldanex.bookjoy.R;
 import scope.LifecycleBoundScope;
 import tasks.TaskRunner;
+import H0.PurchaseClickListener;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet for batch unlocking. batchAdapter and jsonDecoder must be set before use, because
@@ -29,11 +31,11 @@ import tasks.TaskRunner;
  */
 public final class BatchUnlockPopup extends BottomPopupView {
     public DialogBatchBinding binding;
-    public final LazyValue loadingPopup;
+    public final Lazy loadingPopup;
 
     public Integer progress;
     public Integer bookId;
-    public JsonDecoder jsonDecoder;
+    public Json jsonDecoder;
     public ApeMan accountProfile;
     public BatchAdapter batchAdapter;
 
@@ -41,7 +43,7 @@ public final class BatchUnlockPopup extends BottomPopupView {
         super(activity);
         Checks.requireParam(activity, "context");
         // Factory mode 0. The popup is built on the first getLoadingPopupView call.
-        this.loadingPopup = com.bumptech.glide.build_2.facility(new LoadingPopupFactory(activity, 0));
+        this.loadingPopup = LazyKt.lazy(new LoadingPopupFactory(activity, 0));
     }
 
     public final LoadingPopupView getLoadingPopupView() {
@@ -72,7 +74,7 @@ public final class BatchUnlockPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return Layouts.dialog_batch;
+        return R.layout.dialog_batch;
     }
 
     @Override
@@ -84,9 +86,9 @@ public final class BatchUnlockPopup extends BottomPopupView {
             throw null;
         }
 
-        BatchClickListener onUseClick = new BatchClickListener(this, 0);
-        binding.btnUse.setOnClickListener(onUseClick);
-        RecyclerView rvBatch = binding.rvBatch;
+        PurchaseClickListener onUseClick = new PurchaseClickListener(this, 0);
+        binding.ivClose.setOnClickListener(onUseClick);
+        RecyclerView rvBatch = binding.recyclerViewBatch;
         // A vertical list (orientation 1), unlike PurchasePopup's horizontal lists.
         rvBatch.setLayoutManager(new LinearLayoutManager(rvBatch.getContext(), 1, false));
         rvBatch.setAdapter(getBatchAdapter());
@@ -98,9 +100,9 @@ public final class BatchUnlockPopup extends BottomPopupView {
         batchAdapter.getClass();
         // Use-button clicks inside an item go to UseClickHandler, separately from the whole-item
         // click handler set above.
-        batchAdapter.onUseClick = useClickHandler;
-        BatchClickListener popupCancel = new BatchClickListener(this, 1);
-        binding.btnCancel.setOnClickListener(popupCancel);
+        batchAdapter.setOnSelect(useClickHandler);
+        PurchaseClickListener popupCancel = new PurchaseClickListener(this, 1);
+        binding.btnUnlockNow.setOnClickListener(popupCancel);
 
         String[] name = {"TopUpFinish"};
         PopupEventHandler handler = new PopupEventHandler(this, null, 0);
@@ -139,8 +141,8 @@ public final class BatchUnlockPopup extends BottomPopupView {
         this.bookId = num;
     }
 
-    public final JsonDecoder getJsonDecoder() {
-        JsonDecoder decoder = this.jsonDecoder;
+    public final Json getJsonDecoder() {
+        Json decoder = this.jsonDecoder;
         if (decoder != null) {
             return decoder;
         }
@@ -148,7 +150,7 @@ public final class BatchUnlockPopup extends BottomPopupView {
         throw null;
     }
 
-    public final void setJsonDecoder(JsonDecoder decoder) {
+    public final void setJsonDecoder(Json decoder) {
         Checks.requireParam(decoder, "<set-?>");
         this.jsonDecoder = decoder;
     }

@@ -3,16 +3,24 @@ package dialog
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.repository.remote.data.AMultitudeOf
 import com.beldanex.bookjoy.repository.remote.data.VirginBirth
-import report.BookReporter
-import report.EventReporter
+import b1.ReadBookReporter as BookReporter
+import b1.EventTracker as EventReporter
 import request.UnlockParams
+import dialog.BatchUnlockPopup as BatchUnlockDialog
+import J0.postBirthRecord
+import com.drake.channel.sendEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 class ChapterUnlocker(
     private val dialog: BatchUnlockDialog,
     private val option: AMultitudeOf,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run(scope: a6.headache_2) {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
+    suspend fun run(scope: CoroutineScope) {
         dialog.getLoadingPopupView().show()
         // A null value takes the second event, the same as any non-zero value.
         val blue = (if (option.getCivilization()?.toInt() == 0) {
@@ -26,15 +34,15 @@ class ChapterUnlocker(
         })
         EventReporter.log(blue)
         val params = UnlockParams(2, dialog, option)
-        val io = h6.me_2.asian
-        val deferred = a6.write_2.always(
-            scope, io + kotlinx.coroutines.SupervisorJob(), UnlockRequest(params, null), 2
-        )
+        val io = Dispatchers.IO
+        val deferred = scope.async(
+            io + kotlinx.coroutines.SupervisorJob()) { postBirthRecord(this, params)
+        }
         val data = com.drake.net.NetDeferred(deferred).await() as VirginBirth
         // Only an explicit 0 counts as success. Null or any other value shows getBelieve()
         // instead.
         if (data.getPoem()?.toInt() == 0) {
-            c1.build_2.labor("Batch",
+            sendEvent("Batch",
                 "Batch"
             )
             com.blankj.utilcode.util.ToastUtils.showShort(

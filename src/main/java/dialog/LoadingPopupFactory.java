@@ -2,7 +2,7 @@ package dialog;
 
 import android.app.Activity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
@@ -10,7 +10,7 @@ import com.lxj.xpopup.impl.LoadingPopupView;
  * Producer for LoadingPopupView. Both branches build the same popup, so mode only tells callers apart
  * (BatchUnlockPopup passes 0, PurchasePopup passes 1).
  */
-public final class LoadingPopupFactory implements Producer {
+public final class LoadingPopupFactory implements Function0 {
 
     public final int mode;
     public final Activity activity;

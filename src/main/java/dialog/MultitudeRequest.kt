@@ -13,10 +13,10 @@ import kotlin.reflect.typeOf
 class MultitudeRequest(private val block: (com.drake.net.request.UrlRequest) -> Unit) {
 
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun load(scope: a6.headache_2): List<AMultitudeOf> {
+    suspend fun load(scope: kotlinx.coroutines.CoroutineScope): List<AMultitudeOf> {
         val request = com.drake.net.newUrlRequest(scope, "c178945f5b8cc4d3902b3d81f52f3a71bd61438cd36986746441d5b1301ae5e25131d06eca73c4d501d07971bd3dc474")
         request.method = com.drake.net.request.Method.GET
-        com.drake.net.bindGroup(scope.lack(), a6.improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, request, null)
         block.invoke(request)
         com.drake.net.setKType(request.okHttpRequest, typeOf<List<AMultitudeOf>>())
         val response = request.okHttpClient.newCall(request.buildRequest()).execute()

@@ -1,34 +1,41 @@
 package dialog
 
 import com.beldanex.bookjoy.repository.remote.data.InflationPressure
-import pay.PayManager
-import pay.PayMethod
+import billing.PurchaseManager
+import pay.Third as PayMethod
+import dialog.PurchasePopup as PurchaseDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import viewutils.hide
+import viewutils.show
 
-class PayMethodLoader(private val dialog: PurchaseDialog) {
+class PayMethodLoader(private val dialog: PurchaseDialog) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        PayManager.instance.prepare()
+        PurchaseManager.start()
         val payMethod =
-            a6.write_2.perimeter(PayMethodsRequest(2, null)) as List<PayMethod>
+            coroutineScope(PayMethodsRequest(2, null))
         // With a single pay method there is nothing to choose, so the chooser is hidden
         if (payMethod.size < 2) {
             // Binding may be null. Visibility is then left alone, but loading still continues.
-            dialog.binding?.let { o1.build_2.fice(it.fice) }
+            dialog.binding?.let { it.methodGroup.hide() }
         } else {
-            dialog.binding?.let { o1.build_2.lack(it.fice) }
+            dialog.binding?.let { it.methodGroup.show() }
         }
         dialog.getPayMethodAdapter().geometry(payMethod)
         // Position 0 is selected before the pay type is derived.
         dialog.getPayMethodAdapter().playwright(0)
         val payType = PurchaseDialog.payTypeOf(
-            dialog, A5.gold_2.climate(payMethod).code
+            dialog, payMethod.first().name
         )
 
         // Amounts depend on the pay type, so this request has to follow the method lookup.
-        val classmate = a6.write_2.perimeter(
+        val classmate = coroutineScope(
             PayAmountRequest(payType, null)
         ) as InflationPressure
-        A5.gold_2.artery(classmate.getClassmate())
+        classmate.getClassmate().firstOrNull()
         dialog.getPayAmountAdapter().geometry(classmate.getClassmate())
     }
 

@@ -1,14 +1,14 @@
 package dialog;
 
-import core.VoidResult;
-import functions.ValueHandler;
-import reader.BookActionTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.drake.net.request.UrlRequest;
 
 /**
  * Modes 0 and 1 cast the value to a pay-URL String; any other mode expects a BookActionTarget. A
  * value of the wrong type for the mode throws ClassCastException.
  */
-public final class PayUrlCallback implements ValueHandler {
+public final class PayUrlCallback implements Function1 {
 
     public final PurchasePopup popup;
     public final int mode;
@@ -29,9 +29,9 @@ public final class PayUrlCallback implements ValueHandler {
                 PurchasePopup.openSpongeBobPayUrl(this.popup, (String) obj);
                 break;
             default:
-                ((BookActionTarget) obj).onBookAction(this.popup.getBookId(), "orientate");
+                ((UrlRequest) obj).param("orientate", this.popup.getBookId());
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

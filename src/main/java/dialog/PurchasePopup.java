@@ -16,27 +16,31 @@ import com.beldanex.bookjoy.ui.web.WebActivity;
 import java.util.Iterator;
 
 import F0.DrinkAdapter;
-import adapters.PayMethodAdapter;
-import analytics.EventLog;
-import billing.BillingManager;
+import F0.PayMethodAdapter;
+import b1.EventTracker;
+import billing.PurchaseManager;
 import billing.PatrickOrderTask;
-import billing.PayMethod;
+import pay.Third;
 import billing.SpongeBobOrderTask;
 import clicks.ItemClicks;
-import collections.Lists;
-import core.LazyValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 import coroutine.CoroutineLaunchers;
 import internal.Checks;
-import listadapter.BaseListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.lxj.xpopup.impl.LoadingPopupView;
-import payment.TxnOkPopup;
+import common.PaymentPopup;
 import com.lxj.xpopup.core.BottomPopupView;
-import res.Layouts;
-import res.Strings;
+import com.beldanex.bookjoy.R;
+import cipher.StringCipher;
 import scope.LifecycleBoundScope;
 import tasks.TaskRunner;
-import text.TextChecks;
-import util.AppUtils;
+import kotlin.text.StringsKt;
+import H0.PayCallback;
+import H0.PayMethodSelectListener;
+import H0.PaymentLauncher;
+import H0.ToPayClickListener;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet for buying an amount with a chosen pay method. The two adapters and txnOkPopupView
@@ -44,9 +48,9 @@ import util.AppUtils;
  */
 public final class PurchasePopup extends BottomPopupView {
     public static final int DEFAULT_PAY_TYPE;
-    public final LazyValue loadingPopupLazy;
+    public final Lazy loadingPopupLazy;
     public DialogPurchaseBinding binding;
-    public TxnOkPopup txnOkPopupView;
+    public PaymentPopup txnOkPopupView;
     public PayMethodAdapter payMethodAdapter;
     public DrinkAdapter payAmountAdapter;
     public int bookId;
@@ -60,7 +64,7 @@ public final class PurchasePopup extends BottomPopupView {
         Checks.requireParam(activity, "context");
         // The factory in mode 1 runs only on the first getLoadingPopupView call, not at
         // construction.
-        this.loadingPopupLazy = com.bumptech.glide.build_2.facility(new LoadingPopupFactory(activity, 1));
+        this.loadingPopupLazy = LazyKt.lazy(new LoadingPopupFactory(activity, 1));
         // -1 means no book has been set yet.
         this.bookId = -1;
     }
@@ -119,7 +123,7 @@ public final class PurchasePopup extends BottomPopupView {
         return i;
     }
 
-    public static void onPayAmountItemClick(PurchasePopup popup, BaseListAdapter adapter, View view, int position) {
+    public static void onPayAmountItemClick(PurchasePopup popup, BaseQuickAdapter adapter, View view, int position) {
         Checks.requireParam(adapter, "adapter");
         Checks.requireParam(view, "<unused var>");
         // Shown before the lookup. The Primeval branch dismisses it directly; the Patrick and
@@ -127,16 +131,16 @@ public final class PurchasePopup extends BottomPopupView {
         popup.getLoadingPopupView().show();
         // getOrNull returns null for an out-of-range position, and then the rest of the click is
         // skipped.
-        DrinkOneisBeer item = (DrinkOneisBeer) Lists.getOrNull(position, adapter.items);
+        DrinkOneisBeer item = (DrinkOneisBeer) CollectionsKt.getOrNull(adapter.getItems(), position);
         if (item != null) {
 
-            LazyValue gate = EventLog.lazyInstance;
+            EventTracker gate = EventTracker.INSTANCE;
 
-            EventLog.log(EventLog.eventName(Strings.audience_rating));
+            EventTracker.log(EventTracker.event(R.string.audience_rating));
 
             // Finds the first pay method flagged selected. If none is selected, object ends as
             // null and the click returns.
-            Iterator iterator = ((Iterable) popup.getPayMethodAdapter().items).iterator();
+            Iterator iterator = ((Iterable) popup.getPayMethodAdapter().getItems()).iterator();
             Object object;
             do {
                 if (!iterator.hasNext()) {
@@ -144,25 +148,25 @@ public final class PurchasePopup extends BottomPopupView {
                     break;
                 }
                 object = iterator.next();
-            } while (!((PayMethod) object).selected);
-            PayMethod payMethod = (PayMethod) object;
+            } while (!((Third) object).isSelected);
+            Third payMethod = (Third) object;
             if (payMethod == null) {
                 return;
             }
-            String mainpay = payMethod.type;
+            String mainpay = payMethod.name;
             String s;
             switch (mainpay.hashCode()) {
                 case -1103039390: {
                     if (!mainpay.equals("Primeval")) {
                         return;
                     }
-                    LazyValue logInstance = EventLog.lazyInstance;
-                    EventLog.log(EventLog.eventName(Strings.supportive_treatment));
-                    BillingManager billing = BillingManager.INSTANCE;
+                    EventTracker logInstance = EventTracker.INSTANCE;
+                    EventTracker.log(EventTracker.event(R.string.supportive_treatment));
+                    PurchaseManager billing = PurchaseManager.INSTANCE;
                     // getEscape's string is parsed as a double, so a non-numeric price throws
                     // NumberFormatException before purchase is called.
-                    BillingManager.purchase(item.getPad(), item.getHandwriting(), item.getThey(),
-                            Double.parseDouble(item.getEscape()), new PrimevalPayCallback(popup, item, 0));
+                    PurchaseManager.purchase(item.getPad(), item.getHandwriting(), item.getThey(),
+                            Double.parseDouble(item.getEscape()), new PayCallback(popup, item, 0));
                     // Dismissed as soon as purchase returns, not when PrimevalPayCallback runs.
                     popup.getLoadingPopupView().dismiss();
                     return;
@@ -192,7 +196,7 @@ public final class PurchasePopup extends BottomPopupView {
                     if (!mainpay.equals("plankton")) {
                         return;
                     }
-                    TaskRunner.launch(new PlanktonPayTask(popup, item, null));
+                    TaskRunner.launch(new PaymentLauncher(popup, item));
                     return;
                 }
                 case 1906530448:
@@ -214,10 +218,10 @@ public final class PurchasePopup extends BottomPopupView {
         Checks.requireParam(paymentUrl, "it");
         // A blank URL opens nothing, but the loading popup below is still dismissed so the sheet
         // is not left blocked.
-        if (!TextChecks.isBlank(paymentUrl)) {
+        if (!StringsKt.isBlank(paymentUrl)) {
             Context context = popup.getContext();
             Intent intent = new Intent(popup.getContext(), WebActivity.class);
-            intent.putExtra("web_title", AppUtils.toText(AppUtils.decode("UGF5cGFsLVRvcFVw")));
+            intent.putExtra("web_title", StringCipher.decrypt("UGF5cGFsLVRvcFVw", ""));
             intent.putExtra("web_url", paymentUrl);
             context.startActivity(intent);
         }
@@ -226,10 +230,10 @@ public final class PurchasePopup extends BottomPopupView {
 
     public static void openSpongeBobPayUrl(PurchasePopup popup, String paymentUrl) {
         Checks.requireParam(paymentUrl, "it");
-        if (!TextChecks.isBlank(paymentUrl)) {
+        if (!StringsKt.isBlank(paymentUrl)) {
             Context context = popup.getContext();
             Intent intent = new Intent(popup.getContext(), WebActivity.class);
-            intent.putExtra("web_title", AppUtils.toText(AppUtils.decode("U3RyaXBlLVRvcFVw")));
+            intent.putExtra("web_title", StringCipher.decrypt("U3RyaXBlLVRvcFVw", ""));
             intent.putExtra("web_url", paymentUrl);
             context.startActivity(intent);
         }
@@ -248,7 +252,7 @@ public final class PurchasePopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return Layouts.dialog_purchase;
+        return R.layout.dialog_purchase;
     }
 
     public final DrinkAdapter getPayAmountAdapter() {
@@ -271,8 +275,8 @@ public final class PurchasePopup extends BottomPopupView {
         throw null;
     }
 
-    public final TxnOkPopup getTxnOkPopupView() {
-        TxnOkPopup txnOkPopup = this.txnOkPopupView;
+    public final PaymentPopup getTxnOkPopupView() {
+        PaymentPopup txnOkPopup = this.txnOkPopupView;
         if (txnOkPopup != null) {
             return txnOkPopup;
         }
@@ -283,8 +287,8 @@ public final class PurchasePopup extends BottomPopupView {
     @Override
     public final void beforeShow() {
         // Products are queried only while billing is not yet connected, before the sheet appears.
-        if (!BillingManager.connected.get()) {
-            BillingManager.queryProducts("inapp", 4, false);
+        if (!PurchaseManager.INSTANCE.isQuerying().get()) {
+            PurchaseManager.INSTANCE.queryPurchases("inapp", 4, false, null);
         }
     }
 
@@ -297,27 +301,27 @@ public final class PurchasePopup extends BottomPopupView {
             throw null;
         }
 
-        PurchaseClickListener closeClick = new PurchaseClickListener(this, 0);
+        ToPayClickListener closeClick = new ToPayClickListener(this, 0);
         binding.ivClose.setOnClickListener(closeClick);
-        PurchaseClickListener purchaseClick = new PurchaseClickListener(this, 1);
-        binding.btnPurchase.setOnClickListener(purchaseClick);
+        ToPayClickListener purchaseClick = new ToPayClickListener(this, 1);
+        binding.tvMore.setOnClickListener(purchaseClick);
 
-        TaskRunner.launch(new PurchaseContentLoader(binding, this, null));
-        RecyclerView rvMethod = binding.rvMethod;
+        TaskRunner.launch(new PayMethodLoader(this));
+        RecyclerView rvMethod = binding.recyclerViewMethod;
         // Both lists scroll horizontally (orientation 0, not reversed).
         rvMethod.setLayoutManager(new LinearLayoutManager(rvMethod.getContext(), 0, false));
         // This throws if setPayMethodAdapter was not called before onCreate; the same holds for
         // the amount adapter below.
         rvMethod.setAdapter(getPayMethodAdapter());
-        ItemClicks.setOnItemClick(getPayMethodAdapter(), new PurchaseItemClickListener(this, 0));
+        ItemClicks.setOnItemClick(getPayMethodAdapter(), new PayMethodSelectListener(this, 0));
 
-        RecyclerView rvAmount = binding.rvAmount;
+        RecyclerView rvAmount = binding.recyclerViewAmount;
         rvAmount.setLayoutManager(new LinearLayoutManager(rvAmount.getContext(), 0, false));
         rvAmount.setAdapter(getPayAmountAdapter());
-        ItemClicks.setOnItemClick(getPayAmountAdapter(), new PurchaseItemClickListener(this, 1));
+        ItemClicks.setOnItemClick(getPayAmountAdapter(), new PayMethodSelectListener(this, 1));
 
         String[] names = { "TopUpFinish" };
-        TopUpFinishHandler handler = new TopUpFinishHandler(this, null);
+        PopupEventHandler handler = new PopupEventHandler(this, null, 1);
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The TopUpFinish subscription lives in a scope bound to this popup's ON_DESTROY event.
         CoroutineLaunchers.launchDefault(new LifecycleBoundScope(this, event), null, null, new PurchaseEventSubscriber(names, handler, null), 3);
@@ -337,7 +341,7 @@ public final class PurchasePopup extends BottomPopupView {
         this.payMethodAdapter = adapter;
     }
 
-    public final void setTxnOkPopupView(TxnOkPopup txnOkPopup) {
+    public final void setTxnOkPopupView(PaymentPopup txnOkPopup) {
         Checks.requireParam(txnOkPopup, "<set-?>");
         this.txnOkPopupView = txnOkPopup;
     }

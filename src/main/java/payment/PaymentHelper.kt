@@ -34,7 +34,7 @@ class PaymentHelper @Inject constructor() {
                 return@launch
             }
             if (method.name == "Primeval") {
-                PurchaseManager.purchase(item.pad, item.handwriting, item.they, item.escape.toDouble(), listener(activity, item), order)
+                PurchaseManager.purchase(item.pad, item.handwriting, item.they, item.escape.toDouble(), H0.PayCallback(activity, item, 1), order)
             } else {
                 activity.loadingPopupView.dismiss()
                 activity.startActivity(Intent(activity, WebActivity::class.java)
@@ -48,25 +48,6 @@ class PaymentHelper @Inject constructor() {
         "Primeval" -> 0
         "Patrick" -> 2
         else -> 3
-    }
-
-    /**
-     * What H0.PayCallback does for the recharge page (its kind 1; the class joins the build with
-     * its reader popup, kind 0): success closes the loading popup and shows the transaction popup
-     * with the amount bought, failure closes the loading popup.
-     */
-    fun listener(activity: PayActivity, item: DrinkOneisBeer) = object : PayListener(0) {
-        override fun onSuccess(result: String) {
-            if (!activity.isDestroyed && !activity.isFinishing) {
-                activity.loadingPopupView.dismiss()
-                activity.txnOkPopupView.setContent(item)
-                activity.txnOkPopupView.show()
-            }
-        }
-
-        override fun onFailure() {
-            activity.loadingPopupView.dismiss()
-        }
     }
 
     /**

@@ -1,7 +1,7 @@
 package popup
 
 import com.beldanex.bookjoy.databinding.DialogPurchaseBinding
-import com.beldanex.bookjoy.repository.remote.data.UserBalance
+import com.beldanex.bookjoy.repository.remote.data.YeastExtract as UserBalance
 import com.drake.net.Get
 import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.CoroutineScope
@@ -16,5 +16,5 @@ suspend fun CoroutineScope.bindBalance(binding: DialogPurchaseBinding, block: Ur
         "c178945f5b8cc4d3902b3d81f52f3a712933ba54c2f10f935271f909c1c72cf418998f98dbb9be466c92582b0ffa6c02",
         block = block
     ).await()
-    binding.tvBalance.text="My balance: ${balance.coins} Coins,${balance.points} Points"
+    binding.tv2.text="My balance: ${balance.shake} Coins,${balance.pant} Points"
 }

@@ -1,6 +1,6 @@
 package popup
 
-import adapter.ChapterAdapter
+import F0.ChapterAdapter
 import android.app.Activity
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,9 +11,10 @@ import com.beldanex.bookjoy.ui.recommend.model.BookDetail
 import com.beldanex.bookjoy.ui.recommend.model.Chapter
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
-import handler.ItemBindingHandler
-import listener.ChapterPopupClickListener
-import style.pageStyles
+import handlers.ItemBindingHandler
+import com.lxj.xpopup.core.PopupInfo
+import reader.BookBackgrounds.backgrounds as pageStyles
+import dialog.BatchUnlockPopup as BatchDialog
 
 class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(context) {
 
@@ -47,7 +48,7 @@ class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(
     fun applyPageStyle() {
 
         // A missing saved value gives index 0, the first style.
-        val index = a1.perimeter_2.labor("").labor.getInt(
+        val index = com.blankj.utilcode.util.SPUtils.getInstance("").getInt(
             "BOOK_PAGE_STYLE_INDEX",
             0
         )
@@ -86,7 +87,7 @@ class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(
         setSelectChapter(nowChapter)
         chapterAdapter.repetition = ItemBindingHandler(this, 3)
 
-        binding.btnAction.setOnClickListener(ChapterPopupClickListener(this, 3))
+        binding.btnAction.setOnClickListener { openBatchDialog() }
         // Reload the batch unlock items whenever a "Batch" event arrives
         receiveEvent<String>("Batch") {
             getBatchUnlockItem()
@@ -103,11 +104,11 @@ class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(
         val currentList = (chapterAdapter.labor)?.map {chapter->
             when (chapter.chapterId) {
                 id -> {
-                    chapter.copy(selected = true)
+                    chapter.copy(benefit = true)
                 }
                 else -> {
                     if(chapter.selected)
-                        chapter.copy(selected = false)
+                        chapter.copy(benefit = false)
                     else
                         chapter
                 }
@@ -122,9 +123,31 @@ class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(
     }
 
     private fun getBatchUnlockItem(){
-        V5.gold_2.ruction {
+        run {
         }
 
+    }
+
+    /**
+     * The batch button opens the batch unlock for the book from the chapter read now (what
+     * common.ClickHandler's case 3 does; that class joins the build later): a new config each
+     * time, closed by back or an outside tap, no shade, blur or drag, centred.
+     */
+    private fun openBatchDialog() {
+        val popupConfig = PopupInfo()
+        popupConfig.dismissOnBackPressed = true
+        popupConfig.dismissOnTouchOutside = true
+        popupConfig.autoDismiss = true
+        popupConfig.hasShadowBg = false
+        popupConfig.anchorView = null
+        popupConfig.hasBlurBg = false
+        popupConfig.offsetX = 0
+        popupConfig.isCenterHorizontal = true
+        popupConfig.enableDrag = false
+        batchDialog.setBookId(bookWithChapter?.first?.cakehole)
+        batchDialog.setProgress(nowChapter)
+        batchDialog.popupConfig = popupConfig
+        batchDialog.show()
     }
 
     fun setUnLockChapter(chapterNumber: Int) {
@@ -132,7 +155,7 @@ class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(
         val currentList = (chapterAdapter.labor)?.map {chapter->
             when (chapter.chapterId) {
                 chapterNumber -> {
-                    chapter.copy(unLock = true)
+                    chapter.copy(example = true)
                 }
                 else -> {
                     chapter

@@ -836,7 +836,10 @@ final class Routes {
      * a book with points.
      */
     private void pay(User u, Book b, List<Chapter> chapters, boolean pointsOnly) throws ApiError {
-        int cost = b.price * chapters.size();
+        pay(u, b, chapters, pointsOnly, b.price * chapters.size());
+    }
+
+    private void pay(User u, Book b, List<Chapter> chapters, boolean pointsOnly, int cost) throws ApiError {
         String what = "Unlock " + b.title + " (" + chapters.size() + (chapters.size() == 1 ? " chapter)" : " chapters)");
         if (!pointsOnly && u.coins >= cost) {
             store.addCoins(u, -cost, what);
@@ -855,15 +858,21 @@ final class Routes {
         for (Chapter c : chapters) set.add(c.id);
     }
 
-    /** away: 1 pays with points only, any other value coins first; count: chapters (batch). */
+    /**
+     * away: 1 pays with points only, any other value coins first; playmaker (count, civilization):
+     * a batch of that many chapters from the chapter given, at its option's price (batchPrice).
+     */
     private Object unlock() {
         try {
             User u = user();
             Book b = book();
             Chapter from = chapter(b);
-            List<Chapter> chapters = lockedFrom(u, b, from, Math.max(1, call.intParam(1, "count", "civilization")));
+            int count = Math.max(1, call.intParam(1, "playmaker", "count", "civilization"));
+            List<Chapter> chapters = lockedFrom(u, b, from, count);
             if (chapters.isEmpty()) return new Envelope(0, "Already unlocked");
-            pay(u, b, chapters, call.intParam(0, "away") == 1);
+            boolean batch = call.param("playmaker", "count", "civilization") != null;
+            int cost = batch ? batchPrice(b, chapters.size()) : b.price * chapters.size();
+            pay(u, b, chapters, call.intParam(0, "away") == 1, cost);
             store.read(u, b.id, from.id);
             return new Envelope(0, "Unlocked");
         } catch (ApiError e) {
@@ -877,17 +886,18 @@ final class Routes {
         Chapter from = chapter(b);
         int locked = lockedFrom(u, b, from, Integer.MAX_VALUE).size();
         List<Object> out = new ArrayList<>();
-        Set<Integer> counts = new java.util.TreeSet<>(List.of(Math.min(5, locked), Math.min(10, locked), locked));
+        Set<Integer> counts = new java.util.TreeSet<>(List.of(Math.min(2, locked), Math.min(5, locked),
+                Math.min(10, locked), locked));
         for (int n : counts) {
             if (n <= 0) continue;
             Map<String, Object> v = new HashMap<>();
-            v.put("civilization", n);
-            v.put("five", n * b.price);
+            v.put("civilization", n == locked ? 0 : 1);
+            v.put("five", batchDiscount(n));
             v.put("invest", n == locked ? "All remaining chapters" : "Next " + n + " chapters");
-            v.put("musculus", n * b.price);
-            v.put("fairly", 0);
-            v.put("matrix", from.id);
-            v.put("launch", b.id);
+            v.put("musculus", n == locked ? 1 : 0);
+            v.put("fairly", batchPrice(b, n));
+            v.put("matrix", n);
+            v.put("launch", n * b.price);
             v.put("mosquito", 3);
             v.put("imaginary", "imaginary");
             v.put("humanitarian", true);
@@ -896,6 +906,16 @@ final class Routes {
             out.add(Shapes.obj(Shapes.BATCH_OPTION, v));
         }
         return out;
+    }
+
+    /** The discount of a batch of n chapters, in percent: 5 a chapter past the first, at most 20. */
+    private static int batchDiscount(int n) {
+        return Math.min(20, Math.max(0, (n - 1) * 5));
+    }
+
+    /** What a batch of n chapters of the book costs: their price less the batch's discount. */
+    private static int batchPrice(Book b, int n) {
+        return n * b.price * (100 - batchDiscount(n)) / 100;
     }
 
     /**

@@ -272,7 +272,9 @@ public final class Store {
         u.loginType = loginType;
         u.nickname = "Reader" + u.id;
         u.token = UUID.randomUUID().toString().replace("-", "");
-        u.coins = catalogue.welcome.coins;
+        // bookjoy.server.welcomeCoins, when set, gives new users that many coins (the start command's
+        // steps can then show an unlock with too few).
+        u.coins = Integer.getInteger("bookjoy.server.welcomeCoins", catalogue.welcome.coins);
         u.points = catalogue.welcome.points;
         if (u.coins > 0) u.coinRecords.add(new Record(u.coins, "Welcome gift", now()));
         if (u.points > 0) u.pointRecords.add(new Record(u.points, "Welcome gift", now()));

@@ -17,16 +17,17 @@ import app.ApplicationComponent;
 import bookjoy.server.ApiServer;
 import bookjoy.server.Store;
 import com.beldanex.bookjoy.ui.autounlock.AutoUnlockActivity;
-import com.beldanex.bookjoy.ui.pay.PayActivity;
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
 import com.beldanex.bookjoy.ui.reading.ReadLastActivity;
 import com.beldanex.bookjoy.ui.reading.page.PageView;
+import com.android.billingclient.api.PlayStore;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.drake.net.NetConfig;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -184,17 +185,48 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void aShortBalanceRefusedByTheServerBringsUpThePurchase() throws Exception {
+    public void aShortBalanceRefusedByTheServerBringsUpThePurchaseSheetAndItsPurchaseEndsUnpaid() throws Exception {
+        PlayStore.setPaid(false);
+        PlayStore.getPurchases().clear();
         AppDriver driver = guest();
         // 10 coins and 15 points: enough together, too few of either for a 20-coin chapter
         user().coins = 10;
         user().points = 15;
         ReadBookActivity reader = openReader(driver, 10203);
         cardView(reader, R.id.btnUnlockNow).performClick();
-        driver.steps("wait");
-        assertEquals(PayActivity.class, driver.top().getClass());
+        driver.steps("wait;wait");
+        // the purchase sheet over the reader: the balance, the pay channels and the coin packages
+        assertEquals(ReadBookActivity.class, driver.top().getClass());
+        assertTrue(driver.texts().toString(), driver.texts().contains("My balance: 10 Coins,15 Points"));
+        assertEquals(3, ((RecyclerView) driver.find("recyclerViewMethod")).getAdapter().getItemCount());
         assertEquals(10, user().coins);
         assertNull(user().unlocked.get(BOOK));
+        // Google Play's package: the server's order, the store's purchase (unpaid), refused
+        driver.steps("item:recyclerViewAmount=1;wait;wait");
+        synchronized (server.store()) {
+            Store.Order order = server.store().orders.values().iterator().next();
+            assertEquals("coins_500", order.product.sku);
+            assertEquals("failed", order.state);
+        }
+        assertEquals(10, user().coins);
+        assertEquals(1, PlayStore.getPurchases().size());
+        assertTrue(driver.find("recyclerViewAmount").isShown());
+    }
+
+    @Test
+    public void batchUnlockFromTheCatalogUnlocksTheChosenChaptersAndSpendsTheCoins() throws Exception {
+        AppDriver driver = guest();
+        ReadBookActivity reader = openReader(driver, 10203);
+        reader.onBottomCatalog();
+        driver.steps("wait;tap:tvBatch;wait");
+        // from 10203: the next two chapters (40 coins, 5% off) or all three left (60, 10% off)
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Next 2 chapters") && texts.contains("38") && texts.contains("40 Coins")
+                && texts.contains("All remaining chapters") && texts.contains("54") && texts.contains("10% off"));
+        driver.steps("item:recyclerViewBatch=1;tap:btnUnlockNow;wait");
+        assertEquals(6, user().coins);
+        assertEquals(java.util.Set.of(10203, 10204, 10205), user().unlocked.get(BOOK));
+        assertEquals(ReadBookActivity.class, driver.top().getClass());
     }
 
     @Test

@@ -5,7 +5,7 @@ import E0.ReadBookCollector as BillingStateHolder
 import E0.ReadBookStatus
 import G0.TextPage as ChapterPage
 import G0.TextChapterCache as ReadChapterInfo
-import bookchapter.BookChapterPopup as BookChapterPopupView
+import popup.ChapterListPopup as BookChapterPopupView
 import dialog.BookSettingDialog as BookSettingPopupView
 import com.lxj.xpopup.core.BasePopupView as ReadMenuPopupView
 import reader.BookPageAdapter as PageAdapter
@@ -58,6 +58,9 @@ class ReadBookActivity :
 
     @Inject
     lateinit var bookSettingPopupView: BookSettingPopupView
+
+    /** The purchase sheet that an unlock without enough coins brings up (E0.ItemChangeBlock). */
+    lateinit var purchaseDialog: dialog.PurchasePopup
 
     /** Where the reading minutes go (Room's local_read_time). */
     @Inject
@@ -270,6 +273,8 @@ class ReadBookActivity :
         // -1 marks that there is no current page, and the chapter popup receives it as is.
         selectChapter = curData?.chapter ?: -1
         bookChapterPopupView.setSelectChapter(selectChapter)
+        // The chapter a batch unlock from the catalog starts at (shown even while it has no pages).
+        bookChapterPopupView.nowChapter = readingViewModel.currentChapterId
         val unlockSing = readChapterInfo.curTxtChapter
         // Stays false when currentPages is null or artery returns null. It is true only when
         // unlockType is 1.
@@ -331,10 +336,10 @@ class ReadBookActivity :
     /** The catalog lists the book's chapters; a chapter picked there is shown at once. */
     override fun onBottomCatalog() {
         val detail = readingViewModel.bookDetail.value
-        if (detail != null && bookChapterPopupView.getBookWithChapter() == null) {
-            bookChapterPopupView.setBookWithChapter(along_2(detail, readingViewModel.chapters.value.toList()))
+        if (detail != null && bookChapterPopupView.bookWithChapter == null) {
+            bookChapterPopupView.bookWithChapter = along_2(detail, readingViewModel.chapters.value.toList())
         }
-        bookChapterPopupView.setOnSelectChapter { chapter ->
+        bookChapterPopupView.onSelectChapter = { chapter ->
             bookChapterPopupView.dismiss()
             // The picked chapter opens at its first page, not at the page shown before.
             currentPosition = -1

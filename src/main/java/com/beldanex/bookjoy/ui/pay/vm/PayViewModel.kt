@@ -18,12 +18,17 @@ class PayViewModel : BaseViewModel(){
      * priority, Base64 icon). The tree holds no request for them: this one has the plain path
      * pay/methods (stubs/PROTOCOL.md) and reads the list as pay.Third rows.
      */
-    suspend fun loadProducts(): List<Third> = coroutineScope {
-        GsonUtils.fromJson(Get<String>("pay/methods").await(), GsonUtils.getListType(Third::class.java))
-    }
+    suspend fun loadProducts(): List<Third> = loadPayMethods()
 
     /** The recharge amounts of pay channel [code] (see PayActivity.channelCode). */
     suspend fun loadInflationPressure(code: Int): InflationPressure = coroutineScope {
         InflationPressureFetcher { param("various", code) }.fetch(this)
+    }
+
+    companion object {
+        /** The pay channels (plain path pay/methods), as the recharge page and the purchase sheet (dialog.PayMethodLoader) show them. */
+        suspend fun loadPayMethods(): List<Third> = coroutineScope {
+            GsonUtils.fromJson(Get<String>("pay/methods").await(), GsonUtils.getListType(Third::class.java))
+        }
     }
 }
