@@ -146,6 +146,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     popup.ChapterListPopup chapterPopup = new popup.ChapterListPopup(target);
                     dialog.BatchUnlockPopup batchDialog = new dialog.BatchUnlockPopup(target);
                     batchDialog.setBatchAdapter(new F0.BatchAdapter());
+                    batchDialog.setJsonDecoder((kotlinx.serialization.json.Json) componentAccess.applicationComponent.jsonProvider.get());
                     chapterPopup.batchDialog = batchDialog;
                     target.bookChapterPopupView = chapterPopup;
                     target.pageAdapter = new reader.BookPageAdapter();

@@ -20,6 +20,7 @@ import com.beldanex.bookjoy.ui.autounlock.AutoUnlockActivity;
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
 import com.beldanex.bookjoy.ui.reading.ReadLastActivity;
 import com.beldanex.bookjoy.ui.reading.page.PageView;
+import com.beldanex.bookjoy.ui.web.WebActivity;
 import com.android.billingclient.api.PlayStore;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -185,7 +186,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void aShortBalanceRefusedByTheServerBringsUpThePurchaseSheetAndItsPurchaseEndsUnpaid() throws Exception {
+    public void aShortBalanceRefusedByTheServerBringsUpThePurchaseSheetWhosePurchasesEndUnpaidOrOnTheWeb() throws Exception {
         PlayStore.setPaid(false);
         PlayStore.getPurchases().clear();
         AppDriver driver = guest();
@@ -210,7 +211,10 @@ public class ReaderJobsTest {
         }
         assertEquals(10, user().coins);
         assertEquals(1, PlayStore.getPurchases().size());
-        assertTrue(driver.find("recyclerViewAmount").isShown());
+        // a web channel: its order's checkout page opens
+        driver.steps("item:recyclerViewMethod=1;wait;item:recyclerViewAmount=0;wait");
+        assertEquals(WebActivity.class, driver.top().getClass());
+        assertTrue(driver.top().getIntent().getStringExtra("web_url").startsWith(server.baseUrl() + "checkout/"));
     }
 
     @Test
