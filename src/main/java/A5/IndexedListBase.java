@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * size() and remove(int) route to length() and removeAt(), so subclasses implement only those two.
  */
-public abstract class IndexedListBase extends AbstractList implements List, P5.MutableListMarker {
+public abstract class IndexedListBase extends AbstractList implements List, kotlin.jvm.internal.markers.KMutableList {
     public abstract Object removeAt(int index);
 
     public abstract int length();

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Every instance equals every other, whatever value holds.
  */
-public final class EmptyOptions implements com.google.android.gms.common.api.always_2 {
+public final class EmptyOptions implements com.google.android.gms.common.api.Api.ApiOptions {
     public final String value;
 
     public EmptyOptions(String value) {

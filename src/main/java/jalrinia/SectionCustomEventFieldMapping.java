@@ -1,6 +1,7 @@
 package jalrinia;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.cloudbridge.CustomEventField;
 
 public final class SectionCustomEventFieldMapping {
     public final CustomEventField field;

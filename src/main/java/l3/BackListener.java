@@ -1,6 +1,6 @@
 package l3;
 
-import activity.BackEventCompat;
+import androidx.activity.BackEventCompat;
 
 /**
  * Receives the stages of one back gesture: start, progress, then invoke or cancel.

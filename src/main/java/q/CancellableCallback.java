@@ -1,8 +1,8 @@
 package q;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutinesx.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.io.IOException;
 
@@ -10,9 +10,9 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import crash.reporting.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Bridges an OkHttp callback to a cancellable continuation. As a Function1, it cancels the call

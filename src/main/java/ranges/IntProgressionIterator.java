@@ -3,7 +3,7 @@ package ranges;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator implements Iterator, markers.ReadOnlyMarker
+public final class IntProgressionIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker
 {
     public IntProgressionIterator(int first, int last, int step) {
 	this.step = step;
