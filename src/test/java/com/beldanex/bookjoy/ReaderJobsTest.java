@@ -124,6 +124,8 @@ public class ReaderJobsTest {
         // the middle shows the menus, the right third turns the page
         tap(pages(reader), pages(reader).getWidth() / 2f);
         assertEquals(View.VISIBLE, reader.findViewById(R.id.readBottomMenu).getVisibility());
+        tap(pages(reader), pages(reader).getWidth() / 2f);
+        assertEquals(View.GONE, reader.findViewById(R.id.readBottomMenu).getVisibility());
         tap(pages(reader), pages(reader).getWidth() - 10f);
         driver.settle(10);
         assertEquals(1, pages(reader).getLastSelectedPosition());

@@ -145,6 +145,8 @@ class ReadBookActivity :
             }
 
             override fun onCenterClick() {
+                // A Group takes no touches: with the menus shown, the centre tap is the overlay's tap that hides them.
+                if (binding.menuGroup.visibility == View.VISIBLE) return binding.menuGroup.callOnClick().let {}
                 // 中间：显示菜单
                 binding.titleMenu.visibility = View.VISIBLE
                 binding.bottomMenu.visibility = View.VISIBLE
