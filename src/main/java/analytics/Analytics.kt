@@ -1,21 +1,14 @@
 package analytics
 
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustEvent
-import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.StringUtils
+import b1.AdjustTracker
 
 /**
- * Marketing events of the login flow, sent through Adjust. An event is named by a string resource
- * whose text is its Adjust token (as b1/AdjustTracker sends them).
+ * Marketing events of the login flow: b1/AdjustTracker under the names the login code calls. An
+ * event is named by a string resource whose text is its Adjust token.
  */
 object Analytics {
 
-    fun eventOf(event: Int): String = StringUtils.getString(event)
+    fun eventOf(event: Int): String = AdjustTracker.getStringById(event)
 
-    fun report(event: String) {
-        val adjustEvent = AdjustEvent(event)
-        adjustEvent.addCallbackParameter("userId", SPUtils.getInstance("").getInt("rhythm", -1).toString())
-        Adjust.trackEvent(adjustEvent)
-    }
+    fun report(event: String) = AdjustTracker.trackEvent(event)
 }

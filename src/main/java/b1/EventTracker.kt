@@ -1,14 +1,10 @@
 package b1
 
 import Y.ReadEvent
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustEvent
-import com.blankj.utilcode.util.SPUtils
 
 /**
- * Sends the reader's analytics events through the Adjust SDK, as AdjustTracker.trackEvent does
- * (that class can't be built yet): each event carries the stored user id ("rhythm", -1 when none).
- * Without a network the SDK keeps or drops them as it does.
+ * The reader's and the purchase sheet's analytics events: AdjustTracker under the names these
+ * callers use. Without a network the SDK keeps or drops them as it does.
  */
 object EventTracker {
 
@@ -16,14 +12,10 @@ object EventTracker {
     @JvmStatic
     fun event(event: ReadEvent): String = event.name
 
-    /** An event named by a string resource, whose text is its token (AdjustTracker.getStringById). */
+    /** An event named by a string resource, whose text is its token. */
     @JvmStatic
-    fun event(resId: Int): String = com.blankj.utilcode.util.StringUtils.getString(resId)
+    fun event(resId: Int): String = AdjustTracker.getStringById(resId)
 
     @JvmStatic
-    fun log(eventName: String) {
-        val adjustEvent = AdjustEvent(eventName)
-        adjustEvent.addCallbackParameter("userId", SPUtils.getInstance("").getInt("rhythm", -1).toString())
-        Adjust.trackEvent(adjustEvent)
-    }
+    fun log(eventName: String) = AdjustTracker.trackEvent(eventName)
 }
