@@ -67,6 +67,6 @@ public final class GaloisField {
         StringBuilder sb = new StringBuilder("GF(0x");
         sb.append(hexString);
         sb.append(',');
-        return some.StringBuilders.appendAndBuild(sb, this.size, ')');
+        return sb.append(this.size).append(')').toString();
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.zzrl;
  * The selector is fixed at construction and picks one static accessor. Values outside 0–28 do not
  * fail; they fall through to the final default.
  */
-public final class ConstantSupplier implements ValueSupplier {
+public final class ConstantSupplier implements ValueProvider {
     public final int selector;
 
     public ConstantSupplier(int type) {

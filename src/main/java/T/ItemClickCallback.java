@@ -6,5 +6,5 @@ public interface ItemClickCallback {
     /**
      * position is a binding adapter position, never -1.
      */
-    void onItemClick(QuickAdapter adapter, View view, int position);
+    void onItemClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position);
 }

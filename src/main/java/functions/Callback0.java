@@ -1,10 +1,10 @@
 package functions;
 
-import base.Callback;
+import kotlin.Function;
 
 /**
  * Zero-argument callback; the result is untyped and left to callers to cast.
  */
-public interface Callback0 extends Callback {
+public interface Callback0 extends Function {
   Object invoke();
 }

@@ -1,10 +1,10 @@
 package functions;
 
-import base.Callback;
+import kotlin.Function;
 
 /**
  * Two-argument callback; arguments and result are untyped, so callers cast.
  */
-public interface Callback2 extends Callback {
+public interface Callback2 extends Function {
   Object invoke(Object first, Object second);
 }

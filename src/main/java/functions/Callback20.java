@@ -1,9 +1,9 @@
 package functions;
 
-import base.Callback;
+import kotlin.Function;
 
 /**
  * Declares no method of its own; only the Callback contract applies.
  */
-public interface Callback20 extends Callback {
+public interface Callback20 extends Function {
 }

@@ -1,11 +1,11 @@
 package functions;
 
-import base.Callback;
+import kotlin.Function;
 
 /**
  * Three-argument callback; its method is named call, unlike the invoke siblings.
  */
-public interface Callback3 extends Callback {
+public interface Callback3 extends Function {
   /**
    * Arguments arrive untyped, so implementations must cast each one themselves.
    */
