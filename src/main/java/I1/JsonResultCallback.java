@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public interface JsonResultCallback {
 
-    void onFailure(core.Failure failure);
+    void onFailure(com.facebook.FacebookException failure);
 
     void onJsonReceived(JSONObject json);
 

@@ -46,7 +46,7 @@ public abstract class JsonToBundle {
                     // parser produced for it.
                     TypeCode typeCode = (TypeCode) TYPE_CODES.get(rawValue.getClass());
                     if (typeCode == null) {
-                        throw new IllegalArgumentException(support.Strings.prepend(rawValue.getClass(), "Unsupported type: "));
+                        throw new IllegalArgumentException("Unsupported type: " + rawValue.getClass());
                     }
                     switch (typeCode.code) {
                         case 0:
@@ -84,7 +84,7 @@ public abstract class JsonToBundle {
                                         int next = i + 1;
                                         Object item = jsonArray.get(i);
                                         if (!(item instanceof String)) {
-                                            throw new IllegalArgumentException(support.Strings.prepend(item.getClass(), "Unexpected type in an array: "));
+                                            throw new IllegalArgumentException("Unexpected type in an array: " + item.getClass());
                                         }
                                         result.add(item);
                                         if (next >= length) break;

@@ -1,6 +1,6 @@
 package K2;
 
-import H2.TaskResults;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 import android.app.PendingIntent;
 
@@ -17,6 +17,6 @@ public final class PendingIntentCallback extends zzq {
 
     @Override // com.google.android.gms.internal.fido.zzq
     public final void zzb(Status status, PendingIntent pendingIntent) {
-        TaskResults.complete(status, pendingIntent, this.taskSource);
+        TaskUtil.setResultOrApiException(status, pendingIntent, this.taskSource);
     }
 }

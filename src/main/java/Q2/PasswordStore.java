@@ -6,5 +6,5 @@ import com.google.android.gms.tasks.Task;
  * savePassword returns a Play services Task that completes asynchronously.
  */
 public interface PasswordStore {
-    Task savePassword(SaveRequest saveRequest);
+    Task savePassword(com.google.android.gms.auth.api.identity.SavePasswordRequest saveRequest);
 }

@@ -37,13 +37,13 @@ public final class AdIdWatchdog extends Thread {
             }
             AdvertisingIdClient advertisingIdClient = (AdvertisingIdClient) weakReference.get();
             if (advertisingIdClient != null) {
-                advertisingIdClient.labor();
+                advertisingIdClient.zza();
                 this.finished = true;
             }
         } catch (InterruptedException unused) {
             AdvertisingIdClient advertisingIdClient2 = (AdvertisingIdClient) weakReference.get();
             if (advertisingIdClient2 != null) {
-                advertisingIdClient2.labor();
+                advertisingIdClient2.zza();
                 this.finished = true;
             }
         }

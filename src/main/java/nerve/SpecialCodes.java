@@ -1,6 +1,6 @@
 package nerve;
 
-import sets.SetFactory;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,5 +8,5 @@ public abstract class SpecialCodes {
     /**
      * Holds exactly the integer codes 7 and 20, for membership checks.
      */
-    public static final Set codes = SetFactory.setOf(new Integer[]{7, 20});
+    public static final Set codes = SetsKt.setOf(new Integer[]{7, 20});
 }

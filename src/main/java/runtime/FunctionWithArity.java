@@ -1,10 +1,10 @@
 package runtime;
 
-import core.Declaration;
+import kotlin.Function;
 
 /**
  * A Declaration that also reports how many parameters it takes.
  */
-public interface FunctionWithArity extends Declaration {
+public interface FunctionWithArity extends Function {
     int getArity();
 }

@@ -12,5 +12,5 @@ public @interface SerializeWith {
      * Runtime retention lets the serializer class be read by reflection. The default is the
      * Serializer interface itself.
      */
-    Class with() default Serializer.class;
+    Class with() default kotlinx.serialization.KSerializer.class;
 }

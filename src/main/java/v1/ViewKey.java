@@ -12,8 +12,8 @@ public final class ViewKey {
     public final WeakReference<View> viewRef;
 
     public ViewKey(View view, String viewMapKey) {
-        O5.along_2.always(view, "view");
-        O5.along_2.always(viewMapKey, "viewMapKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewMapKey, "viewMapKey");
         this.viewRef = new WeakReference<>(view);
         this.viewMapKey = viewMapKey;
     }
