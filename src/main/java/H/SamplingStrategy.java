@@ -1,6 +1,6 @@
 package H;
 
-import load.LoadOption;
+import com.bumptech.glide.load.Option;
 
 public abstract class SamplingStrategy {
 
@@ -8,6 +8,6 @@ public abstract class SamplingStrategy {
 
     static {
         // DefaultSamplingStrategy is the default value for the downsample-strategy option.
-        LoadOption.withDefault(new DefaultSamplingStrategy(), "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+        Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", new DefaultSamplingStrategy());
     }
 }

@@ -12,8 +12,8 @@ public final class RawUserProperty {
     public final Object value;
 
     public RawUserProperty(String appId, String origin, String name, long timestamp, Object value) {
-        com.google.android.gms.common.internal.eighty_2.always(appId);
-        com.google.android.gms.common.internal.eighty_2.always(name);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
         this.appId = appId;
         this.origin = origin;
         this.name = name;

@@ -22,10 +22,10 @@ public final class MeasurementSettings {
      * fields keep null or 0.
      */
     public MeasurementSettings(Context context, zzdt settings, Long timestamp) {
-        com.google.android.gms.common.internal.eighty_2.along(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         // Only the application context is kept, so a shorter-lived caller context is not retained.
         Context applicationContext = context.getApplicationContext();
-        com.google.android.gms.common.internal.eighty_2.along(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.timestamp = timestamp;
         if (settings != null) {
