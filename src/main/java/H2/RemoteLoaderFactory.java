@@ -2,11 +2,11 @@ package H2;
 
 import android.content.Context;
 
-import selection.ModuleSelection;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
  * Builds a ModuleSelection for a module id, given a selector for versions.
  */
 public interface RemoteLoaderFactory {
-    ModuleSelection load(Context context, String moduleId, ModuleSelector moduleSelector);
+    DynamiteModule.VersionPolicy.SelectionResult load(Context context, String moduleId, ModuleSelector moduleSelector);
 }

@@ -25,7 +25,7 @@ public final class ButtonOrderComparator implements Comparator {
         // False sorts before true. Buttons with haplotype false come first, then unpressed before
         // pressed, then by position in the group. indexOfChild gives -1 for a view outside the
         // group.
-        int order = Boolean.valueOf(button1.haplotype).compareTo(button2.haplotype);
+        int order = Boolean.valueOf(button1.isChecked()).compareTo(button2.isChecked());
         if (order == 0) {
             order = Boolean.valueOf(button1.isPressed()).compareTo(button2.isPressed());
             if (order == 0) {
