@@ -135,7 +135,8 @@ public class ReaderJobsTest {
         assertEquals(10202, reader.getReadingViewModel().getCurrentChapterId());
         assertEquals(10202, page(reader).chapter);
         driver.steps("back");
-        driver.settle(40);
+        // the progress goes to the server on the IO threads: wait for it (up to 10 s)
+        for (int i = 0; i < 200 && (user().history.get(BOOK) == null || user().history.get(BOOK).chapterId != 10202); i++) driver.settle(1);
         assertEquals(10202, user().history.get(BOOK).chapterId);
         LocalReadTimeDao dao = (LocalReadTimeDao) ((ApplicationComponent) ((BookJoyApp) RuntimeEnvironment.getApplication())
                 .generatedComponent()).statsProvider.get();
