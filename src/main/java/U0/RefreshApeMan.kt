@@ -2,6 +2,7 @@ package U0
 
 import com.beldanex.bookjoy.repository.remote.data.ApeMan
 import com.beldanex.bookjoy.ui.setting.SettingViewModel
+import U0.fetchApeMan as fetchRefreshed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 

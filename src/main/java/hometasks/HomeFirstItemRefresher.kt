@@ -3,10 +3,10 @@ package hometasks
 import com.beldanex.bookjoy.ui.home.HomeFragment
 
 private suspend fun HomeFragment.refreshFirstItem() {
-    val live = adapter()
-    val viewModel = viewModel()
+    val live = horizontalBookAdapter
+    val viewModel = viewModel
     // Without a discover item, position 0 keeps its current entry.
     val d = fetchDiscoverItem(viewModel) ?: return
     live.setItem(0, d)
-    adapter().notifyItemChanged(0)
+    horizontalBookAdapter.notifyItemChanged(0)
 }

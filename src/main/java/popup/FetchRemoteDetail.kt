@@ -1,6 +1,6 @@
 package popup
 
-import com.beldanex.bookjoy.repository.remote.data.RemoteDetail
+import com.beldanex.bookjoy.repository.remote.data.RegularPolygon as RemoteDetail
 import com.drake.net.Get
 import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.CoroutineScope

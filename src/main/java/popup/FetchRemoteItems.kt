@@ -1,6 +1,6 @@
 package popup
 
-import com.beldanex.bookjoy.repository.remote.data.RemoteItem
+import com.beldanex.bookjoy.repository.remote.data.AMultitudeOf as RemoteItem
 import com.drake.net.Get
 import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.CoroutineScope

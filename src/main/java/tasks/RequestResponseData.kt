@@ -1,6 +1,6 @@
 package tasks
 
-import com.beldanex.bookjoy.repository.remote.data.ResponseData
+import com.beldanex.bookjoy.repository.remote.data.YeastExtract as ResponseData
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
