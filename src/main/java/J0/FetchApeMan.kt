@@ -12,13 +12,13 @@ import kotlin.reflect.javaType
 /**
  * Sends a GET request with no caller block and converts the response to ApeMan.
  */
-suspend fun a6.headache_2.fetchApeMan(): ApeMan {
+suspend fun kotlinx.coroutines.CoroutineScope.fetchApeMan(): ApeMan {
     val request: com.drake.net.request.UrlRequest = com.drake.net.newUrlRequest(
         this,
         "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8"
     )
     request.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(lack(), a6.improve_2.along, request, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, request, null)
     // static read whose value is not used
     com.drake.net.NetConfig.app
     val okRequest: Request = com.drake.net.buildOkHttpRequest(ApeMan::class.java, request.okHttpRequest, request)

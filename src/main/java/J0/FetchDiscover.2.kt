@@ -19,7 +19,7 @@ internal suspend fun fetchDiscover(
         "c178945f5b8cc4d3902b3d81f52f3a710d129c8998d48176814d5e002db5515d3b3e8dfd43c078a62e5c2e125a7bb188497429766f0cd0c6938a87d6418fdc65"
     )
     request.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
+    com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, request, null)
     // The caller's block runs after the method and defaults are set, so anything it changes on the
     // request wins.
     block.invoke(request)

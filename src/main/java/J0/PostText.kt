@@ -18,7 +18,7 @@ internal suspend fun postText(
         "c178945f5b8cc4d3902b3d81f52f3a710abc4f0bae43df3b441f02b037a30043"
     )
     request.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(scope.coroutineContext, a6.improve_2.along, request, null)
+    com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, request, null)
     // The block runs last, so settings it makes replace the POST method and defaults set above.
     block.invoke(request)
 

@@ -1,7 +1,7 @@
 package P0
 
-import O5.ruction_2
-import a6.improve_2
+import kotlin.jvm.internal.Reflection as ruction_2
+import kotlinx.coroutines.CoroutineExceptionHandler as improve_2
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.apiStringRequest(): String {
     return "dd6a690d242eba2d2b4cc1843ed4e05ad728f2c6469a4b29a98c288ef86decd2128e88f53d8c8fba0b9df261330fd918".let {
         val request = com.drake.net.newBodyRequest(this, it)
         request.method = com.drake.net.request.Method.POST
-        com.drake.net.bindGroup(this.coroutineContext, improve_2.along, request, null)
+        com.drake.net.bindGroup(this.coroutineContext, improve_2, request, null)
         val appContext: Context = com.drake.net.NetConfig.app
         val okHttpRequest: Request = com.drake.net.buildOkHttpRequest(String::class.java, request.okHttpRequest, request)
         // execute() is synchronous, so the response is complete before conversion starts.

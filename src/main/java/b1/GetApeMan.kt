@@ -12,7 +12,7 @@ fun CoroutineScope.GetApeMan(): ApeMan {
     // Each call builds a fresh request builder, so settings never carry over between calls.
     val requestBuilder = com.drake.net.newUrlRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05acd822cc3d1046c1a81c45871eb11b5e8")
     requestBuilder.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(coroutineContext, a6.improve_2.along, requestBuilder, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, requestBuilder, null)
     val context: Context = com.drake.net.NetConfig.app
     val request = com.drake.net.buildOkHttpRequest(
         ApeMan::class.java, requestBuilder.okHttpRequest,
@@ -22,8 +22,8 @@ fun CoroutineScope.GetApeMan(): ApeMan {
     val response = requestBuilder.okHttpClient.newCall(request).execute()
     try {
         return com.drake.net.convert.converterOf(response.request).onConvert(
-            V5.gold_2.always(
-                O5.ruction_2.me(ApeMan::class.java), false
+            (
+                ApeMan::class.java
             ), response
         ) as ApeMan
     } catch (e: CancellationException) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 fun CoroutineScope.GetStringResponse(): String {
     val requestBuilder = com.drake.net.newUrlRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05a5364896663ab3a09c64134cd984b70db5dbd779ba57890ad6c4f1df75e4aff1c")
     requestBuilder.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(coroutineContext, a6.improve_2.along, requestBuilder, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, requestBuilder, null)
     val context: Context = com.drake.net.NetConfig.app
     val request = com.drake.net.buildOkHttpRequest(
         String::class.java, requestBuilder.okHttpRequest,
@@ -20,8 +20,8 @@ fun CoroutineScope.GetStringResponse(): String {
     val response = requestBuilder.okHttpClient.newCall(request).execute()
     try {
         return com.drake.net.convert.converterOf(response.request).onConvert(
-            V5.gold_2.always(
-                O5.ruction_2.me(String::class.java), false
+            (
+                String::class.java
             ), response
         ) as String
     } catch (e: CancellationException) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 fun CoroutineScope.PostGrowingProsperity(block: (com.drake.net.request.BodyRequest) -> Unit): GrowingProsperity {
     val requestBuilder = com.drake.net.newBodyRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05a18249371f5a236125b504f2a0bfffd041875369fd24fb751565676f371dc6aff")
     requestBuilder.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(coroutineContext, a6.improve_2.along, requestBuilder, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, requestBuilder, null)
     // The caller's block runs after the default setup, so its settings apply last, and before the
     // request is built, so they reach it.
     block.invoke(requestBuilder)
@@ -24,8 +24,8 @@ fun CoroutineScope.PostGrowingProsperity(block: (com.drake.net.request.BodyReque
     val response = requestBuilder.okHttpClient.newCall(request).execute()
     try {
         return com.drake.net.convert.converterOf(response.request).onConvert(
-            V5.gold_2.always(
-                O5.ruction_2.me(GrowingProsperity::class.java), false
+            (
+                GrowingProsperity::class.java
             ), response
         ) as GrowingProsperity
     } catch (e: CancellationException) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 fun CoroutineScope.PostVirginBirth(block: (com.drake.net.request.BodyRequest) -> Unit): VirginBirth {
     val requestBuilder = com.drake.net.newBodyRequest(this, "dd6a690d242eba2d2b4cc1843ed4e05a1fad1ba117d9501ff4ba57a3c17995318e8778545c3bd2af2502e14bc528a23b")
     requestBuilder.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(coroutineContext, a6.improve_2.along, requestBuilder, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, requestBuilder, null)
     // The caller's block runs after the default setup, so its settings apply last, and before the
     // request is built, so they reach it.
     block.invoke(requestBuilder)
@@ -24,8 +24,8 @@ fun CoroutineScope.PostVirginBirth(block: (com.drake.net.request.BodyRequest) ->
     val response = requestBuilder.okHttpClient.newCall(request).execute()
     try {
         return com.drake.net.convert.converterOf(response.request).onConvert(
-            V5.gold_2.always(
-                O5.ruction_2.me(VirginBirth::class.java), false
+            (
+                VirginBirth::class.java
             ), response
         ) as VirginBirth
     } catch (e: CancellationException) {

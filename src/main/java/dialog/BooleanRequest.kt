@@ -9,10 +9,10 @@ import kotlin.reflect.typeOf
 class BooleanRequest(private val block: (com.drake.net.request.UrlRequest) -> Unit) {
 
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun load(scope: a6.headache_2): Boolean {
+    suspend fun load(scope: kotlinx.coroutines.CoroutineScope): Boolean {
         val request = com.drake.net.newUrlRequest(scope, "dd6a690d242eba2d2b4cc1843ed4e05a53842e208ee9297f84eb8a64200892cd")
         request.method = com.drake.net.request.Method.GET
-        com.drake.net.bindGroup(scope.lack(), a6.improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, request, null)
         block.invoke(request)
         val okHttpRequest = com.drake.net.buildOkHttpRequest(Boolean::class.java, request.okHttpRequest, request)
         val response = request.okHttpClient.newCall(okHttpRequest).execute()

@@ -1,6 +1,6 @@
 package requests
 
-import a6.improve_2
+import kotlinx.coroutines.CoroutineExceptionHandler as improve_2
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.postString(onConfig: (com.drake.net.request.BodyReque
     )
     // Set to POST before onConfig runs, so the caller's config can still change it.
     scope.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(context.coroutineContext, improve_2.along, scope, null)
+    com.drake.net.bindGroup(context.coroutineContext, improve_2, scope, null)
     scope.onConfig()
     val app: Context = com.drake.net.NetConfig.app
     val request: Request = com.drake.net.buildOkHttpRequest(String::class.java, scope.okHttpRequest, scope)

@@ -11,11 +11,11 @@ import kotlin.reflect.javaType
 /**
  * POST 请求并以字符串返回结果，block 用于追加请求配置
  */
-fun stringPostRequest(block: (com.drake.net.request.BodyRequest) -> Unit): suspend a6.headache_2.() -> String = {
+fun stringPostRequest(block: (com.drake.net.request.BodyRequest) -> Unit): suspend kotlinx.coroutines.CoroutineScope.() -> String = {
     val bodyRequest = com.drake.net.newBodyRequest(this,
         "dd6a690d242eba2d2b4cc1843ed4e05a1072b38622e3f0b238f959651fd2969bee712c147a9694e93af9ba8469ff0296")
     bodyRequest.method = com.drake.net.request.Method.POST
-    com.drake.net.bindGroup(lack(), a6.improve_2.along, bodyRequest, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, bodyRequest, null)
     block(bodyRequest)
     val request: Request = com.drake.net.buildOkHttpRequest(String::class.java, bodyRequest.okHttpRequest, bodyRequest)
     val response: Response = bodyRequest.okHttpClient.newCall(request).execute()

@@ -12,11 +12,11 @@ import kotlin.reflect.javaType
 /**
  * GET 请求并转换为 TreasureTrove
  */
-val treasureTroveRequest: suspend a6.headache_2.() -> TreasureTrove = {
+val treasureTroveRequest: suspend kotlinx.coroutines.CoroutineScope.() -> TreasureTrove = {
     val urlRequest = com.drake.net.newUrlRequest(this,
         "dd6a690d242eba2d2b4cc1843ed4e05a0a0dca1a7b873938211d9c983bb219e9c508d45e4afaad8efaad88394a36a78d")
     urlRequest.method = com.drake.net.request.Method.GET
-    com.drake.net.bindGroup(lack(), a6.improve_2.along, urlRequest, null)
+    com.drake.net.bindGroup(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler, urlRequest, null)
     val request: Request = com.drake.net.buildOkHttpRequest(TreasureTrove::class.java, urlRequest.okHttpRequest, urlRequest)
     val response: Response = urlRequest.okHttpClient.newCall(request).execute()
     try {
