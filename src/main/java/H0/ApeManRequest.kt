@@ -1,9 +1,8 @@
 package h0
 
-import O5.ruction_2
-import V5.gold_2
-import a6.headache_2
-import a6.improve_2
+import kotlin.jvm.internal.Reflection as ruction_2
+import kotlinx.coroutines.CoroutineScope as headache_2
+import kotlinx.coroutines.CoroutineExceptionHandler as improve_2
 import android.content.Context
 import com.beldanex.bookjoy.repository.remote.data.ApeMan
 import com.drake.net.exception.ConvertException
@@ -22,7 +21,7 @@ class ApeManRequest : suspend (headache_2) -> ApeMan {
         // There is no configure step here, so the method and defaults set here are what the
         // request is sent with.
         request.method = com.drake.net.request.Method.GET
-        com.drake.net.bindGroup(scope.lack(), improve_2.along, request, null)
+        com.drake.net.bindGroup(scope.coroutineContext, improve_2, request, null)
         val context: Context = com.drake.net.NetConfig.app
         val httpRequest: Request = com.drake.net.buildOkHttpRequest(ApeMan::class.java, request.okHttpRequest, request)
         // OkHttp's execute() blocks the current thread until the response arrives.
@@ -30,8 +29,8 @@ class ApeManRequest : suspend (headache_2) -> ApeMan {
         try {
             return com.drake.net.convert.converterOf(response.request)
                 .onConvert(
-                    gold_2.always(
-                        ruction_2.me(ApeMan::class.java), false
+                    (
+                        ApeMan::class.java
                     ), response
                 ) as ApeMan
         } catch (e: CancellationException) {
