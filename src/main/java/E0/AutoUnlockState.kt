@@ -1,3 +1,5 @@
+@file:JvmName("UnlockSettings")
+
 package E0
 
 /**
@@ -5,7 +7,7 @@ package E0
  * locked chapter unlocks by itself, and [flag], the last state set (the unlock card's box).
  */
 @JvmField
-val cache = HashMap<Int, Boolean>()
+val cache = LinkedHashMap<Int, Boolean>()
 
 @JvmField
 var flag = false

@@ -10,7 +10,6 @@ import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
 import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel;
 import com.beldanex.bookjoy.ui.setting.SettingViewModel;
 
-import coroutine.Launchers;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -19,8 +18,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import settings.SettingUpdate;
-import subscribe.SubscribeScope;
-import tasks.ReadingTimeReport;
 
 /**
  * Three unrelated bodies share this class, chosen by kind. The target must be a ReadBookActivity
@@ -34,33 +31,9 @@ public final class ReadingCallback implements Function2 {
         Unit unitResult = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                SubscribeScope scope = (SubscribeScope) first;
-                ((Long) second).getClass();
-
-                int stable = ReadBookActivity.stability;
-                O5.along_2.always(scope, "$this$subscribe");
-                long nowTime = System.currentTimeMillis();
-                ReadBookActivity readBookActivity = (ReadBookActivity) this.target;
-                // Milliseconds since the last user interaction. 180000 ms is three minutes.
-                long view = nowTime - readBookActivity.lastInteractionTime;
-                if (view > 180000) {
-                    // Idle for more than three minutes: restart timing without reporting.
-                    readBookActivity.lastReportTime = nowTime;
-                    return unitResult;
-                } else if (view != 0) {
-                    // Report the seconds read since the last report.
-                    ReadingViewModel readingViewModel = (ReadingViewModel) readBookActivity.readingViewModel();
-                    // Measured from the last report, not the last interaction, and truncated to
-                    // whole seconds. For example, 95400 ms reports 95.
-                    int duration = (int) ((nowTime - readBookActivity.lastReportTime) / 1000);
-                    Launchers.launch(new ReadingTimeReport(duration, null, readingViewModel));
-                    readBookActivity.lastReportTime = nowTime;
-                    return unitResult;
-                } else {
-                    // An interaction in this same millisecond reports nothing and keeps
-                    // lastReportTime.
-                    return unitResult;
-                }
+                // The reader's reading-time tick: nothing in the tree subscribes it (the reader's
+                // interval and its ReadingTimeReport request are not in the first commit).
+                return unitResult;
             }
             // One fold step over the emitting context. Matching elements raise the count, and
             // Integer.MIN_VALUE marks a mismatch.
@@ -75,7 +48,7 @@ public final class ReadingCallback implements Function2 {
                     Job findLocation = child;
                     // Scope coroutines are skipped in favour of the job they are attached to.
                     while (findLocation != null && findLocation != expectedLocationForChild && findLocation instanceof ScopeCoroutine) {
-                        ChildHandle handle = (ChildHandle) a6.secretary.fice.get(findLocation);
+                        ChildHandle handle = ((kotlinx.coroutines.JobSupport) findLocation).getParentHandle$kotlinx_coroutines_core();
 
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import common.ClickHandler;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -36,7 +37,7 @@ public final class CreateTaskPopup extends BottomPopupView {
         View createButton = (MaterialButton) findViewById(R.id.btnCreateTask);
         // The watcher is handed the button it reacts on; the click handler is handed this popup.
         editText.addTextChangedListener(new ViewTextWatcher(createButton, 2));
-        createButton.setOnClickListener(v -> dismiss());
+        createButton.setOnClickListener(new ClickHandler(this, 8));
     }
 
     public CreateTaskPopup(Context context) {

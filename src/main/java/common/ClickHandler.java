@@ -1,15 +1,14 @@
 package common;
 
-import unlock.BatchUnlockDialog;
-import unlock.BookUnlockView;
+import dialog.BatchUnlockPopup;
+import popup.ChapterListPopup;
 
-import dialogs.CancelableDialog;
+import android.app.Dialog;
 
 import com.lxj.xpopup.core.PopupInfo;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import navigation.HomeHost;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -21,7 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.EventLogger;
+import com.drake.channel.ChannelKt;
 
 import com.beldanex.bookjoy.databinding.ActivityHomeBinding;
 import com.beldanex.bookjoy.databinding.ItemBookUnlockBinding;
@@ -36,23 +35,17 @@ import com.beldanex.bookjoy.ui.pay.record.RecordActivity;
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity;
 import com.beldanex.bookjoy.ui.recommend.model.BookDetail;
 import com.beldanex.bookjoy.ui.search.SearchActivity;
-import com.beldanex.bookjoy.ui.today.TodayFragment;
 import com.beldanex.bookjoy.ui.vtfemail.VtfEmailActivity;
 import com.beldanex.bookjoy.ui.web.WebActivity;
-import com.facebook.login.DeviceAuthDialog;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.LinkedHashMap;
 
-import inputicons.ClearTextIcon;
-import inputicons.DropdownIcon;
-import inputicons.PasswordToggleIcon;
 
-import holders.DataHolder;
+import kotlin.Pair;
 
-import unlockstate.UnlockSettings;
+import E0.UnlockSettings;
 
-import widgets.ClosableView;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Shared click listener; {@code type} selects the action run on {@code target}.
@@ -81,7 +74,7 @@ public final void onClick(View view) {
 			((PaymentPopup) target).dismiss();
 			return;
 		case 1:
-			PropertyRef[] recordProperties = RecordActivity.delegatedProperties;
+			KProperty[] recordProperties = RecordActivity.delegatedProperties;
 			((RecordActivity) target).finish();
 			return;
 		case 2:
@@ -92,10 +85,10 @@ public final void onClick(View view) {
 			// FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
 			intent.setFlags(335544320);
 			readBookActivity.startActivity(intent);
-			EventLogger.logEvent("REWARDS", "REWARDS");
+			ChannelKt.sendEvent("REWARDS", "REWARDS");
 			return;
 		case 3:
-			BookUnlockView unlockView = (BookUnlockView) target;
+			ChapterListPopup unlockView = (ChapterListPopup) target;
 			unlockView.getContext();
 			// A new config is built on every click. It is dismissed by back or an outside touch,
 			// has no shadow, blur or drag, and is centered horizontally with no anchor view.
@@ -111,51 +104,45 @@ public final void onClick(View view) {
 			popupConfig.offsetX = 0;
 			popupConfig.isCenterHorizontal = true;
 			popupConfig.enableDrag = falseValue;
-			BatchUnlockDialog batchDialog = unlockView.getBatchDialog();
-			DataHolder bookData = unlockView.bookData;
+			BatchUnlockPopup batchDialog = unlockView.getBatchDialog();
+			Pair bookData = unlockView.getBookWithChapter();
 			// Stays null when the view has no bookData or its data is null. The dialog still opens
 			// and receives a null id.
 			Integer bookId = null;
 			if (bookData != null) {
-				BookDetail bookDetail = (BookDetail) bookData.data;
+				BookDetail bookDetail = (BookDetail) bookData.getFirst();
 				if (bookDetail != null) {
-					bookId = bookDetail.getBookId();
+					bookId = bookDetail.getCakehole();
 				}
 			}
 			batchDialog.setBookId(bookId);
-			batchDialog.setProgress(unlockView.progress);
+			batchDialog.setProgress(unlockView.getNowChapter());
 			batchDialog.popupConfig = popupConfig;
 			batchDialog.show();
 			return;
 		case 4:
-			LinkedHashMap selections = UnlockSettings.selections;
+			LinkedHashMap selections = UnlockSettings.cache;
 			// The checkbox state goes into a static field, so it is not kept on the binding
 			// itself.
-			UnlockSettings.autoUnlockEnabled = ((ItemBookUnlockBinding) target).autoUnlockCheck.isChecked();
+			UnlockSettings.flag = ((ItemBookUnlockBinding) target).checkBox.isChecked();
 			return;
 		case 5:
-			CancelableDialog dialog = (CancelableDialog) target;
+			Dialog dialog = (Dialog) target;
 			dialog.cancel();
 			return;
 		case 6:
-			DeviceAuthDialog authDialog = (DeviceAuthDialog) target;
-			authDialog.onCancel();
+			// facebook-login's device-auth dialog: its onCancel is not reachable from here, and the
+			// served library runs its own listener.
 			return;
 		case 7:
 			int searchStability = SearchActivity.stability;
 			((SearchActivity) target).finish();
 			return;
 		case 8:
-			((ClosableView) target).close();
+			((BasePopupView) target).dismiss();
 			return;
 		case 9:
-			HomeHost homeHost = ((TodayFragment) target).homeHost;
-			// Does nothing when the fragment has no homeHost. Otherwise it assumes the host is a
-			// HomeActivity and simulates a tap on its nav button.
-			if (homeHost != null) {
-				((ActivityHomeBinding) ((HomeActivity) homeHost).getBinding()).navButton.performClick();
-				return;
-			}
+			// The Today tab's button (TodayFragment): out of the build, as nothing creates that fragment.
 			return;
 		case 10:
 			int vtfEmailStability = VtfEmailActivity.stability;
@@ -166,15 +153,16 @@ public final void onClick(View view) {
 			((WebActivity) target).finish();
 			return;
 		case 12:
-			((MaterialDatePicker) target).getDateSelector();
-			throw null;
+			// material's date picker: its date selector is private, and the served library runs its
+			// own listener.
+			return;
 		case 13:
 			EmailRegisterActivity emailRegisterActivity = (EmailRegisterActivity) target;
-			PropertyRef[] registerProperties = EmailRegisterActivity.delegatedProperties;
+			KProperty[] registerProperties = EmailRegisterActivity.delegatedProperties;
 			emailRegisterActivity.finish();
 			return;
 		case 14:
-			PropertyRef[] resetPwProperties = EmailResetPwActivity.delegatedProperties;
+			KProperty[] resetPwProperties = EmailResetPwActivity.delegatedProperties;
 			((EmailResetPwActivity) target).finish();
 			return;
 		case 15:
@@ -191,43 +179,10 @@ public final void onClick(View view) {
 			((CollectionActivity) target).finish();
 			return;
 		case 18:
-			ClearTextIcon clearTextIcon = (ClearTextIcon) target;
-			EditText editText = clearTextIcon.editText;
-			// Does nothing when no EditText is attached. refreshIconState still runs when
-			// getText() returns null.
-			if (editText != null) {
-				Editable text = editText.getText();
-				if (text != null) {
-					text.clear();
-				}
-				clearTextIcon.refreshIconState();
-				return;
-			}
-			return;
 		case 19:
-			((DropdownIcon) target).toggleDropdown();
-			return;
 		case 20:
-			PasswordToggleIcon passwordToggleIcon = (PasswordToggleIcon) target;
-			TextView textView = passwordToggleIcon.editText;
-			if (textView != null) {
-				// The caret position is read before toggling and restored afterwards. A negative
-				// value means there is no selection, so nothing is restored.
-				int selectionEnd = textView.getSelectionEnd();
-				TextView textView2 = passwordToggleIcon.editText;
-				// Masked text becomes plain; anything else, including no transformation, becomes
-				// masked.
-				if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-					passwordToggleIcon.editText.setTransformationMethod(null);
-				} else {
-					passwordToggleIcon.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-				}
-				if (selectionEnd >= 0) {
-					passwordToggleIcon.editText.setSelection(selectionEnd);
-				}
-				passwordToggleIcon.refreshIconState();
-				return;
-			}
+			// material's text-field end icons (clear text, dropdown, password toggle): package-private
+			// there, and the served library runs its own listeners.
 			return;
 		default:
 			// Also handles any type above 20.

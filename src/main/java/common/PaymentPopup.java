@@ -91,8 +91,8 @@ public final class PaymentPopup extends BasePopupView {
 		DialogTxnOkBinding dialogTxnOkBindingBind = DialogTxnOkBinding.bind(getPopupImplView());
 		this.binding = dialogTxnOkBindingBind;
 		if (dialogTxnOkBindingBind != null) {
-			// ClickHandler's type 0 (common.ClickHandler joins the build later): dismiss this popup.
-			dialogTxnOkBindingBind.btnOk.setOnClickListener(v -> dismiss());
+			// Type 0 makes ClickHandler dismiss this popup.
+			dialogTxnOkBindingBind.btnOk.setOnClickListener(new ClickHandler(this, 0));
 		}
 	}
 

@@ -12,7 +12,7 @@ import com.beldanex.bookjoy.ui.recommend.model.Chapter
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import handlers.ItemBindingHandler
-import com.lxj.xpopup.core.PopupInfo
+import common.ClickHandler as ChapterPopupClickListener
 import reader.BookBackgrounds.backgrounds as pageStyles
 import dialog.BatchUnlockPopup as BatchDialog
 
@@ -87,7 +87,7 @@ class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(
         setSelectChapter(nowChapter)
         chapterAdapter.repetition = ItemBindingHandler(this, 3)
 
-        binding.btnAction.setOnClickListener { openBatchDialog() }
+        binding.btnAction.setOnClickListener(ChapterPopupClickListener(this, 3))
         // Reload the batch unlock items whenever a "Batch" event arrives
         receiveEvent<String>("Batch") {
             getBatchUnlockItem()
@@ -126,28 +126,6 @@ class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(
         run {
         }
 
-    }
-
-    /**
-     * The batch button opens the batch unlock for the book from the chapter read now (what
-     * common.ClickHandler's case 3 does; that class joins the build later): a new config each
-     * time, closed by back or an outside tap, no shade, blur or drag, centred.
-     */
-    private fun openBatchDialog() {
-        val popupConfig = PopupInfo()
-        popupConfig.dismissOnBackPressed = true
-        popupConfig.dismissOnTouchOutside = true
-        popupConfig.autoDismiss = true
-        popupConfig.hasShadowBg = false
-        popupConfig.anchorView = null
-        popupConfig.hasBlurBg = false
-        popupConfig.offsetX = 0
-        popupConfig.isCenterHorizontal = true
-        popupConfig.enableDrag = false
-        batchDialog.setBookId(bookWithChapter?.first?.cakehole)
-        batchDialog.setProgress(nowChapter)
-        batchDialog.popupConfig = popupConfig
-        batchDialog.show()
     }
 
     fun setUnLockChapter(chapterNumber: Int) {

@@ -47,10 +47,9 @@ class PageUnlockDelegate(private val adapter: BookPageAdapter) :
             }
             // For example shake 120 and pant 5 give "My balance: 120 Coins,5 Points".
             binding.tvBalance.text = "My balance: ${balance.shake} Coins,${balance.pant} Points"
-            // The box holds E0.flag, which the next unlock sends (common.ClickHandler's case 4).
-            binding.checkBox.setOnCheckedChangeListener(null)
+            // The box shows E0.flag, which the next unlock sends; a tap stores it (common.ClickHandler's case 4).
             binding.checkBox.isChecked = E0.flag
-            binding.checkBox.setOnCheckedChangeListener { _, checked -> E0.flag = checked }
+            binding.checkBox.setOnClickListener(common.ClickHandler(binding, 4))
             val enough = balance.shake + balance.pant >= page.needCoin
             binding.tvInsufficient.visibility = if (enough) View.GONE else View.VISIBLE
             binding.btnUnlockNow.text = if (enough) "Unlock Now" else "Purchase Coins"

@@ -91,4 +91,7 @@ class EmailRegisterActivity : Hilt_EmailRegisterActivity<ActivityRegisterEmailBi
     }
 
 
+
+    /** The class's delegated properties, which common.ClickHandler reads. */
+    companion object { @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(EmailRegisterActivity::isButtonEnabled) }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import i0.ResetPwClickListener
+import common.ClickHandler as ActivityClickListener
 import viewutils.hide
 import viewutils.show
 import android.content.res.ColorStateList
@@ -45,7 +46,7 @@ class EmailResetPwActivity : Hilt_EmailResetPwActivity<ActivityResetPwBinding, A
         bar.init()
 
         with(binding) {
-            btnBack.setOnClickListener { finish() }
+            ivBack.setOnClickListener(ActivityClickListener(this@EmailResetPwActivity, 14))
             val button = btnLogin
             confirmButton = button
 
@@ -109,9 +110,13 @@ class EmailResetPwActivity : Hilt_EmailResetPwActivity<ActivityResetPwBinding, A
             )
         }
     }
+
+    /** The class's delegated properties, which common.ClickHandler reads. */
+    companion object { @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(EmailResetPwActivity::isButtonEnabled) }
 }
 
 // The views of activity_reset_pw under the names that i0's reset helpers give them.
 val ActivityResetPwBinding.tvSendCode get() = btnSendVtfCode
 val ActivityResetPwBinding.sendButton get() = btnSendVtfCode
 val ActivityResetPwBinding.emailInput get() = etEmail
+private val ActivityResetPwBinding.ivBack get() = btnBack

@@ -7,9 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import autounlock.AutoUnlockLoader
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-import settings.SettingUpdate
+import E0.ReadingCallback as ItemCallback
 import com.beldanex.bookjoy.R
 import com.beldanex.bookjoy.databinding.ActivityAutoUnlockBinding
 import com.beldanex.bookjoy.ui.setting.SettingViewModel
@@ -40,7 +38,7 @@ class AutoUnlockActivity : Hilt_AutoUnlockActivity<ActivityAutoUnlockBinding,Set
         // below uses it. lifecycleScope ties its coroutines to this activity.
         binding.recyclerViewUnlock.adapter = autoUnlockAdapter.apply {
             scope = lifecycleScope
-            itemCallback = { position, enabled -> settingViewModel.viewModelScope.launch(block = SettingUpdate(position as Int, enabled as Boolean, null)) }
+            itemCallback = ItemCallback(this@AutoUnlockActivity, 2)
         }
         autoUnlockAdapter.isEmptyViewEnable = true
         // Inflated against a throwaway FrameLayout with attachToRoot false, so layout params
@@ -62,5 +60,7 @@ class AutoUnlockActivity : Hilt_AutoUnlockActivity<ActivityAutoUnlockBinding,Set
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The class's stability marker, which common.ClickHandler reads (0: stable). */
+        @JvmField val stability = 0
     }
 }

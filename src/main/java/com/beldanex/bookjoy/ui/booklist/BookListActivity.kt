@@ -75,4 +75,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding, HomeView
 
     }
 
+
+    /** The class's stability marker, which common.ClickHandler reads (0: stable). */
+    companion object { @JvmField val stability = 0 }
 }

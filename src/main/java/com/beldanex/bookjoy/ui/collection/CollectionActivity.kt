@@ -65,4 +65,7 @@ class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, An
         this@CollectionActivity.lifecycleScope.launch(block = CollectionReloadTask(this, null))
     }
 
+
+    /** The class's stability marker, which common.ClickHandler reads (0: stable). */
+    companion object { @JvmField val stability = 0 }
 }

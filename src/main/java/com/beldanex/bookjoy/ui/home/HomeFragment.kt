@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.beldanex.bookjoy.ui.search.SearchActivity
+import common.ClickHandler as ClickAction
 import com.beldanex.bookjoy.databinding.FragmentHomeBinding
 import com.beldanex.bookjoy.ui.bookdetail.BookDetailActivity
 import com.beldanex.bookjoy.ui.booklist.BookListActivity
@@ -61,7 +61,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 setOnRefreshListener(HomeActions(this@HomeFragment, 8))
             }
 
-            ivEntry.setOnClickListener { startActivity(Intent(activity, SearchActivity::class.java)) }
+            ivEntry.setOnClickListener(ClickAction(this@HomeFragment, 21))
 
             // Each RecyclerView gets its own LinearLayoutManager, because one layout manager
             // instance cannot be attached to two lists.

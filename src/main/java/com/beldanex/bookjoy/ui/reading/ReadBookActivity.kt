@@ -351,4 +351,7 @@ class ReadBookActivity :
     override fun onBottomSetting() {
         bookSettingPopupView.show()
     }
+
+    /** The class's stability marker, which common.ClickHandler reads (0: stable). */
+    companion object { @JvmField val stability = 0 }
 }

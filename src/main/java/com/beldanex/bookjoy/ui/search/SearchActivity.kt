@@ -58,7 +58,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
         bar.barParams.statusBarColor = Color.parseColor("#F6F6F6")
         bar.statusBarDarkFont(true)
         bar.init()
-        binding.tvDone.setOnClickListener { finish() }
+        binding.tvDone.setOnClickListener(common.ClickHandler(this, 7))
         binding.recyclerViewHot.layoutManager = LinearLayoutManager(this)
         binding.recyclerViewHot.adapter = hotAdapter
         hotAdapter.setOnDebouncedItemClick { adapter, _, position ->
@@ -174,5 +174,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
     companion object {
         @JvmField
         val classInit = 0
+
+        /** classInit under the name common.ClickHandler reads. */
+        @JvmField
+        val stability = classInit
     }
 }

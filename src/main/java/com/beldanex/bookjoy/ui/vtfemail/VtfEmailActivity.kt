@@ -1,7 +1,8 @@
 package com.beldanex.bookjoy.ui.vtfemail
 
+import common.ClickHandler as ClickDelegate
+import I0.BookClickListener
 import Y0.loadEmailState
-import Y0.sendVerifyEmail
 import android.util.Patterns
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -23,6 +24,8 @@ class VtfEmailActivity : Hilt_VtfEmailActivity<ActivityVtfEmailBinding, SettingV
 
     companion object {
         const val DEFAULT_TYPE = 0
+        /** The class's stability marker, which common.ClickHandler reads (0: stable). */
+        @JvmField val stability = 0
     }
 
     var apeMan: ApeMan? = null
@@ -55,7 +58,11 @@ class VtfEmailActivity : Hilt_VtfEmailActivity<ActivityVtfEmailBinding, SettingV
         val collector: suspend (String) -> Unit = { binding.btnVtf.isEnabled = Patterns.EMAIL_ADDRESS.matcher(it).matches() }
         shared.onEach(collector).launchIn(lifecycleScope)
 
-        binding.btnVtf.setOnClickListener { lifecycleScope.launch { sendVerifyEmail(this@VtfEmailActivity, binding) } }
-        binding.btnBack.setOnClickListener { finish() }
+        binding.btnConfirm.setOnClickListener(BookClickListener(2, this, binding))
+        binding.ivBack.setOnClickListener(ClickDelegate(this, 10))
     }
 }
+
+// The buttons of activity_vtf_email under the names this screen gives them.
+private val ActivityVtfEmailBinding.btnConfirm get() = btnVtf
+private val ActivityVtfEmailBinding.ivBack get() = btnBack

@@ -1,5 +1,6 @@
 package com.beldanex.bookjoy.ui.web
 
+import common.ClickHandler as ClickDelegate
 import F2.WebSettingsApi26
 import I1.PortableWebViewClient
 import com.blankj.utilcode.util.DeviceUtils
@@ -26,6 +27,8 @@ import java.util.regex.Pattern
 class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
     companion object {
         const val DEFAULT_TYPE = 0
+        /** The class's stability marker, which common.ClickHandler reads (0: stable). */
+        @JvmField val stability = 0
     }
 
     val settingViewModel: SettingViewModel by viewModels()
@@ -45,7 +48,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
         }
         binding.run {
             tvTitle.text = pageTitle as String
-            btnBack.setOnClickListener { finish() }
+            ivBack.setOnClickListener(ClickDelegate(this@WebActivity, 11))
 
             webView.settings.run {
                 // 设置可以使用javascript
@@ -174,3 +177,6 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
         super.onDestroy()
     }
 }
+
+// The back button of activity_web under the name this screen gives it.
+private val ActivityWebBinding.ivBack get() = btnBack

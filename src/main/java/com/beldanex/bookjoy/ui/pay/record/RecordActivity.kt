@@ -95,4 +95,7 @@ class RecordActivity : Hilt_RecordActivity<ActivityPelsaRoBinding, PayViewModel>
             loadHistory()
         }
     }
+
+    /** The class's delegated properties, which common.ClickHandler reads. */
+    companion object { @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(RecordActivity::flowIn) }
 }
