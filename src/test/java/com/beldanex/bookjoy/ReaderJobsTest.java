@@ -140,7 +140,10 @@ public class ReaderJobsTest {
         assertEquals(10202, user().history.get(BOOK).chapterId);
         LocalReadTimeDao dao = (LocalReadTimeDao) ((ApplicationComponent) ((BookJoyApp) RuntimeEnvironment.getApplication())
                 .generatedComponent()).statsProvider.get();
-        LocalReadTime today = java.util.concurrent.CompletableFuture.supplyAsync(() -> dao.findBetween(0, Long.MAX_VALUE)).get();
+        LocalReadTime today = null;
+        for (int i = 0; i < 200 && today == null; i++, driver.settle(1)) {
+            today = java.util.concurrent.CompletableFuture.supplyAsync(() -> dao.findBetween(0, Long.MAX_VALUE)).get();
+        }
         assertNotNull(today);
         assertEquals(1, today.readTime);
     }
