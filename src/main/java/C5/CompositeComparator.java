@@ -1,12 +1,12 @@
 package C5;
 
-import E0.build_2;
+import kotlin.jvm.functions.Function2;
 
-import N5.reputation_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 
-import n.black_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class CompositeComparator implements Comparator {
 
@@ -26,8 +26,8 @@ public final class CompositeComparator implements Comparator {
                 int result = 0;
                 // Each selector result is cast to Comparable, so a non-Comparable value throws
                 // ClassCastException.
-                for (reputation_2 selector : (reputation_2[]) this.data) {
-                    result = black_2.me(
+                for (Function1 selector : (Function1[]) this.data) {
+                    result = ComparisonsKt.compareValues(
                         (Comparable) selector.invoke(left),
                         (Comparable) selector.invoke(right)
                     );
@@ -39,7 +39,7 @@ public final class CompositeComparator implements Comparator {
                 return result;
             default:
                 // Delegate to a two-argument comparison function.
-                return ((Number) ((build_2) this.data).invoke(left, right)).intValue();
+                return ((Number) ((Function2) this.data).invoke(left, right)).intValue();
         }
     }
 }

@@ -1,6 +1,6 @@
 package C5;
 
-import O5.along_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -26,15 +26,15 @@ public final class NaturalOrderComparator implements Comparator {
                 Comparable a = (Comparable) left;
                 Comparable b = (Comparable) right;
                 // Both arguments pass through along_2.always, labelled a and b, before comparison.
-                along_2.always(a, "a");
-                along_2.always(b, "b");
+                Intrinsics.checkNotNullParameter(a, "a");
+                Intrinsics.checkNotNullParameter(b, "b");
                 return a.compareTo(b);
             default:
                 // Reverse order.
                 Comparable x = (Comparable) left;
                 Comparable y = (Comparable) right;
-                along_2.always(x, "a");
-                along_2.always(y, "b");
+                Intrinsics.checkNotNullParameter(x, "a");
+                Intrinsics.checkNotNullParameter(y, "b");
                 // The operands are swapped rather than the result negated, so a compareTo
                 // returning Integer.MIN_VALUE cannot overflow.
                 return y.compareTo(x);

@@ -1,10 +1,10 @@
 package collect;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
-public abstract class CollectionUtils extends CollectionHelpers {
+public abstract class CollectionUtils {
 
 	/**
 	 * Gives the real size only for a Collection; other iterables get defaultValue and are never

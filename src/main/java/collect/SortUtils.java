@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public abstract class SortUtils extends ListHelpers {
+public abstract class SortUtils {
 
 	public static void sort(List list, Comparator comparator) {
 		// Lists of zero or one element are left as they are, and the comparator is not called.

@@ -1,16 +1,16 @@
 package common;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.TypeKey;
+import kotlin.reflect.KType;
 
 /**
  * Equality and hash code depend only on key. The key must not be null, or hashCode throws.
  */
 public final class RequestKey {
-    public final TypeKey key;
+    public final KType key;
 
-    public RequestKey(TypeKey key) {
+    public RequestKey(KType key) {
         this.key = key;
     }
 
@@ -29,6 +29,6 @@ public final class RequestKey {
         if (!(obj instanceof RequestKey)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.key, ((RequestKey) obj).key);
+        return Intrinsics.areEqual(this.key, ((RequestKey) obj).key);
     }
 }

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Iterator over exactly one value, which may be null; it yields that value once and is then
  * exhausted.
  */
-public final class SingletonIterator extends BaseIterator {
+public final class SingletonIterator implements java.util.Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final Object value;
 

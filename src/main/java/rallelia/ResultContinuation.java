@@ -1,18 +1,18 @@
 package rallelia;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import coroutines.SuspendContext;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends continuations.ContextualContinuation {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public ResultContinuation(SuspendContinuation completion, SuspendContext context) {
+    public ResultContinuation(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 }

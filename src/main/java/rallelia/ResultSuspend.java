@@ -1,19 +1,19 @@
 package rallelia;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.RestrictedContinuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class ResultSuspend extends RestrictedContinuation {
+public final class ResultSuspend extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public ResultSuspend(SuspendContinuation completion) {
+    public ResultSuspend(Continuation completion) {
         super(completion);
     }
 }

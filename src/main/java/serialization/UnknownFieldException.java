@@ -1,16 +1,14 @@
 package serialization;
 
-import attempt.Strings;
-
 public class UnknownFieldException extends SerializationException {
     /**
      * Constructs an [UnknownFieldException] with a pre-defined message describing the index of an unknown field.
      */
     public UnknownFieldException(int index) {
-        // The message is built from the index by Strings.concatWithIndex.
-        super(Strings.concatWithIndex(index,
-                "An unknown field for index "
-        ));
+        // The message is built from the index.
+        super(
+                "An unknown field for index " + index
+        );
     }
 
     /**
