@@ -1,15 +1,15 @@
 package decoding;
 
-import descriptor.Descriptor;
-import serial.Strategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Callbacks keyed by descriptor: a readiness check, a notice for each built index, and a reset.
  */
 public interface Lifecycle {
-    boolean isReady(Descriptor descriptor);
+    boolean isReady(SerialDescriptor descriptor);
 
-    void onBuild(Descriptor descriptor, int index, Strategy strategy, Object value);
+    void onBuild(SerialDescriptor descriptor, int index, DeserializationStrategy strategy, Object value);
 
-    void onReset(Descriptor descriptor);
+    void onReset(SerialDescriptor descriptor);
 }

@@ -18,7 +18,7 @@ public interface TypeDescriptor {
 
     boolean isNullable();
 
-    common.Kind getKind();
+    kotlinx.serialization.descriptors.SerialKind getKind();
 
     List getElementAnnotations(int i);
 

@@ -1,10 +1,10 @@
 package ranges;
 
-import progressions.ProgressionMath;
+import kotlin.internal.ProgressionUtilKt;
 
 import java.util.Iterator;
 
-public abstract class CharProgression implements Iterable, markers.ReadOnlyMarker
+public abstract class CharProgression implements Iterable, kotlin.jvm.internal.markers.KMappedMarker
 {
     public final char first;
     public final char last;
@@ -13,7 +13,7 @@ public abstract class CharProgression implements Iterable, markers.ReadOnlyMarke
     public CharProgression(char start, char end) {
         first = start;
         // last is fixed by lastElement with step 1. Step is always 1 for this class.
-        last = (char) ProgressionMath.lastElement(start, end, 1);
+        last = (char) ProgressionUtilKt.getProgressionLastElement(start, end, 1);
         step = 1;
     }
 

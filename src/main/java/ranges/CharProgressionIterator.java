@@ -1,18 +1,18 @@
 package ranges;
 
-import numbers.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class CharProgressionIterator implements Iterator, markers.ReadOnlyMarker
+public final class CharProgressionIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker
 {
     public CharProgressionIterator(char first, char last, int step) {
 	this.step = step;
 	this.last = last;
 	// true while the progression still holds at least one element
 	boolean z = false;
-	if (step > 0 ? Comparisons.compare(first, last) <= 0 : Comparisons.compare(first, last) >= 0) {
+	if (step > 0 ? Intrinsics.compare(first, last) <= 0 : Intrinsics.compare(first, last) >= 0) {
 	    z = true;
 	}
 	this.more = z;

@@ -1,6 +1,6 @@
 package ranges;
 
-import numbers.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRange extends CharProgression
 {
@@ -12,7 +12,7 @@ public final class CharRange extends CharProgression
         if (other instanceof CharRange) {
             CharRange range2 = (CharRange) other;
             // two empty ranges are equal regardless of their bounds
-            if (Comparisons.compare(first, last) <= 0 || Comparisons.compare(range2.first, range2.last) <= 0) {
+            if (Intrinsics.compare(first, last) <= 0 || Intrinsics.compare(range2.first, range2.last) <= 0) {
                 if (first != range2.first || last != range2.last) {
                     return false;
                 }
@@ -27,7 +27,7 @@ public final class CharRange extends CharProgression
     }
 
     public final int hashCode() {
-        if (Comparisons.compare(first, last) > 0) {
+        if (Intrinsics.compare(first, last) > 0) {
             return -1;
         }
         return (first * 31) + last;

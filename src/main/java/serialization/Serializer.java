@@ -1,8 +1,8 @@
 package serialization;
 
-import descriptors.Descriptor;
-import decoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * 序列化器：把值写入 [Encoder]，从 [Decoder] 读回值，并给出对应的 [Descriptor]。
@@ -15,5 +15,5 @@ public interface Serializer<T> {
      */
     Object deserialize(Decoder decoder);
 
-    Descriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 }
