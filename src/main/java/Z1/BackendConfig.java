@@ -2,17 +2,17 @@ package Z1;
 
 import android.content.Context;
 
-import time.TimeSource;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Holds the context and two clocks that every backend context is built from.
  */
 public final class BackendConfig {
     public final Context context;
-    public final TimeSource wallClock;
-    public final TimeSource uptimeClock;
+    public final Clock wallClock;
+    public final Clock uptimeClock;
 
-    public BackendConfig(Context context, TimeSource wallClock, TimeSource uptimeClock) {
+    public BackendConfig(Context context, Clock wallClock, Clock uptimeClock) {
         this.context = context;
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;

@@ -1,9 +1,10 @@
 package beldator;
+import androidx.core.util.Pools;
 
 /**
  * Both acquire and release hold the same lock, so calls through this pool never overlap.
  */
-public final class SynchronizedPool extends BasePool {
+public final class SynchronizedPool extends Pools.SimplePool {
     public final Object lock = new Object();
 
     public SynchronizedPool(int maxSize) {

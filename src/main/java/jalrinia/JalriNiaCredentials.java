@@ -1,8 +1,7 @@
 package jalrinia;
 
-import attempt.Outlines;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JalriNiaCredentials {
     public final String jalriNiaURL;
@@ -41,7 +40,7 @@ public final class JalriNiaCredentials {
 
     @Override
     public final int hashCode() {
-        return this.accessKey.hashCode() + Outlines.combineHash(this.datasetId.hashCode() * 31, 31, this.jalriNiaURL);
+        return this.accessKey.hashCode() + (this.datasetId.hashCode() * 31 + this.jalriNiaURL.hashCode()) * 31;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package v4;
 
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 import java.util.Iterator;
 import java.util.Set;
 
 public final class LibraryVersionSet {
   public final String versions;
-  public final VersionRegistry registry;
+  public final GlobalLibraryVersionRegistrar registry;
 
-  public LibraryVersionSet(Set<LibraryVersion> libraryVersions, VersionRegistry registry) {
+  public LibraryVersionSet(Set<LibraryVersion> libraryVersions, GlobalLibraryVersionRegistrar registry) {
     this.versions = joinVersions(libraryVersions);
     this.registry = registry;
   }
