@@ -1,4 +1,5 @@
 package jalrinia;
+import com.facebook.appevents.cloudbridge.ConversionsAPIUserAndAppDataField;
 
 /**
  * Both fields are public and mutable. Changing one while the object is in a HashMap or HashSet
@@ -6,7 +7,7 @@ package jalrinia;
  */
 public final class SectionFieldMapping {
     public SectionType section;
-    public DataField field;
+    public ConversionsAPIUserAndAppDataField field;
 
     @Override
     public final boolean equals(Object other) {
@@ -27,7 +28,7 @@ public final class SectionFieldMapping {
     public final int hashCode() {
         // section hash times 31, plus field hash, with a null field counting as 0.
         int result = this.section.hashCode() * 31;
-        DataField dataField = this.field;
+        ConversionsAPIUserAndAppDataField dataField = this.field;
         return result + (dataField == null ? 0 : dataField.hashCode());
     }
 

@@ -1,17 +1,17 @@
 package v3;
 
-import T2.MaterialAttrs;
+import com.google.android.material.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import playwright.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 // MaterialThemeOverlay — wraps a context using materialThemeOverlay + theme attrs
 public abstract class ThemeOverlayWrapper {
-    public static final int[] themeAttrs = { android.R.attr.theme, MaterialAttrs.theme };
-    public static final int[] overlayAttrs = { MaterialAttrs.materialThemeOverlay };
+    public static final int[] themeAttrs = { android.R.attr.theme, R.attr.theme };
+    public static final int[] overlayAttrs = { R.attr.materialThemeOverlay };
 
     public static Context wrap(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray arr = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
@@ -19,16 +19,16 @@ public abstract class ThemeOverlayWrapper {
         int overlayResId = arr.getResourceId(0, 0);
         arr.recycle();
 
-        boolean remainingWrapper = context instanceof playwright.ThemeContextWrapper;
+        boolean remainingWrapper = context instanceof ContextThemeWrapper;
         // This skips re-wrapping a context that already carries the same overlay, so the themes do
         // not stack.
-        remainingWrapper = remainingWrapper && ((ThemeContextWrapper) context).themeResource == overlayResId;
+        remainingWrapper = remainingWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayResId;
 
         if (overlayResId == 0 || remainingWrapper) {
             return context;
         }
 
-        playwright.ThemeContextWrapper wrapper = new playwright.ThemeContextWrapper(context, overlayResId);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayResId);
 
         // The view's own theme is read from the original attributes, not from the overlay.
         arr = context.obtainStyledAttributes(attrs, themeAttrs);
