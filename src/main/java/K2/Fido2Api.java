@@ -1,13 +1,10 @@
 package K2;
 
-import Q2.ApiSettings;
 
 import android.app.Activity;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.always_2;
-import com.google.android.gms.common.api.perimeter_2;
 import com.google.android.gms.internal.fido.zzo;
 
 public final class Fido2Api extends GoogleApi {
@@ -15,9 +12,9 @@ public final class Fido2Api extends GoogleApi {
      * Single shared descriptor named Fido.FIDO2_API; each client instance is constructed against
      * it with the caller's own options and settings.
      */
-    public static final Api API = new Api("Fido.FIDO2_API", new zzo(), new perimeter_2());
+    public static final Api API = new Api("Fido.FIDO2_API", new zzo(), new Api.ClientKey());
 
-    public Fido2Api(Activity activity, Api api, always_2 options, ApiSettings settings) {
+    public Fido2Api(Activity activity, Api api, Api.ApiOptions options, GoogleApi.Settings settings) {
         super(activity, api, options, settings);
     }
 }

@@ -1,11 +1,12 @@
 package location;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Every subclass is bound to LocationServices.API.
  */
-public abstract class LocationApiMethod extends com.google.android.gms.common.api.internal.me_2
+public abstract class LocationApiMethod extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl
 {
-    public LocationApiMethod(final com.google.android.gms.common.api.playwright_2 apiClient) {
+    public LocationApiMethod(final com.google.android.gms.common.api.GoogleApiClient apiClient) {
         super(LocationServices.API, apiClient);
     }
     
@@ -14,6 +15,6 @@ public abstract class LocationApiMethod extends com.google.android.gms.common.ap
      */
     @Override
     public final void setResult(final Object o) {
-        setResult((com.google.android.gms.common.api.ruction_2) o);
+        setResult((com.google.android.gms.common.api.Result) o);
     }
 }
