@@ -1,10 +1,10 @@
 package l3;
 
-import activity.BackEventCompat;
+import androidx.activity.BackEventCompat;
 
-import motion.MotionUtils;
-import res.Attr;
-import interpolation.CubicBezier;
+import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.R;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -25,10 +25,10 @@ public abstract class BackAnimator {
         this.view = view;
         Context context = view.getContext();
         // Falls back to cubic Bezier (0,0,0,1) when the theme gives no interpolator.
-        this.interpolator = MotionUtils.resolveThemeInterpolator(context, Attr.motionEasingStandardDecelerateInterpolator, CubicBezier.create(0.0f, 0.0f, 0.0f, 1.0f));
+        this.interpolator = MotionUtils.resolveThemeInterpolator(context, R.attr.motionEasingStandardDecelerateInterpolator, PathInterpolatorCompat.create(0.0f, 0.0f, 0.0f, 1.0f));
         // Theme durations with fallbacks of 300, 150 and 100 ms.
-        this.mediumDuration = MotionUtils.resolveThemeDuration(context, Attr.motionDurationMedium2, 300);
-        this.shortDuration = MotionUtils.resolveThemeDuration(context, Attr.motionDurationShort3, 150);
-        this.shortestDuration = MotionUtils.resolveThemeDuration(context, Attr.motionDurationShort2, 100);
+        this.mediumDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationMedium2, 300);
+        this.shortDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort3, 150);
+        this.shortestDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort2, 100);
     }
 }
