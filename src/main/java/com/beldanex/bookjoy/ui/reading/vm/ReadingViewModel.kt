@@ -16,6 +16,7 @@ import java.io.IOException
 import java.io.Serializable
 import com.drake.net.NetDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -306,7 +307,8 @@ class ReadingViewModel(
      */
     fun recordReadTime(dao: readtime.LocalReadTimeDao, seconds: Int) {
         if (seconds <= 0) return
-        viewModelScope.launch(Dispatchers.IO) {
+        // Leaving the reader clears this view model: the minutes are saved all the same.
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             val now = System.currentTimeMillis()
             val day = java.util.Calendar.getInstance().apply {
                 timeInMillis = now
@@ -402,7 +404,7 @@ class ReadingViewModel(
         if (bookId == -1) return
         viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.IO + NonCancellable) {
                     J0.postVirginBirth(this) {
                         it.param("orientate", bookId)
                         it.param("sensitivity", seconds)
@@ -419,7 +421,7 @@ class ReadingViewModel(
         if (chapterId == null) return
         viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.IO + NonCancellable) {
                     J0.postTextAlt(this) {
                         it.param("orientate", bookId)
                         it.param("drip", chapterId)
