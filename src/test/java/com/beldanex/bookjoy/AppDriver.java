@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Drives the app as a user does, for the start command and the job tests: launches the manifest's
  * launcher activity, follows the activities that it and each step start, and runs steps on the
  * screen in front (the top activity, or the dialog or popup shown over it):
- * {@code tap:NAME}, {@code type:NAME=TEXT}, {@code item:NAME=N}, {@code back}, {@code wait}.
+ * {@code tap:NAME} ({@code tap:NAME@left}, {@code @right}), {@code type:NAME=TEXT}, {@code item:NAME=N}, {@code back}, {@code wait}.
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -108,14 +108,18 @@ public class AppDriver {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (verb) {
             case "tap":
-                View view = find(arg);
-                if (!view.hasOnClickListeners() && touch(view)) {
+                // NAME@left or NAME@right taps the left or right sixth of the view (the reader's page turns)
+                String at = arg.endsWith("@left") || arg.endsWith("@right") ? arg.substring(arg.lastIndexOf('@') + 1) : "";
+                View view = find(at.isEmpty() ? arg : arg.substring(0, arg.lastIndexOf('@')));
+                if ((!at.isEmpty() || !view.hasOnClickListeners()) && touch(view, at)) {
                     break;
                 }
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (view.isEnabled()) { // a finger's tap on a disabled view does nothing
+                    view.performClick();
+                }
                 break;
             case "type":
                 ((TextView) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
@@ -141,10 +145,10 @@ public class AppDriver {
         return this;
     }
 
-    /** A finger's tap (down, up) in the middle of the view; false if the view takes no touch. */
-    private static boolean touch(View view) {
+    /** A finger's tap (down, up) in the middle of the view, or its left or right sixth; false if the view takes no touch. */
+    private static boolean touch(View view, String at) {
         long now = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
+        float x = view.getWidth() * (at.equals("left") ? 1 : at.equals("right") ? 5 : 3) / 6f;
         float y = view.getHeight() / 2f;
         android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
@@ -168,12 +172,14 @@ public class AppDriver {
             if (holder == null) {
                 throw new IllegalStateException("no item " + position + " in " + name(list));
             }
-            holder.itemView.performClick();
+            if (holder.itemView.isEnabled()) {
+                holder.itemView.performClick();
+            }
         } else if (list instanceof AdapterView) {
             AdapterView<?> adapterView = (AdapterView<?>) list;
             adapterView.performItemClick(adapterView.getChildAt(position - adapterView.getFirstVisiblePosition()),
                     position, adapterView.getItemIdAtPosition(position));
-        } else {
+        } else if (((ViewGroup) list).getChildAt(position).isEnabled()) {
             ((ViewGroup) list).getChildAt(position).performClick();
         }
     }

@@ -147,6 +147,8 @@ public class BookJobsTest {
         Store.User user = startAsGuest();
         driver.steps("item:rv1=0;wait;tap:btnAdd;wait");
         assertTrue(driver.find("btnAdd").isSelected());
+        // the button's icon (selector_book_shelf) tells the two states apart
+        Object onShelf = ((com.google.android.material.button.MaterialButton) driver.find("btnAdd")).getIcon().getCurrent();
         synchronized (server.store()) {
             assertTrue(user.shelf.containsKey(102));
         }
@@ -156,6 +158,7 @@ public class BookJobsTest {
         assertTrue(driver.find("btnAdd").isSelected());
         driver.steps("tap:btnAdd;wait");
         assertFalse(driver.find("btnAdd").isSelected());
+        assertFalse(onShelf == ((com.google.android.material.button.MaterialButton) driver.find("btnAdd")).getIcon().getCurrent());
         synchronized (server.store()) {
             assertTrue(user.shelf.isEmpty());
         }

@@ -162,7 +162,9 @@ public class HomeTabsJobsTest {
     @Test
     public void theCreatePopupRefusesAnEmptyTask() throws Exception {
         startAsGuest();
-        driver.steps("tap:lab_today;wait;tap:btnTask;wait;tap:ivCreate;wait;type:etTaskContent=   ;tap:btnCreateTask;wait");
+        driver.steps("tap:lab_today;wait;tap:btnTask;wait;tap:ivCreate;wait;type:etTaskContent=   ;wait");
+        assertFalse(driver.find("btnCreateTask").isEnabled());
+        driver.steps("tap:btnCreateTask;wait;back;wait");
         assertEquals(0, ((RecyclerView) driver.find("recyclerView")).getAdapter().getItemCount());
         android.database.Cursor rows = database().query("SELECT * FROM task", null);
         assertEquals(0, rows.getCount());

@@ -27,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dbookjoy.playServices=true gives the phone (stand-in) Google Play services, so that the auth
  * chooser offers Google sign-in; Google's and Facebook's sign-in are answered by the stand-in
  * sign-in screen (stubs/java/signin), whose "Continue" and "Cancel" the steps can tap.
+ * -Dbookjoy.chapters=true stores the in-process server's chapter texts where the reader keeps a
+ * chapter it has read (files/BOOKCHAPTER), so that its chapters have pages to turn.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,8 +38,16 @@ public class StartApp {
     public void start() throws Exception {
         // The Application has started by now, so the server's address goes to Net's host directly.
         String url = System.getProperty("bookjoy.baseUrl");
-        com.drake.net.NetConfig.host = url != null ? url : ApiServer.start(0).baseUrl();
+        ApiServer server = url != null ? null : ApiServer.start(0);
+        com.drake.net.NetConfig.host = url != null ? url : server.baseUrl();
         BookJoyApp app = (BookJoyApp) RuntimeEnvironment.getApplication();
+        if (server != null && Boolean.getBoolean("bookjoy.chapters")) {
+            for (bookjoy.server.Store.Book book : server.store().catalogue.books) {
+                for (bookjoy.server.Store.Chapter chapter : book.chapters) {
+                    java.nio.file.Files.writeString(new File(app.getFilesDir(), book.id + "" + chapter.id).toPath(), chapter.text);
+                }
+            }
+        }
         if (Boolean.getBoolean("bookjoy.agree")) {
             agree(app);
         }

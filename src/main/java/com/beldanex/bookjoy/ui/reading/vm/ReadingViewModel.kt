@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.channel.channel
-import J0.fetchVirginBirth
 import kotlinx.serialization.json.Json
 import android.util.Log
 import com.beldanex.bookjoy.repository.remote.data.FortLauderdale
@@ -442,20 +441,6 @@ class ReadingViewModel(
         this.bookId = bookId
         coroutineScope { fetchBookDetail(bookId, this@ReadingViewModel) }
         refreshChapters()
-    }
-
-    /** Adds the book to the shelf and shows the answer's message. */
-    fun addToShelf(bookId: Int) {
-        viewModelScope.launch {
-            try {
-                val result = withContext(Dispatchers.IO) {
-                    fetchVirginBirth { it.param("orientate", bookId) }
-                }
-                ToastUtils.showShort(result.believe)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
     }
 
     /** The books recommended after this one ("orientate"; the server leaves it out). */
