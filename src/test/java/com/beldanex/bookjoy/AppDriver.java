@@ -32,6 +32,10 @@ public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The sign-in intents that the stand-in sign-in screen answers, by the screen opened for each. */
     private final java.util.Map<Activity, Intent> signIns = new java.util.HashMap<>();
+    /** The intents that left the app (a mail chooser, a link), as the screens started them. */
+    public final List<Intent> leaving = new ArrayList<>();
+    /** How many of those are still open over the app, as another app is until a back closes it. */
+    private int outside;
 
     /** Launches the launcher activity of the app, as Android does from the home screen. */
     public AppDriver launch(android.app.Application app) throws Exception {
@@ -128,7 +132,9 @@ public class AppDriver {
                 tapItem(find(arg.substring(0, arg.indexOf('='))), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
                 break;
             case "back":
-                if (dialog() != null) {
+                if (outside > 0) {
+                    outside--; // the other app (a mail chooser) closes, and the app's screen is in front again
+                } else if (dialog() != null) {
                     dialog().onBackPressed();
                 } else {
                     top().onBackPressed();
@@ -278,6 +284,10 @@ public class AppDriver {
             if (next != null && next.getComponent() != null) {
                 open(next);
                 return;
+            }
+            if (next != null) {
+                leaving.add(next);
+                outside++;
             }
         }
         boolean dropped = false;

@@ -249,6 +249,19 @@ public class ReaderJobsTest {
     }
 
     @Test
+    public void theCustomerServiceButtonMailsTheConfiguredSupportAddressAndTheReaderStaysOpen() throws Exception {
+        server.store().catalogue.supportEmail = "care@varhold.example";
+        storeTexts(10201);
+        AppDriver driver = guest().steps("item:rv1=0;wait;tap:btnRead;wait;tap:pageView;wait;tap:btnCRM;wait");
+        assertEquals(1, driver.leaving.size());
+        Intent mail = driver.leaving.get(0).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        String mailto = mail.getData().getSchemeSpecificPart();
+        assertTrue(mailto, mailto.startsWith("care@varhold.example?subject=&body=\n") && mailto.contains("\nUser id: " + user().id + "\n"));
+        assertTrue(driver.steps("back;wait").top() instanceof ReadBookActivity);
+    }
+
+    @Test
     public void autoUnlockUnlocksTheNextChapterAndTheSettingsScreenTurnsItOff() throws Exception {
         storeTexts(10203, 10204);
         AppDriver driver = guest();

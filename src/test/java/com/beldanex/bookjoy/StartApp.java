@@ -1,5 +1,6 @@
 package com.beldanex.bookjoy;
 
+import android.content.Intent;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest's launcher activity, and runs the user's steps (-Dbookjoy.steps, see AppDriver) on the
  * screen in front, following the activities they open. After the launch and after each step it
  * prints the screen's class, its dialog or popup and its texts, and saves a PNG of it under
- * target/screens, named by the step's number. -Dbookjoy.agree=true stores the terms consent first;
+ * target/screens, named by the step's number; an intent that a step sends out of the app (a mail
+ * chooser, a link) is printed after it. -Dbookjoy.agree=true stores the terms consent first;
  * -Dbookjoy.link=LINK launches with that link as the launcher intent's data (a deep link).
  * The replacement server runs in-process unless -Dbookjoy.baseUrl names another.
  * -Dbookjoy.playServices=true gives the phone (stand-in) Google Play services, so that the auth
@@ -66,6 +68,12 @@ public class StartApp {
 
     private static void report(AppDriver driver, File dir, int number, String step) throws Exception {
         System.out.println("== " + number + " " + step + ": " + driver.describe());
+        for (Intent left : driver.leaving) {
+            // a chooser shows the intent that it wraps
+            Intent shown = Intent.ACTION_CHOOSER.equals(left.getAction()) ? left.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : left;
+            System.out.println("   leaves the app: " + shown.getAction() + " " + shown.getData());
+        }
+        driver.leaving.clear();
         driver.save(new File(dir, number + "-" + driver.top().getClass().getSimpleName() + ".png"));
     }
 

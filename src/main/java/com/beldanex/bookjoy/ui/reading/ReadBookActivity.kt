@@ -331,8 +331,10 @@ class ReadBookActivity :
 
     override fun onTitleBack() = finish()
 
+    /** The customer-service button mails support, as the unlock hint's Contact us does (its listener's mode 0). */
     override fun onTitleMore() {
-        readMenuPopupView.show()
+        val hint = dialog.UnlockFailedHintPopup(this).also { it.userDao = readingViewModel.userDao }
+        dialog.UnlockHintClickListener(hint, 0).onClick(binding.root)
     }
 
     /** The catalog lists the book's chapters; a chapter picked there is shown at once. */

@@ -35,7 +35,7 @@ class ReadTitleMenu @JvmOverloads constructor(context: Context, attrs: Attribute
             (menu.context as? WireFrustum)?.onTitleBack()
         }
 
-        /** The "more" button. */
+        /** The customer-service button. */
         @JvmStatic
         fun onSecondaryClick(menu: ReadTitleMenu) {
             (menu.context as? WireFrustum)?.onTitleMore()
