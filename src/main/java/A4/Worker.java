@@ -21,6 +21,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 import android.os.Build;
 import android.os.Trace;
 
@@ -184,7 +185,12 @@ public final class Worker implements InstanceFactory, Callback, n4.Listener, Gua
                 Iterable ids = (Iterable) this.second;
                 // With no ids no statement is compiled, which avoids an empty IN list.
                 if (ids.iterator().hasNext()) {
-                    eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + EventStore.toIdList(ids)).execute();
+                    SQLiteStatement statement = eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + EventStore.toIdList(ids));
+                    try {
+                        statement.execute();
+                    } finally {
+                        statement.close();
+                    }
                 }
                 return null;
             }
