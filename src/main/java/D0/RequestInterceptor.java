@@ -83,7 +83,7 @@ public final class RequestInterceptor implements Interceptor {
                     okio.Buffer buffer = new okio.Buffer();
                     body.writeTo(buffer);
                     String content = buffer.readString(charset);
-                    String decode = URLDecoder.decode(content.trim(), "UTF-8");
+                    String decode = content.trim().startsWith("{") ? content.trim() : URLDecoder.decode(content.trim(), "UTF-8");
                     if (!TextUtils.isEmpty(decode)) {
                         String encode = normalizeJson(decode);
                         String obfuscate = CryptoUtil.encrypt(encode, "ZGFpbHlsaXQ=0000", CipherConfig.currentKey());
