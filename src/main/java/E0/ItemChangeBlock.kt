@@ -2,10 +2,12 @@ package E0
 
 import G0.TextPage
 import android.content.Intent
+import android.widget.Toast
 import com.beldanex.bookjoy.databinding.ActivityReadBookBinding
 import com.beldanex.bookjoy.ui.reading.ReadBookActivity
 import com.beldanex.bookjoy.ui.reading.ReadLastActivity
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,8 +52,11 @@ class ItemChangeBlock(
         val model = activity.readingViewModel
         val balance = try {
             withContext(Dispatchers.IO) { unlock.fetchBalance(this) { it.param("orientate", activity.bookId) } }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(activity, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
             return
         }
         if (balance.shake + balance.pant >= item.needCoin) {
