@@ -111,12 +111,23 @@ public final class CheckInAdapter extends BaseQuickAdapter<FortLauderdale.Item, 
                 btnCoin.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#33B4FF00")));
             }
             // For the current day, "Today" replaces the "DayN" label and a stroke is added.
-            // Nothing resets these when the row is not today.
+            // Other rows get back the label colour and stroke the row view started with.
+            if (tvDay.getTag(R.id.tvDay) == null) {
+                tvDay.setTag(R.id.tvDay, tvDay.getTextColors());
+            }
+            if (btnCoin.getTag(R.id.btnCoin) == null) {
+                btnCoin.setTag(R.id.btnCoin, new Object[]{btnCoin.getStrokeColor(), btnCoin.getStrokeWidth()});
+            }
             if (Intrinsics.areEqual(task.getGland(), true)) {
                 tvDay.setText("Today");
                 tvDay.setTextColor(Color.parseColor("#DFFBC1"));
                 btnCoin.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#FFB4FF00")));
                 btnCoin.setStrokeWidth(1);
+            } else {
+                tvDay.setTextColor((ColorStateList) tvDay.getTag(R.id.tvDay));
+                Object[] stroke = (Object[]) btnCoin.getTag(R.id.btnCoin);
+                btnCoin.setStrokeColor((ColorStateList) stroke[0]);
+                btnCoin.setStrokeWidth((Integer) stroke[1]);
             }
             // A null getPractical counts as false, so the check icon is hidden.
             if (Intrinsics.areEqual(task.getPractical(), true)) {
