@@ -53,12 +53,14 @@ public final class DrinkAdapter extends BaseQuickAdapter {
             String prototypic = drink.getPrototypic();
             Integer num = null;
             // The points line is set only when getPrototypic parses to a positive integer, e.g.
-            // "50" gives "+ 50 Point". Otherwise the previous text stays.
+            // "50" gives "+ 50 Point". Otherwise the points line is cleared.
             if (prototypic != null) {
                 num = StringsKt.toIntOrNull(prototypic);
             }
             if (num != null && num > 0) {
                 tvPoints.setText("+ " + drink.getPrototypic() + " Point");
+            } else {
+                tvPoints.setText("");
             }
             tvMoney.setText(drink.getEscape());
             String subway = drink.getSubway();
