@@ -13,13 +13,17 @@ internal class FilteredFlowCollector(
         val subscription = eventChannel.openSubscription()
         // Runs until the subscription closes or the coroutine is cancelled. Events whose payload
         // is not a String are skipped.
-        for (messageEvent in subscription) {
-            val data = messageEvent.data
-            if (data is String) {
-                if (tags.isEmpty() || messageEvent.tag in tags) {
-                    target.handle(scope, data)
+        try {
+            for (messageEvent in subscription) {
+                val data = messageEvent.data
+                if (data is String) {
+                    if (tags.isEmpty() || messageEvent.tag in tags) {
+                        target.handle(scope, data)
+                    }
                 }
             }
+        } finally {
+            subscription.cancel()
         }
     }
 }
