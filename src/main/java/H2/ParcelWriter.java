@@ -357,6 +357,7 @@ public abstract class ParcelWriter implements LifecycleCallback, EventListener {
      */
     public static void ensureSession() {
         TabsSessionCache.lock.lock();
+        try {
         if (TabsSessionCache.session == null) {
             CustomTabsClient client = TabsSessionCache.client;
             if (client != null) {
@@ -380,8 +381,9 @@ public abstract class ParcelWriter implements LifecycleCallback, EventListener {
                 TabsSessionCache.session = session;
             }
         }
-
-        TabsSessionCache.lock.unlock();
+        } finally {
+            TabsSessionCache.lock.unlock();
+        }
     }
 
     /**
