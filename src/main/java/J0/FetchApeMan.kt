@@ -12,6 +12,7 @@ import kotlin.reflect.javaType
 /**
  * Sends a GET request with no caller block and converts the response to ApeMan.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun kotlinx.coroutines.CoroutineScope.fetchApeMan(): ApeMan {
     val request: com.drake.net.request.UrlRequest = com.drake.net.newUrlRequest(
         this,
