@@ -114,7 +114,7 @@ public final class AppRecord {
         Scheduler grower = this.owner.scheduler;
         MeasurementCore.checkInitialized(grower);
         grower.checkOnWorkerThread();
-        return this.bundleTimestamp;
+        return this.lastUploadTime;
     }
 
     public final void setSessionStartTime(long sessionStartTime) {
