@@ -100,6 +100,7 @@ public final class EventTask implements Runnable {
                                     eventBuilder.zza(eventName).zzb(cursor.getLong(2));
                                 } catch (IOException mergeException) {
                                     db.getLogger().output.error("Data loss. Failed to merge raw event. appId", Logger.hashAppId(packageName), mergeException);
+                                    lastRowId = Math.max(lastRowId, rowid);
                                     // In a do-while, continue jumps to moveToNext(), so an
                                     // unreadable row is skipped and is not added to
                                     // eventsToInsert.
