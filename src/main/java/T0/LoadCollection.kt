@@ -14,6 +14,7 @@ import viewutils.show as visible
 
 suspend fun CollectionActivity.loadCollection() {
     loadingPopupView.show()
+    try {
     // The loading popup stays up for at least one second before loading starts.
     delay(1000L)
     val vm: AnalysisViewModel = viewModel
@@ -30,6 +31,8 @@ suspend fun CollectionActivity.loadCollection() {
         binding.emptyView.gone()
     }
     adapter.submitList(itemList)
-    // The popup closes only after the adapter has the items.
+    } finally {
+    // On success the popup closes only after the adapter has the items.
     loadingPopupView.dismiss()
+    }
 }
