@@ -61,7 +61,7 @@ public final class TabClickListener implements View.OnClickListener {
             case 1:
                 // Index 1 shows page 1 and highlights the today tab.
                 activityHomeBinding.viewPager.setCurrentItem(1, false);
-                activityHomeBinding.ivRead.setImageResource(R.drawable.tab_today_unsel);
+                activityHomeBinding.ivRead.setImageResource(R.drawable.tab_read_unsel);
                 activityHomeBinding.ivToady.setImageResource(R.drawable.tab_today_sel);
                 activityHomeBinding.ivRewards.setImageResource(R.drawable.tab_rewards_unsel);
                 activityHomeBinding.ivAnalysis.setImageResource(R.drawable.tab_analysis_unsel);
@@ -81,8 +81,8 @@ public final class TabClickListener implements View.OnClickListener {
             case 2:
                 // Index 2 shows page 2 and highlights the rewards tab.
                 activityHomeBinding.viewPager.setCurrentItem(2, false);
-                activityHomeBinding.ivRead.setImageResource(R.drawable.tab_today_unsel);
-                activityHomeBinding.ivToady.setImageResource(R.drawable.tab_read_unsel);
+                activityHomeBinding.ivRead.setImageResource(R.drawable.tab_read_unsel);
+                activityHomeBinding.ivToady.setImageResource(R.drawable.tab_today_unsel);
                 activityHomeBinding.ivRewards.setImageResource(R.drawable.tab_rewards_sel);
                 activityHomeBinding.ivAnalysis.setImageResource(R.drawable.tab_analysis_unsel);
                 TextView readLabel3 = activityHomeBinding.tvRead;
@@ -101,8 +101,8 @@ public final class TabClickListener implements View.OnClickListener {
             default:
                 // Index 3 and anything higher show page 3 and highlight the analysis tab.
                 activityHomeBinding.viewPager.setCurrentItem(3, false);
-                activityHomeBinding.ivRead.setImageResource(R.drawable.tab_today_unsel);
-                activityHomeBinding.ivToady.setImageResource(R.drawable.tab_read_unsel);
+                activityHomeBinding.ivRead.setImageResource(R.drawable.tab_read_unsel);
+                activityHomeBinding.ivToady.setImageResource(R.drawable.tab_today_unsel);
                 activityHomeBinding.ivRewards.setImageResource(R.drawable.tab_rewards_unsel);
                 activityHomeBinding.ivAnalysis.setImageResource(R.drawable.tab_analysis_sel);
                 TextView readLabel4 = activityHomeBinding.tvRead;
