@@ -4,6 +4,8 @@ import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -33,7 +35,10 @@ public final class TaskItemBinder extends BaseMultiItemAdapter.OnMultiItem {
     @Override
     public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new QuickViewHolder(R.layout.item_task, viewGroup);
+        QuickViewHolder holder = new QuickViewHolder(R.layout.item_task, viewGroup);
+        // Keep the layout's own background so an unfinished row can restore it.
+        holder.itemView.setTag(R.layout.item_task, holder.itemView.getBackground());
+        return holder;
     }
 
     @Override
@@ -53,15 +58,16 @@ public final class TaskItemBinder extends BaseMultiItemAdapter.OnMultiItem {
             // An unfinished task, or a finished one with no recorded time, shows plain content and
             // the label Today.
             if (!finished || task.finishTime == null) {
+                textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                constraintLayout.setBackground((Drawable) constraintLayout.getTag(R.layout.item_task));
                 textView.setText(content);
                 timeView.setText("Today");
             } else {
-                // 16 is the strike-through paint flag.
-                textView.getPaint().setFlags(16);
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 SpannableString spannableString = new SpannableString(content);
                 spannableString.setSpan(new StrikethroughSpan(), 0, content.length(), 33);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1D9251")), 0, content.length(), 33);
-                textView.setText(content);
+                textView.setText(spannableString);
                 // English month abbreviation and a 12-hour clock with an AM/PM marker;
                 // Locale.ENGLISH keeps both from following the device language.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM.dd.yyyy,hh:mm:ss a", Locale.ENGLISH);
