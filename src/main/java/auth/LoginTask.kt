@@ -3,6 +3,7 @@ package auth
 import com.beldanex.bookjoy.repository.remote.data.VirginBirth
 import com.beldanex.bookjoy.ui.auth.vm.AuthViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,11 +28,12 @@ class LoginTask(
             }
             val result: VirginBirth = com.drake.net.NetDeferred(deferred).await()
             // 保存用户信息
-            UserStore.save(result.believe)
+            if (result.poem == 0) UserStore.save(result.believe)
 
-            // Success only when poem is 0; the user info is saved before this check, even for a
-            // nonzero value.
+            // Success only when poem is 0; the user info is saved only in that case.
             result.poem == 0
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Exception){
             // Any exception ends as AuthFailed, with an empty message when e.message is null.
             viewModel.uiState.value = AuthFailed(e.message ?: "")
