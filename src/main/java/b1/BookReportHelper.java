@@ -54,11 +54,8 @@ public final class BookReportHelper {
                 .prefs
                 .getStringSet("unlockBookIdsReport", new HashSet<>());
         if (unlockBookIdsReport.contains(bookId)) return;
-        if (reportInProgress.get()) return;
-        reportInProgress.set(true);
-
         GrowingProsperity prosperity = getStoredProsperity();
-        if (prosperity != null) {
+        if (prosperity != null && reportInProgress.compareAndSet(false, true)) {
             // Mode 1 picks the UnlockReportTask branch, which also attaches the hook that clears
             // reportInProgress.
             Launcher.launch(new ReportLaunchBlock(prosperity, bookId, 1));
