@@ -30,8 +30,8 @@ abstract class BaseFragment<VB : LayoutBinding> : Fragment() {
             val context = fragment.requireContext()
             val build = PopupConfig().apply {
                 dismissOnTouchOutside = true
-                // Unlike the activity popup, this one is destroyed when dismissed.
-                isDestroyOnDismiss = true
+                // Like the cached instance it belongs to, this popup is kept when dismissed.
+                isDestroyOnDismiss = false
                 dismissOnBackPressed = true
                 hasBlurBg = false
                 anchorView = null

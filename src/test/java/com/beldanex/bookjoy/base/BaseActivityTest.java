@@ -65,7 +65,7 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void fragmentBindingIsItsViewAndItsPopupIsDestroyedOnDismiss() {
+    public void fragmentBindingIsItsViewAndItsPopupIsKeptOnDismiss() {
         Probe activity = Robolectric.buildActivity(Probe.class).setup().get();
         FragmentProbe fragment = new FragmentProbe();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -76,7 +76,7 @@ public class BaseActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         popup.dismiss();
         ShadowLooper.idleMainLooper();
-        assertEquals(Lifecycle.State.DESTROYED, popup.getLifecycle().getCurrentState());
+        assertEquals(Lifecycle.State.CREATED, popup.getLifecycle().getCurrentState());
         popup.show();
         assertEquals(Lifecycle.State.RESUMED, popup.getLifecycle().getCurrentState());
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "loading"));
