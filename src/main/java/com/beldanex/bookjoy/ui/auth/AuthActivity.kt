@@ -173,6 +173,8 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding, AuthViewModel>() {
                     result.onSuccess { token ->
                         if (!token.isNullOrEmpty()) {
                             GoogleLoginCallbacks.onSuccess?.invoke(token)
+                        } else {
+                            loadingPopupView.smartDismiss()
                         }
                     }
                     result.onFailure {
@@ -181,11 +183,22 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding, AuthViewModel>() {
                 }
             }
 
+        } else if (requestCode == REQUEST_CODE_GOOGLE_SIGN_IN) {
+            loadingPopupView.smartDismiss()
         }
 
         // This runs for every request code and result code, so the callback manager also sees
         // results that are not Google sign-in ones.
         LoginHelper.callbackManager.onActivityResult(requestCode, resultCode, data)
 
+    }
+
+    override fun onDestroy() {
+        // Kept across a recreation, so a sign-in still in progress reaches the new screen.
+        if (isFinishing) {
+            GoogleLoginCallbacks.onSuccess = null
+            GoogleLoginCallbacks.onFailure = null
+        }
+        super.onDestroy()
     }
 }
