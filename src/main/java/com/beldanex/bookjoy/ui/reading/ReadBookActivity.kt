@@ -307,6 +307,12 @@ class ReadBookActivity :
         lastInteractionTime = System.currentTimeMillis()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Time spent in the background is not reading time.
+        enterTime = System.currentTimeMillis()
+    }
+
     override fun onPause() {
         // Whole seconds since enterTime, truncated. For example, 95,400 ms reports 95.
         val sensitivity = (System.currentTimeMillis() - enterTime) / 1000
