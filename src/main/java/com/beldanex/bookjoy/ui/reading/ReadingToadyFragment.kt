@@ -95,7 +95,7 @@ class ReadingToadyFragment : Hilt_ReadingToadyFragment<FragmentReadingTodayBindi
                 rvBooks.scrollToPosition(0)
             }
 
-            this@ReadingToadyFragment.lifecycleScope.launch {
+            this@ReadingToadyFragment.viewLifecycleOwner.lifecycleScope.launch {
                 readingViewModel.todayBooks.collect {
                     adapter.submitList(it)
                 }
