@@ -125,7 +125,7 @@ class ReadingViewModel(
             val unzipCode = info.unzipCode
             val encryptVersion = info.encryptVersion
             // If either field is null, or decoding throws or yields null, content stays empty and
-            // that empty text is still written to the target.
+            // nothing is written to the target.
             var content = ""
             if (encryptVersion != null && unzipCode != null) {
                 try {
@@ -159,7 +159,7 @@ class ReadingViewModel(
             val target = com.blankj.utilcode.util.FileUtils.getFileByPath(
                 "${PathUtils.getInternalAppFilesPath()}/${bookDetailFlow.value?.cakehole ?: -1}${info.chapter}"
             )
-            if (target != null) {
+            if (target != null && content.isNotEmpty()) {
                 // An existing target is written only if it is a regular file. Otherwise the parent
                 // directory is reused or created before the file is.
                 val created = if (target.exists()) {
