@@ -13,7 +13,8 @@ import com.beldanex.bookjoy.ui.booklist.BookListActivity
 import com.beldanex.bookjoy.ui.reading.vm.ReadingViewModel
 import com.beldanex.bookjoy.ui.recommend.model.Discover
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class RecommendFragment2 : Hilt_RecommendFragment2<FragmentRecommend2Binding, ReadingViewModel>() {
 
@@ -32,9 +33,8 @@ class RecommendFragment2 : Hilt_RecommendFragment2<FragmentRecommend2Binding, Re
     lateinit var bookVerticalAdapter : BookVerticalAdapter
 
     override fun init() {
-        // Blocks until the load returns, so the observer attached below is registered only after
-        // it has finished.
-        runBlocking { readingViewModel.loadRecommendBooks() }
+        // Starts the load without waiting for it; the observer attached below receives the result.
+        readingViewModel.viewModelScope.launch { readingViewModel.loadRecommendBooks() }
 
         val binding = this.binding
         binding.rvRecommend.apply {
