@@ -157,9 +157,13 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
     /** The same search with 20 more results. */
     fun loadMore() {
         loadLimit += 20
-        lifecycleScope.launch {
-            searchResultAdapter.submitList(fetchResults(viewModel.keyword))
-            binding.refreshLayout.finishLoadMore(true)
+        loading?.cancel()
+        loading = lifecycleScope.launch {
+            try {
+                searchResultAdapter.submitList(fetchResults(viewModel.keyword))
+            } finally {
+                binding.refreshLayout.finishLoadMore(true)
+            }
         }
     }
 
