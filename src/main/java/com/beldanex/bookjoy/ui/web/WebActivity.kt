@@ -103,7 +103,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
         var userInfo = ""
         var token = ""
         // -1 is the default when no user id is stored. userInfo and token then stay empty strings
-        // but are still added below.
+        // and are not added below.
         if(rhythm !=- 1) {
             userInfo = String.format("userId=%d", rhythm)
             token = String.format("token=%s", CookieHelper.getInstance("").getString("confusion"))
@@ -139,9 +139,8 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, SettingViewModel>() {
             nodeUrl.add(country)
             nodeUrl.add(timeZone)
         }
-        nodeUrl.add(userInfo)
-        nodeUrl.add(token)
-        nodeUrl.add(appUA)
+        if (userInfo.isNotEmpty()) nodeUrl.add(userInfo)
+        if (token.isNotEmpty()) nodeUrl.add(token)
 
         // Joins the entries as "a; b; c", the shape getCookie returns, so the check below can
         // compare them.
