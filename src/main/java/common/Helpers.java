@@ -440,7 +440,7 @@ public abstract class Helpers {
             if (dataObject instanceof JSONArray) {
                 JSONArray bodyArray = (JSONArray) dataObject;
                 String rawResponse = bodyArray.toString();
-                return new GraphResponse(request, conn, null, bodyArray, null);
+                return new GraphResponse(request, conn, rawResponse, bodyArray, null);
             }
             result = JSONObject.NULL;
         }
