@@ -419,7 +419,7 @@ object DeepLinks {
                 val paramsSet = actionDefines.keys
 
                 // Appends every other parameter to the target url.
-                val builder = StringBuilder(url)
+                val builder = StringBuilder(url.orEmpty())
                 paramsSet.forEach {
                     if ("url" != it) {
                         if (builder.indexOf("?") < 0) {
@@ -433,7 +433,7 @@ object DeepLinks {
                         }
                         builder.append(it)
                         builder.append("=")
-                        builder.append(actionDefines.get(it))
+                        builder.append(Uri.encode(actionDefines.get(it)))
                     }
                 }
                 if (URLUtil.isNetworkUrl(url)) {
@@ -441,7 +441,7 @@ object DeepLinks {
                 }
                 return true
             } else if (fpath == pathScheme) {
-                var scheme = actionDefines.get("schema")!!
+                var scheme = actionDefines.get("schema") ?: return true
                 if (scheme.contains(
                         "weixin"
                     )
