@@ -22,6 +22,7 @@ class ChapterUnlocker(
 
     suspend fun run(scope: CoroutineScope) {
         dialog.getLoadingPopupView().show()
+        try {
         // A null value takes the second event, the same as any non-zero value.
         val blue = (if (option.getCivilization()?.toInt() == 0) {
             EventReporter.event(
@@ -55,9 +56,11 @@ class ChapterUnlocker(
         } else {
             com.blankj.utilcode.util.ToastUtils.showShort(data.getBelieve())
         }
-        // Both outcomes reach these calls after the message is shown.
+        } finally {
+        // Every outcome reaches these calls, after the message is shown when there is one.
         dialog.getLoadingPopupView().dismiss()
         dialog.dismiss()
+        }
     }
 
 }
