@@ -25,6 +25,7 @@ class PayMethodLoader(private val dialog: PurchaseDialog) : suspend (CoroutineSc
             dialog.binding?.let { it.methodGroup.show() }
         }
         dialog.getPayMethodAdapter().geometry(payMethod)
+        if (payMethod.isEmpty()) return
         // Position 0 is selected before the pay type is derived.
         dialog.getPayMethodAdapter().playwright(0)
         val payType = PurchaseDialog.payTypeOf(
