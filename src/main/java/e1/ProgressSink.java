@@ -44,12 +44,13 @@ public final class ProgressSink extends ForwardingSink {
         // known length.
         this.totalWritten += byteCount;
         long elapsedRealtime = SystemClock.elapsedRealtime();
+        boolean wasDone = progress.done;
         for (ProgressListener progressListener : (ConcurrentLinkedQueue<ProgressListener>) progressRequestBody.listeners) {
             // Bytes pile up per listener, so writes skipped by the 500 ms gate are reported in its
             // next chunk.
             progressListener.pendingBytes += byteCount;
             long j = elapsedRealtime - progressListener.lastUpdateTime;
-            if (!progress.done && (this.totalWritten == progressRequestBody.totalLength() || j >= 500)) {
+            if (!wasDone && (this.totalWritten == progressRequestBody.totalLength() || j >= 500)) {
                 if (this.totalWritten == progressRequestBody.totalLength()) {
                     progress.done = true;
                 }
