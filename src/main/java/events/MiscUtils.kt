@@ -304,7 +304,8 @@ object MiscUtils {
 
         // Observers are keyed by the activity's hashCode, one per activity, and are created on the
         // first attach.
-        var currentActivityAppearanceTracking = familyList!!.get(activityHash)
+        if (familyList == null) return
+        var currentActivityAppearanceTracking = familyList.get(activityHash)
         if (currentActivityAppearanceTracking == null) {
             currentActivityAppearanceTracking = LayoutObserver(activity)
             familyList.put(activityHash, (currentActivityAppearanceTracking))
@@ -475,7 +476,8 @@ object MiscUtils {
 
         // The map entry is removed before the listener, so a later attach creates a fresh
         // observer.
-        val currentActivityAppearanceTracking = familyList!!.remove(activityHash)
+        if (familyList == null) return
+        val currentActivityAppearanceTracking = familyList.remove(activityHash)
         if (currentActivityAppearanceTracking != null) {
             if (CrashGuard.isDisabled(LayoutObserver::class.java)) {
                 return
