@@ -13,7 +13,10 @@ internal suspend fun HistoryActivity.loadHistory() {
     val analysisViewModel = viewModel
     val response = coroutineScope(ComplainOfLoader()) as ComplainOf
     // Null items end the load here, before the list or empty view changes.
-    val items = response.classmate ?: return
+    val items = response.classmate ?: run {
+        loadingPopupView.dismiss()
+        return
+    }
     historyAdapter.submitList(items.toList())
     // An empty result hides the list and shows the empty view.
     if (response.classmate.isEmpty()) {
