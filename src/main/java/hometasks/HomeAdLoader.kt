@@ -12,7 +12,7 @@ private suspend fun HomeActivity.showAdPopup() {
     val adItem = fetchAdItem() ?: return
     XPopup.Builder(this)
         .let {
-            adPopupView.setPopItemBean(fetchAdItem())
+            adPopupView.setPopItemBean(adItem)
             it.asCustom(adPopupView)
                 .show()
         }
