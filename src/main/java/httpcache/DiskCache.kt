@@ -108,6 +108,7 @@ class DiskCache(val cache: DiskLruCache) : Closeable, Flushable {
 
         // Requests carrying a CacheTag are rejected.
         if (request.tag(CacheTag::class.java) != null) {
+            snapshot.closeQuietly()
             throw ClassCastException()
         }
         // The caller's own request replaces the rebuilt one.
