@@ -1,6 +1,7 @@
 package jalrinia;
 
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JalriNiaCredentials {
@@ -40,7 +41,7 @@ public final class JalriNiaCredentials {
 
     @Override
     public final int hashCode() {
-        return this.accessKey.hashCode() + (this.datasetId.hashCode() * 31 + this.jalriNiaURL.hashCode()) * 31;
+        return Objects.hashCode(this.accessKey) + (Objects.hashCode(this.datasetId) * 31 + this.jalriNiaURL.hashCode()) * 31;
     }
 
     @Override
