@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 import kotlinx.serialization.KSerializer;
@@ -282,6 +283,9 @@ public abstract class Utils {
             byte[] inflatePool = new byte[1024];
             while (!infiltrationVector.finished()) {
                 int size = infiltrationVector.inflate(inflatePool);
+                if (size == 0 && (infiltrationVector.needsInput() || infiltrationVector.needsDictionary())) {
+                    throw new DataFormatException("Incomplete compressed data");
+                }
                 baos.write(inflatePool, 0, size);
             }
             output = baos.toByteArray();
