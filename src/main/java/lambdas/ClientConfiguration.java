@@ -59,7 +59,6 @@ public final class ClientConfiguration implements Function1 {
         NetConfig.converter = waitStopMask;
         NetErrorHandler hashEncode = networkInitializer.networkingErrorHandler;
         NetConfig.errorHandler = hashEncode;
-        okhttpclient_builder.addInterceptor(new LogRecordInterceptor(systemand));
         return unitWaitStopMask;
     }
 }
