@@ -104,8 +104,8 @@ public final class AppMeasurementServiceProxy
     @Override
     public final List getUserProperties(boolean includeUnset, String appId, String origin, String propertyName) throws RemoteException {
         Parcel data = a_();
-        // the first string slot is always sent as null; appId is not transmitted
-        data.writeString(null);
+        // the first string slot carries appId
+        data.writeString(appId);
         data.writeString(origin);
         data.writeString(propertyName);
         // includeUnset goes after the two strings even though it is the first parameter. The wire
@@ -149,8 +149,7 @@ public final class AppMeasurementServiceProxy
     @Override
     public final void setCurrentScreen(long timestamp, String screenName, String screenClass, String appId) throws RemoteException {
         Parcel data = a_();
-        // The timestamp leads, followed by three strings. Unlike the two null-slot queries, appId
-        // is actually transmitted here.
+        // The timestamp leads, followed by three strings, the last of which is appId.
         data.writeLong(timestamp);
         data.writeString(screenName);
         data.writeString(screenClass);
@@ -168,8 +167,8 @@ public final class AppMeasurementServiceProxy
     @Override
     public final List getConditionalUserPropertiesByOrigin(String appId, String origin, String propertyName) throws RemoteException {
         Parcel data = a_();
-        // the first string slot is always sent as null; appId is not transmitted
-        data.writeString(null);
+        // the first string slot carries appId
+        data.writeString(appId);
         data.writeString(origin);
         data.writeString(propertyName);
         Parcel reply = zza(17, data);
