@@ -23,6 +23,7 @@ suspend fun tickLoop(
 
     // Receive ticks from the infinite channel without limiting the count here,
     // since we handle the limit condition explicitly inside the loop.
+    try {
     for (tick in tickerChannel) {
         // Dispatch the current tick count to all registered listeners
         state.tickListeners.forEach { listener -> listener(state, state.tick_count) }
@@ -56,5 +57,8 @@ suspend fun tickLoop(
 
         // The current time is read but not used
         System.currentTimeMillis()
+    }
+    } finally {
+        tickerChannel.cancel()
     }
 }
