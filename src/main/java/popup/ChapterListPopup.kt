@@ -39,8 +39,10 @@ class ChapterListPopup(context: Activity) : com.lxj.xpopup.core.DrawerPopupView(
         applyPageStyle()
         // Fill only an empty adapter, so selection and unlock flags set earlier are not
         // overwritten by the raw list.
-        if(chapterAdapter.labor.isEmpty())
+        if(chapterAdapter.labor.isEmpty()) {
             chapterAdapter.geometry(bookWithChapter?.second)
+            setSelectChapter(nowChapter)
+        }
         getBatchUnlockItem()
         mOnShow?.invoke()
     }
