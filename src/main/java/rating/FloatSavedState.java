@@ -21,6 +21,7 @@ public final class FloatSavedState extends View.BaseSavedState {
 
     public FloatSavedState(Parcel parcel) {
         super(parcel);
+        this.progress = parcel.readFloat();
     }
 
     public FloatSavedState(Parcelable superState) {
