@@ -102,6 +102,8 @@ public final class ViewTypeDelegate implements ItemViewDelegate {
                         // state was read from it.
                         Integer readMinutes = day.readMinutes;
                         int i1 = 0;
+                        ViewVisibility.makeVisible(readTimeView);
+                        ViewVisibility.makeVisible(background);
                         // 15 or more minutes read highlights the day
                         if ((readMinutes != null ? readMinutes.intValue() : 0) >= 15) {
                             dayView.setTextColor(Color.parseColor("#1D9251"));
