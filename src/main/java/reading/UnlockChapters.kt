@@ -14,11 +14,11 @@ import kotlin.math.min
 suspend fun ReadingViewModel.unlockChapters(chapter: Int): ChapterList {
     if (chapter != -1) {
         // The window holds up to 100 entries starting 50 before the current chapter, e.g. index
-        // 120 gives start 70 and end 170, capped at lastIndex. A chapter not in the list gives
+        // 120 gives start 70 and end 170, capped at the list size. A chapter not in the list gives
         // index -1, so start is 0.
         val currentIndex = chapters.value.indexOfFirst { it.chapterNum == chapter }
         val start = max(currentIndex - 50, 0)
-        val end = min(start + 100, chapters.value.lastIndex)
+        val end = min(start + 100, chapters.value.size)
         // Picks the first chapter in the window whose content is missing or blank, or chapter 1
         // when every one is filled.
         val target = chapters.value
