@@ -2,6 +2,7 @@ package requests
 
 import com.drake.net.NetDeferred as RequestDeferred
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,6 +15,8 @@ suspend fun CoroutineScope.accumulateLog(framework: Ref.ObjectRef<*>, string: Bo
         // SupervisorJob keeps a failed send from cancelling the caller, and the catch below drops
         // the error.
         RequestDeferred(async(Dispatchers.IO + SupervisorJob()) { sendLog(params) }).await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // a failed request is ignored
     }
