@@ -26,7 +26,7 @@ suspend fun TaskScope.authenticateUser(
     credential: String,
 ) {
     val state = model.authState
-    // Loading is set before the try, so every path after it ends in success or error.
+    // Loading is set before the try, so every path after it, except cancellation, ends in success or error.
     state.updateState(null, AuthLoading)
     try {
         val body = LoginRequestBlock(
@@ -77,8 +77,10 @@ suspend fun TaskScope.authenticateUser(
         // Success is set only after the user, prefs and login event are all written.
         state.updateState(null, AuthSuccess(data))
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any Exception, including CancellationException and failures after the user is stored,
+        // Any other Exception, including failures after the user is stored,
         // ends here; a null message becomes an empty string.
         state.updateState(null, AuthError(e.message ?: ""))
     }
