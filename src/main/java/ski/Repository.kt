@@ -7,11 +7,11 @@ import android.view.InputEvent
  * Unlike startTrigger, this sends no Uri and returns the query result.
  */
 suspend fun Repository.startTrigger(data: Uri) {
-    client.trigger(data)
+    source.trigger(data)
 }
 
-suspend fun Repository.restartTrigger() = client.query()
+suspend fun Repository.restartTrigger() = source.query()
 
 suspend fun Repository.startTriggerWithEvent(data: Uri, event: InputEvent) {
-    client.triggerWithEvent(data, event)
+    source.triggerWithEvent(data, event)
 }
