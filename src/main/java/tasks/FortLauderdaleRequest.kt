@@ -12,6 +12,7 @@ import kotlin.reflect.javaType
 /**
  * GET 请求并转换为 FortLauderdale
  */
+@OptIn(ExperimentalStdlibApi::class)
 val fortLauderdaleRequest: suspend kotlinx.coroutines.CoroutineScope.() -> FortLauderdale = {
     val urlRequest = com.drake.net.newUrlRequest(this,
         "dd6a690d242eba2d2b4cc1843ed4e05a66ab463a2cb7318af4d73cb68ce81fd351b54d200ede8fd099b4b23de6050924")
