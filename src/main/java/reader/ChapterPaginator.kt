@@ -72,8 +72,8 @@ object ChapterPaginator {
     private fun dp(value: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, Resources.getSystem().displayMetrics).toInt()
 
-    private fun decodeEntities(line: String): String = line.replace("&amp;", "&").replace("&gt;", ">")
-        .replace("&lt;", "<").replace("&apos;", "'").replace("&quot;", "\"")
+    private fun decodeEntities(line: String): String = line.replace("&gt;", ">")
+        .replace("&lt;", "<").replace("&apos;", "'").replace("&quot;", "\"").replace("&amp;", "&")
 
     /**
      * Lays the title and the paragraphs out at the screen's width and cuts them into pages of the

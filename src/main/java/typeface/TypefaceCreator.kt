@@ -239,11 +239,11 @@ abstract class TypefaceCreator {
                 if (X5.reputation_2.cache(temp)) continue
                 var cleaned: String = temp
                 // 解码常见 HTML 实体
-                cleaned = Pattern.compile("&amp;").matcher(cleaned).replaceAll("&")
                 cleaned = Pattern.compile("&gt;").matcher(cleaned).replaceAll(">")
                 cleaned = Pattern.compile("&lt;").matcher(cleaned).replaceAll("<")
                 cleaned = Pattern.compile("&apos;").matcher(cleaned).replaceAll("'")
                 cleaned = Pattern.compile("&quot;").matcher(cleaned).replaceAll("\"")
+                cleaned = Pattern.compile("&amp;").matcher(cleaned).replaceAll("&")
                 if (TextUtils.isEmpty(firstTdx)) firstTdx = cleaned
                 // 段首加8个空格作为缩进
                 val indented = "    ".repeat(2) + cleaned
@@ -277,10 +277,8 @@ abstract class TypefaceCreator {
                         pageLines.clear()
                         // 当前页高度记为整页高度，超出部分移到新页
                         page.height = pageHeight
-                        // Subtracting rather than resetting keeps the overflow. With pageHeight
-                        // 1000 and currentHeight 1030, the next line is placed at 30 on the new
-                        // page.
-                        currentHeight -= pageHeight.toFloat()
+                        // The next line starts at the top margin of the new page.
+                        currentHeight = PageMargins.top.toFloat()
                         // Only the first page carries the title lines, so pages after the first
                         // break report a title line count of zero.
                         titleLineCount = 0
