@@ -110,8 +110,11 @@ public final class BookUnlockDelegate implements ItemViewDelegate {
                     this.viewModel));
 
             final BookStoreViewModel bookStoreViewModel = this.viewModel;
-            // Each bind replaces the job held on the shared view model. Only the most recently
-            // bound item's "TopUpFinish" listener is kept there.
+            // Each bind cancels and replaces the job held on the shared view model. Only the most
+            // recently bound item's "TopUpFinish" listener is kept there.
+            if (bookStoreViewModel.topUpJob != null) {
+                bookStoreViewModel.topUpJob.cancel(null);
+            }
             bookStoreViewModel.topUpJob = builders.Launch.launchDefault(new scopes.DefaultScope(), null, null, new EventCollector(new String[]{"TopUpFinish"}, new TopUpFinishTask(viewHolder.binding, listItem, selectedBookPageStylePositionIndex, null), null), 3);
 
             tasks.MainTasks.run(new ChapterStateTask(viewHolder.binding, listItem, selectedBookPageStylePositionIndex, null));
