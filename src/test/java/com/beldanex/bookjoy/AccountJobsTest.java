@@ -164,6 +164,14 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aPasswordWithPlusAndPercentSignsIsSentAsTyped() throws Exception {
+        start("tap:btn_login_email;wait;tap:tvCreate;wait;type:etEmail=new@example.com;type:etPw=a+b%c1;"
+                + "type:etPwAgain=a+b%c1;wait;tap:btnLogin");
+        until(() -> on(HomeActivity.class));
+        assertEquals("a+b%c1", server.store().byEmail("new@example.com").password);
+    }
+
+    @Test
     public void mismatchedPasswordsKeepRegisterOff() throws Exception {
         start("tap:btn_login_email;wait;tap:tvCreate;wait;type:etEmail=new@example.com;type:etPw=secret1;"
                 + "type:etPwAgain=secret2;wait");
@@ -245,6 +253,11 @@ public class AccountJobsTest {
         assertTrue(on(AuthActivity.class));
         assertNull(storedUser());
         assertTrue(server.store().users.isEmpty());
+        // A cancelled Google sign-in also takes down the loading popup that its button showed.
+        PlayServicesStandIn.installed = true;
+        driver.steps("tap:btn_login_google;wait;tap:Cancel;wait");
+        assertTrue(on(AuthActivity.class));
+        assertNull(driver.dialog());
     }
 
     // ---- verify e-mail and settings ----

@@ -138,6 +138,21 @@ public class HomeTabsJobsTest {
     }
 
     @Test
+    public void eachTabLightsItsOwnIconAndDimsTheOthers() throws Exception {
+        startAsGuest();
+        String[] tabs = {"lab_reading", "lab_today", "lab_rewards", "lab_analysis"};
+        String[] icons = {"ivRead", "ivToady", "ivRewards", "ivAnalysis"};
+        String[] drawables = {"tab_read", "tab_today", "tab_rewards", "tab_analysis"};
+        for (int tab = tabs.length - 1; tab >= 0; tab--) {
+            driver.steps("tap:" + tabs[tab] + ";wait");
+            for (int i = 0; i < icons.length; i++) {
+                int shown = org.robolectric.Shadows.shadowOf(((android.widget.ImageView) driver.find(icons[i])).getDrawable()).getCreatedFromResId();
+                assertEquals(drawables[i] + (i == tab ? "_sel" : "_unsel"), driver.top().getResources().getResourceEntryName(shown));
+            }
+        }
+    }
+
+    @Test
     public void personalTasksAreCreatedFinishedAndKeptOverARestart() throws Exception {
         startAsGuest();
         driver.steps("tap:lab_today;wait;tap:btnTask;wait");

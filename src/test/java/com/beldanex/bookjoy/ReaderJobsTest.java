@@ -149,6 +149,19 @@ public class ReaderJobsTest {
     }
 
     @Test
+    public void timeOnAnotherScreenIsNotCountedAsReading() throws Exception {
+        storeTexts(10201);
+        AppDriver driver = guest().steps("item:rv1=0;wait;tap:btnRead;wait");
+        ReadBookActivity reader = (ReadBookActivity) driver.top();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), AutoUnlockActivity.class));
+        long away = System.currentTimeMillis();
+        Thread.sleep(1500);
+        driver.steps("back");
+        // the reading clock starts again on the return, so the next pause counts no time away
+        assertTrue(reader.getEnterTime() - away >= 1500);
+    }
+
+    @Test
     public void theReaderOpensAtTheChapterLastRead() throws Exception {
         storeTexts(10202);
         AppDriver driver = guest();
