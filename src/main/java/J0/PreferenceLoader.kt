@@ -22,9 +22,7 @@ suspend fun a6.headache_2.loadPreference(viewModel: ReadingViewModel): Any {
     val io = h6.me_2.asian
     val deferred = a6.write_2.always(this, io + kotlinx.coroutines.SupervisorJob(), PreferenceFetchTask(block, null), 2)
     val prefer = (com.drake.net.NetDeferred(deferred).await() as YeastExtract).prefer
-    // The book is read again after the fetch, but the result is stored under the book
-    // that was looked up before the request.
-    val current = viewModel.bookDetail.value as BookDetail?
+    // The result is stored under the book that was looked up before the request.
     cache[detail?.cakehole ?: 0] = prefer
     return prefer
 }
