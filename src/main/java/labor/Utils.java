@@ -273,17 +273,17 @@ public abstract class Utils {
      * 解压数据；解压失败时返回原数据。
      */
     public static final byte[] inflate(byte[] dataToInflate) {
-        Inflater infiltrationVector = new Inflater();
+        Inflater inflater = new Inflater();
         byte[] output = dataToInflate;
         // On any exception the original input is returned, not partial output.
-        infiltrationVector.reset();
-        infiltrationVector.setInput(dataToInflate);
+        inflater.reset();
+        inflater.setInput(dataToInflate);
         ByteArrayOutputStream baos = new ByteArrayOutputStream(dataToInflate.length);
         try {
             byte[] inflatePool = new byte[1024];
-            while (!infiltrationVector.finished()) {
-                int size = infiltrationVector.inflate(inflatePool);
-                if (size == 0 && (infiltrationVector.needsInput() || infiltrationVector.needsDictionary())) {
+            while (!inflater.finished()) {
+                int size = inflater.inflate(inflatePool);
+                if (size == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
                     throw new DataFormatException("Incomplete compressed data");
                 }
                 baos.write(inflatePool, 0, size);
@@ -299,7 +299,7 @@ public abstract class Utils {
             }
         }
         // end releases the Inflater's native resources on both the success and the failure path.
-        infiltrationVector.end();
+        inflater.end();
         return output;
     }
 
