@@ -202,10 +202,8 @@ class Wrapper : facility.MenuCallback, MenuItemClickListener, com.google.android
         if ((imaging.ImageRequests.getRequestExtra(request, transformationsKey) as List<*>).isNotEmpty()) {
             val attrsWithSize = extras.toMutableMap()
             val transformations = imaging.ImageRequests.getRequestExtra(request, transformationsKey) as List<*>
-            if (transformations.size > 0) {
-                // No transformation type is available to key on.
-                transformations[0]!!
-                throw ClassCastException()
+            transformations.forEachIndexed { index, transformation ->
+                attrsWithSize["coil#transformation_$index"] = (transformation as imaging.Transformation).cacheKey
             }
             // The target size joins the key extras because transformed output depends on it;
             // `getCacheValue` compares this string verbatim.
