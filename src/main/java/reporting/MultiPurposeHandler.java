@@ -965,7 +965,7 @@ public class MultiPurposeHandler implements OnCompleteListener, Continuation, Bu
         }
     }
 
-    // Detaches the last node from the circular list, then removes its map key.
+    // Detaches the last node from the circular list, removes its map entry and returns it.
     public Object unlink() {
         MultiPurposeHandler head = (MultiPurposeHandler) primary;
         MultiPurposeHandler last = (MultiPurposeHandler) head.secondary;
@@ -976,8 +976,8 @@ public class MultiPurposeHandler implements OnCompleteListener, Continuation, Bu
         MultiPurposeHandler previous = (MultiPurposeHandler) last.secondary;
         previous.primary = (MultiPurposeHandler) last.primary;
         ((MultiPurposeHandler) last.primary).secondary = previous;
-        ((HashMap) secondary).remove(null);
-        throw null;
+        ((HashMap) secondary).values().remove(last);
+        return last;
     }
 
     // Reads a constraint set element whose "id" attribute names the state, and stores it under that id.
