@@ -184,8 +184,10 @@ public final class MeasurementServiceImpl extends MeasurementServiceBase {
 
     @Override // Q2.MeasurementService
     public final String getCurrentScreenName() {
-        // Reads the same appInstanceId value as getAppInstanceId.
-        return (String) this.core.appInstanceId.get();
+        ConsentManager consentManager = ((MeasurementRuntime) this.core.runtime).consentManager;
+        MeasurementRuntime.checkInitialized(consentManager);
+        EventParams eventParams = consentManager.eventParams;
+        return eventParams != null ? eventParams.name : null;
     }
 
     @Override // Q2.MeasurementService
