@@ -164,10 +164,9 @@ fun persistHistory(parametersForCompression: HashMap<String, String>) {
 
                 //处理新收到的
                 val existing: MutableSet<String> = mutableSetOf(*attribute)
-                // A value already present ends the whole call. Later keys are not processed and
-                // nothing is serialised or sent.
+                // A value already present leaves this key's history as it is.
                 if (existing.contains(newValue)) {
-                    return
+                    continue
                 }
                 val sb: StringBuilder = StringBuilder()
                 if (attribute.isEmpty()) {
