@@ -127,22 +127,22 @@ public abstract class WrapperLayout extends RelativeLayout implements RefreshCom
     @Override
     public void onStateChanged(SmartRefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         if (innerComponent != null && innerComponent != this) {
-            // A header wrapped as a footer receives header states shifted back one ordinal, and a
-            // footer wrapped as a header receives them shifted forward one. Dragging states are
+            // A header wrapped as a footer receives footer states shifted back one ordinal, and a
+            // footer wrapped as a header receives header states shifted forward one. Dragging states are
             // not shifted. This relies on the counterpart state being declared next to it in
             // RefreshState, so reordering that enum breaks the mapping.
             if (this instanceof RefreshFooter && innerComponent instanceof RefreshHeader) {
-                if (oldState.isHeader && !oldState.isDragging) {
+                if (oldState.isFooter && !oldState.isDragging) {
                     oldState = RefreshState.values()[oldState.ordinal() - 1];
                 }
-                if (newState.isHeader && !newState.isDragging) {
+                if (newState.isFooter && !newState.isDragging) {
                     newState = RefreshState.values()[newState.ordinal() - 1];
                 }
             } else if (this instanceof RefreshHeader && innerComponent instanceof RefreshFooter) {
-                if (oldState.isFooter && !oldState.isDragging) {
+                if (oldState.isHeader && !oldState.isDragging) {
                     oldState = RefreshState.values()[oldState.ordinal() + 1];
                 }
-                if (newState.isFooter && !newState.isDragging) {
+                if (newState.isHeader && !newState.isDragging) {
                     newState = RefreshState.values()[newState.ordinal() + 1];
                 }
             }
