@@ -383,7 +383,7 @@ public final class AppRecord {
         this.flags = flags;
     }
 
-    public final String getServiceName() {
+    public final String getFirebaseInstanceId() {
         Scheduler grower = this.owner.scheduler;
         MeasurementCore.checkInitialized(grower);
         grower.checkOnWorkerThread();
