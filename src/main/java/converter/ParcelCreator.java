@@ -397,9 +397,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Each present array goes through zzgx.zzl over its full length. An absent one
-                // stays null instead of becoming an empty value. The int from field 4 goes through
-                // i before reaching the constructor, while the arrays come from fields 1 to 3.
-                return new KeyExchangeData(first == null ? null : zzgx.zzl(first, 0, first.length), second == null ? null : zzgx.zzl(second, 0, second.length), third != null ? zzgx.zzl(third, 0, third.length) : null, i(count));
+                // stays null instead of becoming an empty value. The int from field 4 reaches the
+                // constructor as read, while the arrays come from fields 1 to 3.
+                return new KeyExchangeData(first == null ? null : zzgx.zzl(first, 0, first.length), second == null ? null : zzgx.zzl(second, 0, second.length), third != null ? zzgx.zzl(third, 0, third.length) : null, count);
             }
             case 15: {
                 int end = ParcelReader.validateHeader(parcel);
