@@ -1,6 +1,6 @@
 package l3;
 
-import activity.BackEventCompat;
+import androidx.activity.BackEventCompat;
 
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
