@@ -21,5 +21,5 @@ suspend fun headache_2.repeatRewards(
         ).await()
 
     // The reload starts only after the post above has returned, because that call waits for it.
-    coroutineScope { prefetchCoroutine() }
+    coroutineScope { prefetchRewards(model) }
 }

@@ -205,6 +205,9 @@ public class HomeTabsJobsTest {
         driver.settle(20);
         assertTrue(user.claims.containsKey(5));
         assertEquals(points + 5, user.points);
+        // The claim loads the account again into the page's state.
+        com.beldanex.bookjoy.ui.rewards.RewardsFragment page = (com.beldanex.bookjoy.ui.rewards.RewardsFragment) ((com.beldanex.bookjoy.ui.home.HomeActivity) driver.top()).fragments.get(2);
+        assertEquals(Integer.valueOf(points + 5), page.getViewModelLazy().getValue().getRewardsState().getValue().getPant());
         assertEquals("Collected", ((TextView) row("rvDaily", 1).findViewById(R.id.tvGo)).getText().toString());
         assertEquals(String.valueOf(points + 5), text("tvBalance").getText().toString());
     }
