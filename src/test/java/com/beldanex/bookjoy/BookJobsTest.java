@@ -101,6 +101,8 @@ public class BookJobsTest {
         assertTrue(driver.top() instanceof BookListActivity);
         // The fifth header opens its column under the fifth title of v0.CategoryClickListener.
         assertEquals("Power Play", ((BookListActivity) driver.top()).getBinding().tvTitle.getText().toString());
+        // The screen's views are inflated through AppCompat's factory, as its theme's widgets need.
+        assertTrue(((BookListActivity) driver.top()).getBinding().tvTitle instanceof androidx.appcompat.widget.AppCompatTextView);
         assertEquals(20, count("recyclerView"));
         loadMore();
         assertEquals(24, count("recyclerView"));

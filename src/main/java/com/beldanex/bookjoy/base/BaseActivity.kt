@@ -52,6 +52,7 @@ abstract class BaseActivity<VB : LayoutBinding> : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         val vbClass: Class<VB> = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VB>
         val method = vbClass.getMethod("inflate", LayoutInflater::class.java)
@@ -59,7 +60,6 @@ abstract class BaseActivity<VB : LayoutBinding> : AppCompatActivity() {
         binding = method.invoke(null, layoutInflater) as VB
         // The binding and content view exist before init() runs.
         setContentView(binding.root)
-        super.onCreate(savedInstanceState)
         init()
     }
 
