@@ -1,6 +1,7 @@
 package location;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
@@ -10,7 +11,7 @@ import com.google.android.gms.location.LocationResult;
  */
 public interface LocationCallbackInterface extends IInterface
 {
-    void onLocationResult(final LocationResult p0);
+    void onLocationResult(final LocationResult p0) throws RemoteException;
     
-    void onLocationAvailability(final LocationAvailability p0);
+    void onLocationAvailability(final LocationAvailability p0) throws RemoteException;
 }
