@@ -14,10 +14,10 @@ import com.google.android.gms.internal.measurement.zzrx;
 /**
  * Each call reads the source chosen by index again. Nothing is cached.
  */
-public final class ConstantSupplier implements ValueProvider {
+public final class IndexedSupplier implements ValueProvider {
   public final int index;
 
-  public ConstantSupplier(int i) {
+  public IndexedSupplier(int i) {
     this.index = i;
   }
 
