@@ -86,5 +86,12 @@ public class ServerJobsTest {
         }
         assertTrue(banner.getRealCount() > 0);
         assertTrue(rail.getAdapter().getItemCount() > 0);
+        // The other rails load on; the test ends once all are in, so that none lands in the next test.
+        com.beldanex.bookjoy.ui.home.vm.HomeViewModel model = ((com.beldanex.bookjoy.ui.home.HomeFragment) home.fragments.get(0)).getViewModel();
+        for (int i = 0; i < 500 && (model.getContentData().getValue() == null
+                || model.getContentData().getValue().size() < model.getHomeData().getValue().getLab().size()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }
